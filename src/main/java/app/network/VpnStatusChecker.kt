@@ -1,0 +1,30 @@
+/*
+ * Maps the owner's vpnMode to a status message shown to the user. WireGuard mode checks the tunnel
+ * flag and then a handshake probe on the IO dispatcher. Any other mode compares public IPs. Any
+ * exception becomes "Verifica non riuscita".
+ */
+package app.network
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class VpnStatusChecker(private val owner: NetworkHub) {
+    suspend fun verify(): String = try {
+        when {
+            owner.settings.vpnMode == "DIRECT" -> "Connessione diretta: nessuna protezione attiva"
+            owner.settings.vpnMode == "WIREGUARD" -> when {
+                !TunnelManager.stateFlow.value -> "Tunnel WireGuard spento"
+                !withContext(Dispatchers.IO) { HandshakeCheck.isHealthy(owner.appContext) } -> "Tunnel acceso ma il server non risponde"
+                else -> "Protetto"
+            }
+            else -> {
+                // A blank or unchanged IP through owner.client counts as unprotected.
+                val directIp = owner.fetchPublicIp(owner.createClient(true))
+                val protectedIp = owner.fetchPublicIp(owner.client)
+                if (protectedIp.isBlank() || protectedIp == directIp) "Non protetto" else "Protetto"
+            }
+        }
+    } catch (error: Exception) {
+        "Verifica non riuscita"
+    }
+}

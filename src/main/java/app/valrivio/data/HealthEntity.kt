@@ -1,0 +1,15 @@
+/*
+ * Room row with one entry per key, holding a fail count and the last fail and success times.
+ */
+package app.valrivio.data
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "stream_health")
+data class HealthEntity(
+    @PrimaryKey val key: String,
+    val fails: Int,
+    val lastFail: Long,
+    val lastOk: Long,
+)

@@ -1,0 +1,17 @@
+/*
+ * Converts one JSON object with the callback and forwards the result only when it is a non-null
+ * StreamEntity.
+ */
+package app.valrivio.sync
+
+import app.valrivio.data.StreamEntity
+import functions.ComposableContent
+import functions.ItemCallback
+import org.json.JSONObject
+
+suspend fun jsonEntityReceiver(apiInvocation: JSONObject, snapshotFlow: ItemCallback, constraints: ComposableContent) {
+    val item = snapshotFlow.invoke(apiInvocation) as StreamEntity?
+    if (item != null) {
+        constraints.invoke(item)
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * After a 6-second wait, loops every 30 minutes: waits until online, runs BannerSync into the
+ * activity cache dir and hands its result to PanelSyncController.appList, then runs
+ * LiveStreamLoader at most once per six hours.
+ */
+package app.valrivio.ui
+
+import app.channels.DeviceUtils
+import app.sync.BannerSync
+import app.sync.PanelSyncController
+import app.valrivio.MainActivity
+import app.valrivio.sync.LiveStreamLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class CacheMaintenance(
+    private val activity: MainActivity,
+    private val app: AppContainer
+) {
+    suspend operator fun invoke() {
+        // Aspetta 6s prima del primo giro.
+        delay(6_000)
+        while (true) {
+            // Connectivity is polled every 30 seconds, and nothing below runs while the device is
+            // offline.
+            while (!DeviceUtils.isOnline()) delay(30_000)
+            runCatching {
+                val cacheDir = activity.cacheDir
+                withContext(Dispatchers.IO) {
+                    BannerSync(app.musicRepository, cacheDir)(this)
+                }
+            }.onSuccess { list -> 
+                PanelSyncController.appList.m(list)
+            }
+            val now = System.currentTimeMillis();
+            // An unset "dead_at" reads as 0, so the first round always runs the check.
+            val lastDeadCheck = app.preferences.getSetting("dead_at").ifBlank { "0" }.toLong();
+            if (now - lastDeadCheck > 6 * 3600_000L) {
+                runCatching { 
+                    withContext(Dispatchers.IO) {
+                        LiveStreamLoader(app.syncService, StoreListCoroutine(app))(this)
+                    }
+                }.onSuccess { app.preferences.setValue("dead_at", System.currentTimeMillis().toString()) }
+            }
+            delay(30 * 60_000L)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stops the tunnel through TunnelManager, using the media loader's appCtx.
+ */
+package app.valrivio.ui3
+
+import app.network.TunnelManager
+import app.valrivio.ui.AppContainer
+
+private suspend inline fun contextInitializer(container: AppContainer) {
+    TunnelManager.stopTunnel(container.mediaLoader.appCtx)
+}

@@ -1,0 +1,38 @@
+/*
+ * Sends a tonight_create call and turns its outcome into the status and message states shown to
+ * the user.
+ */
+package app.valrivio.ui3
+
+import app.valrivio.ui.AppContainer
+import androidx.compose.runtime.MutableState
+import app.valrivio.sync.Pick
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** Creates the tonight poll and reports the number of friends it was sent to. */
+private suspend fun createTonightPoll(
+    container: AppContainer,
+    invite: List<String>,
+    options: MutableState<List<Pick>>,
+    question: MutableState<String>,
+    openSuccess: MutableState<Output>,
+    successMessage: MutableState<String>,
+    pending: MutableState<Boolean>,
+) {
+    runCatching {
+        container.apiClient.call(
+            "tonight_create",
+            JSONObject()
+                .put("options", JSONArray(options.value.map { optionJson(it, question.value) }))
+                .put("invite", JSONArray(invite)),
+        )
+    }.onSuccess { result ->
+        openSuccess.value = Output.SUCCESSO
+        // optInt gives 0 when the response lacks invited, so the message then reports zero
+        // friends.
+        successMessage.value = "Fatto! Votazione mandata a ${result.optInt("invited")} amici."
+        // The tonight data is reloaded only after a successful call, using the pending flag.
+        reloadTonight(container, pending)
+    }.onFailure { openSuccess.value = Output.ATTENZIONE; successMessage.value = errorMessage(it) }
+}

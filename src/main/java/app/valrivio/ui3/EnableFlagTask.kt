@@ -1,0 +1,17 @@
+/*
+ * Enables the repository kids filter, marks KidsFilterState as applied, then calls onEnabled; if
+ * the repository call throws, the last two steps are skipped.
+ */
+package app.valrivio.ui3
+
+import app.channels.KidsFilterState
+import app.valrivio.ui.AppContainer
+
+suspend fun enableFlagTask(
+    service: AppContainer,
+    onEnabled: () -> Unit,
+) {
+    service.musicRepository.applyKidsFilter(true)
+    KidsFilterState.applied = true
+    onEnabled()
+}

@@ -1,0 +1,24 @@
+/*
+ * Rebuilds a PlayRef from the resume entity's ref fields. It passes the ref, title, type and logo
+ * to the callback only when refreshPlaylist returns true.
+ */
+package app.valrivio.ui3
+
+import app.valrivio.sync.PlayRef
+import app.valrivio.ui.AppContainer
+
+/** Ricostruisce il PlayRef della voce di cronologia e, se refreshPlaylist riesce, lo passa al callback. */
+class HistoryEntryUpdater(
+    private val dataSource: Keyed,
+    private val repository: AppContainer,
+    private val callback: (PlayRef, String, String, String) -> Unit,
+) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // The cast throws ClassCastException if dataSource is not a ResumeItem.
+        val h = (dataSource as ResumeItem).entity
+        val ref = PlayRef(h.refKind, h.refA, h.refB, h.refC)
+        if (repository.syncService.refreshPlaylist(ref)) {
+            callback.invoke(ref, h.title, h.type, h.logo)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * This classifies the trimmed query once on entering composition, then fills the genre, sort,
+ * keyword and genre-list states. It then moves the filters to step 3, restarts the search and
+ * writes a summary.
+ */
+package app.valrivio.ui3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import app.genre.GenreClassifier
+import app.valrivio.ui.AppContainer
+
+@Composable
+private fun IntentResolver(client: AppContainer, queryFlow: MutableState<String>, genreFlow: MutableState<String>, seriesFlow: MutableState<String?>, choiceFlow: MutableState<GenreEntry?>, listFlow: MutableState<List<String>>, optionFlow: StepState, promptFlow: Navigator, statusFlow: MutableState<String>, summaryFlow: MutableState<String>, sortFlow: MutableState<String>, modeFlow: MutableState<String>, hintFlow: MutableState<String>) {
+    LaunchedEffect(Unit) {
+        val intent = GenreClassifier.classify(client, queryFlow.value.trim())
+        // A missing media type falls back to MOVIE.
+        val genre = intent.mediaType ?: "MOVIE"
+        genreFlow.value = genre
+        seriesFlow.value = intent.sortOrder
+        val h = intent.keywords
+        choiceFlow.value = GenreEntry("💬", "A parole", h)
+        val g = intent.genres
+        listFlow.value = g
+        SearchFilters.setStep(optionFlow, 3)
+        // Riparte la ricerca con il genere e le parole chiave riconosciuti.
+        SearchFilters.resetSearch(promptFlow, statusFlow, summaryFlow, sortFlow, modeFlow, client, hintFlow, genreFlow, h, intent.sortOrder, isDirectorySearch = true)
+        // This is written after resetSearch. Example: genres Comedy and Drama, sortOrder NEW and
+        // genre SERIES give "Ho capito: Comedy, Drama, recenti (serie)"; an empty genre list gives
+        // the fixed fallback text.
+        summaryFlow.value = if (g.isEmpty()) "Non ho capito il genere: ecco i più votati."
+        else "Ho capito: ${g.joinToString(", ")}" +
+                when (intent.sortOrder) {
+                    "NEW" -> ", recenti";
+                    "OLD" -> ", classici"; else -> ""
+                } +
+                if (genre == "SERIES") " (serie)" else ""
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Contract for any object that can report a string key.
+ */
+package app.valrivio.ui3;
+
+public interface Keyed {
+    String getKey();
+}

@@ -1,0 +1,13 @@
+/*
+ * Passes the container and flag directly to fetchPronoList, with no extra work.
+ */
+package app.valrivio.ui3
+
+import app.valrivio.ui.AppContainer
+
+suspend fun launchRefreshTask(
+    appContainer: AppContainer,
+    flag: MutableState<Boolean>
+) {
+    fetchPronoList(appContainer, flag)
+}

@@ -1,0 +1,13 @@
+/*
+ * Hands the container and flag straight to fetchPronoList and adds nothing else.
+ */
+package app.valrivio.ui3
+
+import app.valrivio.ui.AppContainer
+
+suspend fun launchSyncTask(
+    appContainer: AppContainer,
+    flag: MutableState<Boolean>
+) {
+    fetchPronoList(appContainer, flag)
+}

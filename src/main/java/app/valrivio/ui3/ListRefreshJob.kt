@@ -1,0 +1,32 @@
+/*
+ * Clears the list state, then fetches events on IO in an endless loop, publishing each result and
+ * waiting 300000 ms between rounds. Nothing is fetched if loading is set or the syncService
+ * preference is blank.
+ */
+package app.valrivio.ui3
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import app.sync.QuantumEventsFetcher
+import app.valrivio.ui.AppContainer
+import java.util.concurrent.CancellationException
+
+/** Carica la lista e la ricarica ogni 5 minuti. */
+class ListRefreshJob(
+    private val loading: K.a0_2<Boolean>,
+    private val repository: AppContainer,
+) {
+    suspend operator fun invoke(listState: K.n0_2<List<Any?>?>) {
+        listState.value = null
+        // Non carica nulla se è già in caricamento o se syncService è vuoto.
+        if (loading.value || repository.preferences.syncService.isBlank()) return
+        while (true) {
+            val info = try {
+                withContext(Dispatchers.IO) { QuantumEventsFetcher(repository.musicRepository)(this) }
+            } catch (e: CancellationException) { throw e } catch (_: Exception) { null }
+            listState.value = info
+            delay(300_000)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Sends the name held in the name state and reports the outcome through the status and message
+ * states. On success the returned record replaces the result state and its nick overwrites the
+ * name state. On failure both stay unchanged and the warning mode is shown.
+ */
+package app.valrivio.ui3
+
+import androidx.compose.runtime.MutableState
+import app.channels.FriendsPanel
+import app.sync.FriendsMe
+import app.valrivio.ui.AppContainer
+
+class NameUpdateTask(
+    private val nameState: MutableState<String?>,
+    private val resultState: MutableState<FriendsMe?>,
+    private val statusState: MutableState<SearchMode>,
+    private val messageState: MutableState<String?>,
+    private val repository: AppContainer
+) {
+    suspend operator fun invoke() {
+        val engine = repository.musicRepository
+        // Read once before the request, so later edits to the state don't affect this call.
+        val target = nameState.value
+        // Invia il nuovo nome e riporta l'esito nei messaggi di stato.
+        runCatching {
+            engine.requestWithOptions(target)
+        }.onSuccess { updated ->
+            resultState.value = updated
+            nameState.value = updated.nick
+            statusState.value = SearchMode.SUCCESSO
+            messageState.value = "Fatto! Ora ti chiami «${updated.nick}»."
+        }.onFailure { t ->
+            statusState.value = SearchMode.ATTENZIONE
+            messageState.value = FriendsPanel.errorMessage(t)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Holds two S.a_2 instances built around the player title and subtitle lambdas, created once at
+ * class initialization and shared.
+ */
+package app.valrivio.ui3;
+
+public abstract class PlayerComposables {
+
+    public static final S.a_2 playerTitleContent;
+
+    public static final S.a_2 playerSubtitleContent;
+
+    static {
+        playerTitleContent = new S.a_2(-1433362865, SettingsLabelContent.playerTitleLabel, false);
+        playerSubtitleContent = new S.a_2(-612142133, SettingsLabelContent.playerSubtitleLabel, false);
+    }
+}

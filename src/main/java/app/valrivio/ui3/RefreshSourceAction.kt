@@ -1,0 +1,26 @@
+/*
+ * Refreshes one source by running SourceEntityUpdater with the container's sync service on the IO
+ * dispatcher.
+ */
+package app.valrivio.ui3
+
+import app.valrivio.data.SourceEntity
+import app.valrivio.sync.SourceEntityUpdater
+import app.valrivio.ui.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Aggiorna una fonte. */
+internal class RefreshSourceAction(
+    private val repository: AppContainer,
+    private val source: SourceEntity,
+    private val forceRefresh: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+        val syncService = repository.syncService
+        // The updater is the block given to withContext, so this suspends until it finishes. The
+        // scope argument of invoke is not used.
+        withContext(Dispatchers.IO, SourceEntityUpdater(syncService, source, forceRefresh))
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Saves a reminder, schedules its alarm and records its key, then reports success through status
+ * and messageFlow.
+ */
+package app.valrivio.ui3
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.channels.AlarmScheduler
+import app.valrivio.data.ReminderEntity
+import app.valrivio.sync.PlayRef
+import app.valrivio.ui.AppContainer
+
+private suspend fun ReminderScheduler(reminderKey: String, repository: AppContainer, trackInfo: PlayRef, reminder: ReminderInfo, context: Context, reminders: MutableState<Set<String>>, status: MutableState<SearchMode>, messageFlow: MutableState<String?>) {
+
+    val title = reminder.title
+    // A known key returns early, so a duplicate is neither saved nor scheduled again.
+    if (reminderKey in reminders.value) return
+    repository.syncService.saveReminder(ReminderEntity(reminderKey,
+        trackInfo.extra, reminder.channel, title, reminder.time, reminder.timestamp))
+    AlarmScheduler.schedule(context, reminder.timestamp, reminderKey)
+    // The key is added last, so if saving or scheduling throws it stays absent and a later call
+    // can try again.
+    reminders.value = reminders.value + reminderKey
+    status.value = SearchMode.SUCCESSO
+    messageFlow.value = "Fatto! Ti avviso 2 minuti prima che inizi «$title»."
+}

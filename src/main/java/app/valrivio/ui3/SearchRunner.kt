@@ -1,0 +1,42 @@
+/*
+ * Runs one add-by-code lookup on the IO dispatcher and reports it through shared state. It sets
+ * status and message first, then either fills results and sets a success state, or sets ATTENZIONE
+ * with an error text.
+ */
+package app.valrivio.ui3
+
+import androidx.compose.runtime.MutableState
+import app.channels.FriendsPanel
+import app.sync.AddFriendLambda
+import app.sync.Friend
+import app.valrivio.ui.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/* ════════════════════════ Search ════════════════════════ */
+
+private suspend fun CoroutineScope.searchRunner(
+    status: MutableState<SearchMode>,
+    message: MutableState<String>,
+    viewModel: AppContainer,
+    query: MutableState<String>,
+    results: MutableState<List<Friend>>,
+) {
+    status.value = SearchMode.RICERCA
+    message.value = "Vediamo di chi è questo codice…"
+    // runCatching sends any exception from the call to onFailure, so it never escapes this
+    // function.
+    runCatching { withContext(Dispatchers.IO) { AddFriendLambda(query.value, viewModel.musicRepository) } }
+        .onSuccess {
+            results.value = it
+            // The query is emptied only on success, so a failed code stays in the field.
+            query.value = ""
+            status.value = SearchMode.SUCCESSO
+            message.value = "Fatto! Avete fatto amicizia 🎉"
+        }
+        .onFailure {
+            status.value = SearchMode.ATTENZIONE
+            message.value = FriendsPanel.errorMessage(it)
+        }
+}

@@ -1,0 +1,25 @@
+/*
+ * Sends a seek update through RoomUpdate on the IO dispatcher and stores the rev parsed from the
+ * reply in durationFlow.
+ */
+package app.valrivio.ui3
+
+import androidx.compose.runtime.MutableState
+import app.media2.PlaybackController
+import app.media2.RoomJsonParser
+import app.valrivio.ui.AppContainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun SeekCommand(repository: AppContainer, mediaId: String, command: s1.M_2, viewModel: PlaybackController, durationFlow: MutableState<Long?>) {
+
+    val raw = runCatching {
+        val musicRepository = repository.musicRepository
+        val position = command.f
+        val playing = viewModel.player.H()
+        withContext(Dispatchers.IO) { app.sync.RoomUpdate(mediaId, position, playing, "seek") }
+    }
+    // A failure inside the block leaves durationFlow unchanged, but parsing runs outside
+    // runCatching, so its errors propagate.
+    raw.getOrNull()?.let { durationFlow.value = RoomJsonParser.parseState(it).rev }
+}

@@ -1,0 +1,19 @@
+/*
+ * Passes the item's ref, title and logo, the query and both timing values straight to
+ * syncService.storeItem.
+ */
+package app.valrivio.ui3
+
+import app.valrivio.ui.AppContainer
+
+/* ════════════════════════ Background request ════════════════════════ */
+
+private suspend fun sendTimedRequest(
+    viewModel: AppContainer,
+    request: NowItem,
+    query: String,
+    timeoutMillis: Long,
+    intervalMillis: Long,
+) {
+    viewModel.syncService.storeItem(request.ref, query, request.title, request.logo, timeoutMillis, intervalMillis)
+}

@@ -1,0 +1,18 @@
+/*
+ * Toggles a live channel's enabled flag by saving its LIVE stream entry with the negation of the
+ * current value; enabledState itself is only read here.
+ */
+package app.valrivio.ui3
+
+import app.valrivio.sync.UnifiedItem
+import app.valrivio.ui.AppContainer
+import androidx.compose.runtime.MutableState
+
+private suspend fun setLiveEnabled(
+    container: AppContainer,
+    channel: UnifiedItem,
+    enabledState: MutableState<Boolean>,
+) {
+    val destinazione = !enabledState.value
+    container.syncService.saveStreams("LIVE", channel.mergeKey, channel.name, channel.logo, destinazione)
+}

@@ -1,0 +1,24 @@
+/*
+ * Fetches the server copy of one item in the room, looked up by the payload's mergeKey, and passes
+ * it to onResult together with the room id; when the fetch returns null, nothing is called.
+ */
+package app.valrivio.ui3
+
+import app.valrivio.sync.UnifiedItem
+import app.valrivio.ui.AppContainer
+import kotlinx.coroutines.CoroutineScope
+
+class SignalSendJob(
+    private val container: AppContainer,
+    private val roomId: String,
+    private val payload: UnifiedItem,
+    private val onResult: (String, UnifiedItem) -> Unit
+) {
+    suspend fun run(scope: CoroutineScope) {
+        val key = payload.mergeKey
+        val snapshot = container.itemService.fetchItem(roomId, key)
+        if (snapshot != null) {
+            onResult(roomId, snapshot)
+        }
+    }
+}

@@ -1,0 +1,295 @@
+/*
+ * Shared composables live here: two chip buttons, a labelled text field and a theme wrapper, along
+ * with colour constants that other screens also read. Each composable opens a restart group and
+ * builds a dirty bitmask recording which arguments changed. It skips its body when every argument
+ * is unchanged and the composer allows skipping. On exit it registers a block that re-runs the
+ * call with the caller's original changed and defaults values. Bits in defaults mark arguments the
+ * caller left out, and the body replaces those with fixed values before using them.
+ */
+package app.valrivio.ui3;
+
+import app.anim.ChipComponents;
+import app.anim.ContentRestartLambda;
+import app.anim.ThemeColors;
+import app.channels.ModifierStyles;
+import app.valrivio.ui.ContentLambda;
+import checks.Intrinsics;
+import functions.Function0;
+import functions.ItemCallback;
+import graphics.ColorUtils;
+import input.HiddenTextTransform;
+import input.KeyboardTypes;
+import input.TextTransform;
+import input.TextTransforms;
+import keyboard.KeyboardSettings;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import material.ColorPalette;
+import material.OutlinedTextFields;
+import material.ThemeLocals;
+import material.ThemeProvider;
+import runtime.Composer;
+import runtime.ProvidedLocal;
+import runtime.ScopeUpdate;
+import tokens.DarkColorTokens;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+public abstract class UiComponents {
+    public static final int stable;
+
+    /**
+     * The colour fields are assigned once in the static block; most of them copy a ThemeColors
+     * value.
+     */
+    public static final long colorPrimary;
+
+    public static final long colorOnSurface;
+
+    public static final long defaultSurface;
+
+    public static final long colorOnPrimary;
+
+    public static final long colorSecondary;
+
+    public static final long colorSurface;
+
+    public static final long errorColor;
+
+    public static final void TileButton(String str, boolean enabled, long color, Function0 function0, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(function0, "onClick");
+        composer.startRestartGroup(679145194);
+        int dirty = changed;
+        // Each argument uses two bits, where the lower bit means unchanged and the higher bit
+        // means changed. The composer is asked only when the caller left that slot at zero.
+        if ((changed & 6) == 0) {
+            dirty |= true != composer.changed(str) ? 2 : 4;
+        }
+        // When enabled is left out, its slot gets both bits (48). The skip mask keeps only the 16
+        // bit, so that slot counts as unchanged.
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= true != composer.changedBoolean(enabled) ? 16 : 32;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= true != composer.changedLong(color) ? 128 : 256;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= true != composer.changedInstance(function0) ? 1024 : 2048;
+        }
+        // The 1171 mask keeps each argument's unchanged bit plus bit 0. Example: text, enabled,
+        // color and onClick all unchanged gives 2|16|128|1024 = 1170, so the body is skipped. A
+        // left-out color adds 384, and its 128 bit still counts as unchanged.
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The defaults are enabled = true and color = colorOnPrimary.
+            boolean enabled2 = (defaults & 2) != 0 ? true : enabled;
+            long color2 = (defaults & 4) != 0 ? colorOnPrimary : color;
+            // The onClick bits move into ChipButton's second slot ((dirty >> 6) & 112) and the
+            // enabled bits into its fourth slot ((dirty << 6) & 7168). Text and colour reach the
+            // chip only through the remembered FocusedTitleSurface content.
+            ChipComponents.ChipButton(false, function0, androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 44, 0.0f, 2), enabled2, false, 12, ComposableLambdas.remember(-1549343198, new FocusedTitleSurface(color2, str, enabled2), composer), composer, (dirty >> 6) & 112 | 1769862 | ((dirty << 6) & 7168), 16);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The re-run block receives the raw enabled and color plus the untouched defaults, so
+            // the defaults are worked out again on each run.
+            scopeUpdate.block = new MenuRow(str, enabled, color, function0, changed, defaults);
+        }
+    }
+
+    /**
+     * This follows TileButton's pattern, but only enabled can be left out (defaults bit 4).
+     * selected is always compared and also decides how the chip shows selection.
+     */
+    public static final void OutlinedTileButton(String title, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(title, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-550101303);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // The body runs unless all four unchanged bits are set and the composer allows skipping;
+        // 1170 has the same meaning as in TileButton.
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+            boolean enabled2 = (defaults & 4) != 0 ? true : enabled;
+            // The selected bits move to ChipButton's first slot ((dirty >> 3) & 14), onClick to
+            // its second and enabled to its fourth. FocusSurfaceLambda with kind 1 receives the
+            // title and both flags.
+            ChipComponents.ChipButton(selected, onClick, androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 44, 0.0f, 2), enabled2, false, 22, ComposableLambdas.remember(1268375553, new FocusSurfaceLambda(1, title, enabled2, selected), composer), composer, (dirty >> 3) & 14 | 1769856 | ((dirty >> 6) & 112) | ((dirty << 3) & 7168), 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new TitledSection(title, selected, enabled, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Defaults bits 8, 16 and 32 stand for singleLine, maxLines and modifier. value, onValueChange
+     * and label must always be given.
+     */
+    public static final void LabeledTextField(String value, ItemCallback onValueChange, String label, boolean singleLine, int maxLines, Modifier modifier, Composer composer, int changed, int defaults) {
+        int dirty;
+        Modifier modifier2;
+        Modifier modifier3;
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        composer.startRestartGroup(-28808105);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(value) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(label) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.changedBoolean(singleLine) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer.changedInt(maxLines) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            if ((changed & 196608) == 0) {
+                dirty |= composer.changed(modifier2) ? 131072 : 65536;
+            }
+        }
+        // The 74899 mask covers the six unchanged bits plus bit 0. The body is skipped only at
+        // 74898 and only while the composer allows skipping.
+        if ((dirty & 74899) != 74898 || !composer.getSkipping()) {
+            // The defaults are applied here: singleLine becomes false, maxLines becomes 1, and the
+            // modifier becomes a fixed modifier chain.
+            if ((defaults & 8) != 0) {
+                singleLine = false;
+            }
+            if ((defaults & 16) != 0) {
+                maxLines = 1;
+            }
+            if ((defaults & 32) != 0) {
+                modifier2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+            }
+            // A single-line field gets HiddenTextTransform; a multi-line field gets
+            // TextTransforms.none.
+            TextTransform capitalization = singleLine ? new HiddenTextTransform() : TextTransforms.none;
+            // Example: singleLine with maxLines 1 passes 7. singleLine false with the default
+            // maxLines passes 1. singleLine with maxLines 3 passes 3.
+            KeyboardSettings imeAction = new KeyboardSettings((singleLine && KeyboardTypes.same(maxLines, 1)) ? 7 : maxLines, 0, 123);
+            // (dirty >> 9) & 896 moves the modifier bits (65536 and 131072) into the field's third
+            // slot, which is where modifier2 is passed.
+            OutlinedTextFields.field(value, onValueChange, modifier2, false, false, null, ComposableLambdas.remember(-1468994435, new ContactTextContent(label, 1), composer), null, null, null, null, null, null, false, capitalization, imeAction, null, true, 0, 0, null, null, null, composer, (dirty & 14) | 1572864 | (dirty & 112) | ((dirty >> 9) & 896), 12582912, 0, 8208312);
+            modifier3 = modifier2;
+        } else {
+            composer.skipToGroupEnd();
+            modifier3 = modifier2;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // singleLine and maxLines may already hold their default values here, and modifier3
+            // holds the resolved modifier. defaults is passed through as received, so a re-run
+            // applies the same defaults again.
+            scopeUpdate.block = new HeaderTextWrapper(value, onValueChange, label, singleLine, maxLines, modifier3, changed, defaults);
+        }
+    }
+
+    public static final void ThemeWrapper(ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(2131293571);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(content) ? 4 : 2;
+        }
+        // The content lambda is the only argument, so the body is skipped only when its slot reads
+        // unchanged (2) and the composer allows skipping.
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            ProvidedLocal colorLocal = ThemeLocals.localColors;
+            // The palette is positional. It mixes ThemeColors.HIGHLIGHT (used twice), this class's
+            // colour constants, ThemeColors.SURFACE and three literal colours, and takes every
+            // remaining slot from DarkColorTokens.
+            ColorPalette colors = new ColorPalette(ThemeColors.HIGHLIGHT, ColorUtils.colorFromLong(4278456858L), DarkColorTokens.primaryContainer, DarkColorTokens.onPrimaryContainer, DarkColorTokens.inversePrimary, UiComponents.colorOnPrimary, DarkColorTokens.onSecondary, DarkColorTokens.secondaryContainer, DarkColorTokens.onSecondaryContainer, DarkColorTokens.tertiary, DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, UiComponents.colorPrimary, UiComponents.colorOnSurface, UiComponents.colorPrimary, UiComponents.colorOnSurface, DarkColorTokens.surfaceVariant, DarkColorTokens.onSurfaceVariant, ThemeColors.HIGHLIGHT, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, UiComponents.errorColor, DarkColorTokens.onError, DarkColorTokens.errorContainer, DarkColorTokens.onErrorContainer, ThemeColors.SURFACE, DarkColorTokens.outlineVariant, DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer, ColorUtils.colorFromLong(4279115558L), ColorUtils.colorFromLong(4279512373L), DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest, DarkColorTokens.surfaceDim);
+            // The caller's content runs through ContentLambda inside the provided palette.
+            ThemeProvider.provide(colors, null, null, ComposableLambdas.remember(-100878033, new ContentLambda(content, 2), composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ContentRestartLambda(content, changed, 2);
+        }
+    }
+
+    /**
+     * This returns ThemeColors.HIGHLIGHT directly, not one of this class's fields.
+     */
+    public static final long getBackgroundColor() {
+        int themeStable = ThemeColors.STABLE;
+        return ThemeColors.HIGHLIGHT;
+    }
+
+    public static final long getColorOnPrimary() {
+        return colorOnPrimary;
+    }
+
+    public static final long getColorOnSurface() {
+        return colorOnSurface;
+    }
+
+    public static final long getDefaultSurface() {
+        return defaultSurface;
+    }
+
+    public static final long getErrorColor() {
+        return errorColor;
+    }
+
+    public static final Modifier withTopPadding(Modifier modifier) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        // The receiver is handed wholly to ModifierStyles.applyStyle.
+        return ModifierStyles.applyStyle(modifier);
+    }
+
+    static {
+        stable = 0;
+        int themeStable = ThemeColors.STABLE;
+        // colorOnPrimary and errorColor come from literal colour values. Every other colour
+        // aliases a ThemeColors value, and colorSecondary takes ThemeColors.ON_PRIMARY.
+        colorPrimary = ThemeColors.PRIMARY;
+        colorOnSurface = ThemeColors.TEXT_LIGHT;
+        defaultSurface = ThemeColors.TEXT_MUTED;
+        colorOnPrimary = ColorUtils.colorFromLong(4282771701L);
+        colorSecondary = ThemeColors.ON_PRIMARY;
+        colorSurface = ThemeColors.SURFACE;
+        errorColor = ColorUtils.colorFromLong(4294937248L);
+    }
+}
