@@ -59,14 +59,14 @@ fun PlaylistParser(reader: BufferedReader, parseAttributes: AttributeParser) = s
             // A blank name falls back to tvg-name and then to the literal placeholder, and url
             // stays empty until a URL line completes the entry.
             pending = ParsedEntry(
-                durationSeconds = startSeconds,
-                title = fallbackName.ifBlank {
+                fallbackName.ifBlank {
                     attrs["tvg-name"] ?: "Senza nome"
                 },
-                tvgId = attrs["tvg-id"].orEmpty(),
-                logo = attrs["tvg-logo"].orEmpty(),
-                group = attrs["group-title"].orEmpty(),
-                url = ""
+                attrs["tvg-id"].orEmpty(),
+                attrs["tvg-logo"].orEmpty(),
+                attrs["group-title"].orEmpty(),
+                "",
+                startSeconds
             )
             continue
         }
@@ -74,7 +74,7 @@ fun PlaylistParser(reader: BufferedReader, parseAttributes: AttributeParser) = s
         if (firstLine.startsWith("#EXTGRP:")) {
             // Fills group only when group-title left it blank and an #EXTINF is pending, keeping
             // everything after the first colon.
-            pending?.let { if (it.group.isBlank()) pending = it.copy(group = firstLine.substringAfter(':').trim()) }
+            pending?.let { if (it.group.isBlank()) pending = ParsedEntry.`copy$default`(it, firstLine.substringAfter(':').trim(), null, 16) }
             continue
         }
 
@@ -85,7 +85,7 @@ fun PlaylistParser(reader: BufferedReader, parseAttributes: AttributeParser) = s
         // A URL line with no pending entry yields nothing, and clearing pending means each #EXTINF
         // is emitted at most once.
         pending?.let {
-            yield(it.copy(url = firstLine))
+            yield(ParsedEntry.`copy$default`(it, null, firstLine, 8))
         }
         pending = null
     }

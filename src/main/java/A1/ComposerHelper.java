@@ -1,0 +1,20 @@
+/*
+ * Helpers R8 outlined from the app's data classes: one hashCode step and the last append of a toString.
+ */
+package A1;
+
+public final class ComposerHelper {
+    private ComposerHelper() {}
+
+    /** One data-class hashCode step: (hash + field's hash) * multiplier, a null field counting 0. */
+    public static int hashStep(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    /** Appends the last field and the closing text of a data-class toString. */
+    public static String appendAndFinish(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
