@@ -13,11 +13,8 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.ArrayDeque;
 
-import errors.BreakerState;
 import errors.ExtractorException;
 import errors.ParserException;
-import errors.SelectionTransitions;
-import errors.ThrottledBody;
 import errors.UnknownFormatException;
 
 public final class EbmlParser {
@@ -34,7 +31,7 @@ public final class EbmlParser {
     public final VarintReader varintReader = new VarintReader();
 
     // Reads byteCount bytes as an unsigned big-endian number.
-    public final long readBigEndianLong(ExtractorInput input, int byteCount) throws EOFException, InterruptedIOException, ParserException, ExtractorException, SelectionTransitions, BreakerState, ThrottledBody, UnknownFormatException {
+    public final long readBigEndianLong(ExtractorInput input, int byteCount) throws EOFException, InterruptedIOException, ParserException, ExtractorException, UnknownFormatException {
         long result = 0;
         input.readFully(this.scratch, 0, byteCount, false);
         for (int i = 0; i < byteCount; i++) {

@@ -12,11 +12,8 @@ import extractor.ExtractorInput;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
-import errors.BreakerState;
 import errors.ExtractorException;
 import errors.ParserException;
-import errors.SelectionTransitions;
-import errors.ThrottledBody;
 import errors.UnknownFormatException;
 
 public final class VarintReader {
@@ -52,7 +49,7 @@ public final class VarintReader {
         return -1;
     }
 
-    public final long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean removeMask, int maxLength) throws EOFException, InterruptedIOException, ParserException, ExtractorException, SelectionTransitions, BreakerState, ThrottledBody, UnknownFormatException {
+    public final long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean removeMask, int maxLength) throws EOFException, InterruptedIOException, ParserException, ExtractorException, UnknownFormatException {
         if (this.state == 0) {
             if (!input.readFully(this.buffer, 0, 1, allowEndOfInput)) {
                 return -1;

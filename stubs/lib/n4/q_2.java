@@ -1,0 +1,23 @@
+// Stand-in for androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy (its
+// load-error-policy part): o(info) is getRetryDelayMsFor(LoadErrorInfo); C.TIME_UNSET means do not
+// retry. The Compose statics R8 merged into this name (Brush gradients) belong to the Compose table.
+package n4;
+
+import java.io.FileNotFoundException;
+
+public class q_2 {
+    public static final int DEFAULT_MIN_LOADABLE_RETRY_COUNT = 3;
+
+    public long o(B1.k_2 loadErrorInfo) {
+        java.io.IOException exception = loadErrorInfo.p;
+        if (exception instanceof errors.ParserException || exception instanceof FileNotFoundException) {
+            return -9223372036854775807L;
+        }
+        return Math.min((loadErrorInfo.n - 1) * 1000L, 5000L);
+    }
+
+    /** getMinimumLoadableRetryCount(dataType) */
+    public int getMinimumLoadableRetryCount(int dataType) {
+        return DEFAULT_MIN_LOADABLE_RETRY_COUNT;
+    }
+}

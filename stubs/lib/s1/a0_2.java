@@ -1,0 +1,10 @@
+// Stand-in for androidx.media3.common.Tracks: field a is groups.
+package s1;
+
+public final class a0_2 {
+    public final u4.G_2 a;
+
+    public a0_2(java.util.List<Z_2> groups) {
+        this.a = u4.G_2.copyOf(groups);
+    }
+}
