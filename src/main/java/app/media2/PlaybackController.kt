@@ -188,7 +188,7 @@ class PlaybackController(
 
         @JvmStatic
         fun heightOf(candidate: StreamCandidate): Int {
-            return if (candidate.height == 0) 720 else candidate.height
+            return if (candidate.quality == 0) 720 else candidate.quality
         }
 
         // Short summary of a stream address: scheme, port, content kind and extension
@@ -285,8 +285,8 @@ class PlaybackController(
     @JvmField var currentIndex = 0
 
     // One bandwidth meter is shared by all controllers, seeded with the last saved estimate
-    @JvmField val bandwidthMeter: O1.h_2 = SharedBandwidthMeter.meter ?: synchronized(SharedBandwidthMeter) {
-        SharedBandwidthMeter.meter ?: run {
+    @JvmField val bandwidthMeter: O1.h_2 = NoOpSdpObserver.shared ?: synchronized(NoOpSdpObserver::class.java) {
+        NoOpSdpObserver.shared ?: run {
             val appContext = context.applicationContext?.applicationContext
             val initialBitrates = HashMap<Int, Long>(8)
             initialBitrates[0] = 1000000L
@@ -303,7 +303,7 @@ class PlaybackController(
                     initialBitrates[key] = savedBitrate
                 }
             }
-            O1.h_2(appContext, initialBitrates).also { SharedBandwidthMeter.meter = it }
+            O1.h_2(appContext, initialBitrates).also { NoOpSdpObserver.shared = it }
         }
     }
 
@@ -345,12 +345,12 @@ class PlaybackController(
             5000, 5000, targetBufferBytes, false, backBufferMs, true, loadTargets
         )
         trackSelectorFactory = q0_2(4)
-        val renderersFactory: A1.j_2 = PlayerRenderersFactory(context)
+        val renderersFactory: A1.j_2 = FireTvRenderersFactory(context)
         renderersFactory.c = 1
         renderersFactory.d = true
         renderersFactory.e = trackSelectorFactory
         // Receives this controller, so load errors can be judged against the controller's state.
-        val loadErrorPolicy = LoadErrorPolicy(this)
+        val loadErrorPolicy = RetryLoadErrorPolicy(this)
         extractorsFactory = R1.n_2()
         val builder = A1.r_2(context, A1.q_2(3, renderersFactory), A1.n_2(context, 1))
         // The same guard on builder.C comes before each builder assignment; any new assignment
@@ -404,7 +404,7 @@ class PlaybackController(
         languageParams.j("it", "ita")
         player.a0(languageParams.a())
         // The listener is given this controller and the audio-only flag it was created with.
-        player.n.a(PlayerEventListener(this, audioOnly))
+        player.n.a(PlayerListener(this, audioOnly))
     }
 
     @JvmField val positionState: MutableState<Long> = mutableStateOf(0L)
@@ -600,25 +600,25 @@ class PlaybackController(
                     DynamicsCompat.beginEq()
                     val eq = DynamicsCompat.newEq()
                     DynamicsCompat.beginBand()
-                    DynamicsApi.setFirstEqBand(eq, DynamicsApi.firstEqBand())
+                    DynamicsProcessingFactory.setEqBand0(eq, DynamicsProcessingFactory.bassBand())
                     DynamicsCompat.beginBand()
-                    DynamicsApi.setSecondEqBand(eq, DynamicsApi.secondEqBand())
+                    DynamicsProcessingFactory.setEqBand1(eq, DynamicsProcessingFactory.midBand())
                     DynamicsCompat.beginBand()
-                    DynamicsApi.setThirdEqBand(eq, DynamicsApi.thirdEqBand())
+                    DynamicsProcessingFactory.setEqBand2(eq, DynamicsProcessingFactory.presenceBand())
                     DynamicsCompat.beginBand()
-                    DynamicsApi.setFourthEqBand(eq, DynamicsApi.fourthEqBand())
-                    DynamicsApi.applyEq(configBuilder, eq)
+                    DynamicsProcessingFactory.setEqBand3(eq, DynamicsProcessingFactory.trebleBand())
+                    DynamicsProcessingFactory.setPreEq(configBuilder, eq)
                 }
                 DynamicsCompat.beginMbc()
-                val mbc = DynamicsApi.newMbc()
+                val mbc = DynamicsProcessingFactory.createMbc()
                 DynamicsCompat.beginMbcBand()
-                DynamicsApi.setMbcBand(mbc, DynamicsApi.mbcBand())
-                DynamicsApi.applyMbc(configBuilder, mbc)
+                DynamicsProcessingFactory.setMbcBand0(mbc, DynamicsProcessingFactory.createMbcBand())
+                DynamicsProcessingFactory.setMbc(configBuilder, mbc)
                 DynamicsCompat.beginLimiter()
-                DynamicsApi.applyLimiter(configBuilder, DynamicsApi.newLimiter())
+                DynamicsProcessingFactory.setLimiter(configBuilder, DynamicsProcessingFactory.createLimiter())
                 DynamicsCompat.beginProcessor()
-                val processing = DynamicsApi.create(audioSessionId, configBuilder.build())
-                DynamicsApi.enable(processing)
+                val processing = DynamicsProcessingFactory.createProcessing(audioSessionId, configBuilder.build())
+                DynamicsProcessingFactory.enable(processing)
                 dynamicsProcessor = processing
             } else if (audioEffectMode == 2) {
                 val eq = Equalizer(0, audioSessionId)
@@ -747,11 +747,11 @@ class PlaybackController(
         // candidate of 2160 or more is dropped.
         var unique = list.distinctBy { it.url }
         if (!DisplaySupport.supports4k(context)) {
-            unique = unique.filter { it.height < 2160 }
+            unique = unique.filter { it.quality < 2160 }
         }
         candidates = unique
         if (maxHeight > 0) {
-            candidates = unique.sortedWith(HeightLimitOrder(0, this))
+            candidates = unique.sortedWith(ChainComparator(0, this))
         }
         val blockedLists = SessionState.blockedLists.value
         val app = context.applicationContext as? VkApp
@@ -762,11 +762,11 @@ class PlaybackController(
         if (!isPhone && blockedLists.isNotEmpty() && candidates.isNotEmpty()) {
             val listKeys = SessionState.listKeys
             val allowed = candidates.filter { candidate ->
-                val key = listKeys[candidate.listId]
+                val key = listKeys[candidate.sourceId]
                 !(key != null && blockedLists.containsKey(key))
             }
             if (allowed.isEmpty()) {
-                val key = listKeys[candidates.first().listId]
+                val key = listKeys[candidates.first().sourceId]
                 // The message for the first candidate's list is used, or else the first message in
                 // the blocked map.
                 val message = (if (key != null) blockedLists[key] else null) ?: blockedLists.values.first()
@@ -818,15 +818,15 @@ class PlaybackController(
         }
         // Candidates within the cap come first and those above it follow, each group sorted with
         // its own comparator.
-        val fitting = candidates.filter { heightOf(it) <= heightCap }.sortedWith(CandidateOrder(2))
-        val larger = candidates.filter { heightOf(it) > heightCap }.sortedWith(CandidateOrder(0))
+        val fitting = candidates.filter { heightOf(it) <= heightCap }.sortedWith(SortComparator(2))
+        val larger = candidates.filter { heightOf(it) > heightCap }.sortedWith(SortComparator(0))
         val ordered = fitting + larger
         // one candidate per list first, then the remaining ones
-        val perList = ordered.distinctBy { it.listId }.sortedWith(CandidateOrder(3))
+        val perList = ordered.distinctBy { it.sourceId }.sortedWith(SortComparator(3))
         val rest = ordered.filter { !perList.contains(it) }
         // sortedWith is stable, so candidates that the final comparator treats as equal keep the
         // fitting/larger and one-per-list order built above.
-        val newQueue = (perList + rest).sortedWith(CandidateOrder(1))
+        val newQueue = (perList + rest).sortedWith(SortComparator(1))
         queue = newQueue
         currentIndex = 0
         // The stream is not restarted when it is still running, player.I() is 2 or 3, and the same
@@ -893,7 +893,7 @@ class PlaybackController(
             } else if (queue.isNotEmpty() && queue.all { ProviderStatus.downHosts.value.contains(ProviderStatus.hostKey(it.url)) }) {
                 "Il provider di questo canale ha problemi in questo momento, anche per altri utenti: non \u00e8 la tua linea. Riprova tra un po'."
             } else {
-                val listCount = queue.distinctBy { it.listId }.size
+                val listCount = queue.distinctBy { it.sourceId }.size
                 val listsPart = if (listCount > 1) " su nessuna delle tue $listCount liste" else ""
                 val detailPart = if (detail.isNotEmpty()) " ($detail)" else ""
                 "Flusso non disponibile$listsPart$detailPart"
@@ -914,7 +914,7 @@ class PlaybackController(
             updateDescription()
             return
         }
-        val listId = queue[currentIndex].listId
+        val listId = queue[currentIndex].sourceId
         val app = context.applicationContext as? VkApp
         val container = app?.container()
         val deviceApp = context.applicationContext as? VkApp
@@ -938,10 +938,10 @@ class PlaybackController(
             }
         }
         setError(null)
-        heightState.intValue = queue[currentIndex].height
+        heightState.intValue = queue[currentIndex].quality
         bufferingState.value = false
         // An unknown list id publishes an empty key.
-        val listKey = SessionState.listKeys[queue[currentIndex].listId]
+        val listKey = SessionState.listKeys[queue[currentIndex].sourceId]
         SessionState.currentListKey.value = listKey ?: ""
         tracksReady = false
         val languageParams = N1.j_2(player.L() as N1.k_2)
@@ -1024,7 +1024,7 @@ class PlaybackController(
             }
             activeInstance = null
         }
-        val meter = SharedBandwidthMeter.meter
+        val meter = NoOpSdpObserver.shared
         if (meter != null) {
             val estimate = meter.a()
             // Uses the same 500000..200000000 range that the constructor accepts when it reads the

@@ -586,7 +586,7 @@ public final class PlayerListener implements L_2 {
             }
             Context context = playbackController.context;
             o5.k_2.e(context, "ctx");
-            O1.h_2 bandwidthMeter = NoOpSdpObserver.listener;
+            O1.h_2 bandwidthMeter = NoOpSdpObserver.shared;
             if (bandwidthMeter != null) {
                 long bitrate = bandwidthMeter.a();
                 // Only estimates from 500000 up to 200000000 inclusive are saved under 'bps' in

@@ -22,7 +22,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 return q5_2.b(PlaybackController.heightOf((StreamCandidate) a), PlaybackController.heightOf((StreamCandidate) b));
             case 1:
-                return q5_2.b(UrlBlocklist.lookupFlags((StreamCandidate) a), UrlBlocklist.lookupFlags((StreamCandidate) b));
+                return q5_2.b(UrlBlocklist.score((StreamCandidate) a), UrlBlocklist.score((StreamCandidate) b));
             case 2:
                 return q5_2.b(PlaybackController.heightOf((StreamCandidate) b), PlaybackController.heightOf((StreamCandidate) a));
             default:
