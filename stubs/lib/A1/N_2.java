@@ -4,8 +4,8 @@
 // (retrying as the load-error policy says), reads duration and tracks from HLS playlists or an
 // X-Content-Duration header, and fires the Player.Listener callbacks on the application looper.
 // Members: I() getPlaybackState, B() getCurrentPosition, G() getContentPosition, u() getDuration,
-// d() getPlayerError, H()/Y() get/setPlayWhenReady, j() isPlaying, R() prepare, S() release,
-// L()/a0() get/setTrackSelectionParameters, z() getCurrentMediaItemIndex, D() getCurrentTimeline,
+// d() getPlayerError, H()/Y() get/setPlayWhenReady, J() getPlaybackSuppressionReason, j() isPlaying,
+// R() prepare, S() release, L()/a0() get/setTrackSelectionParameters, z() getCurrentMediaItemIndex, D() getCurrentTimeline,
 // k(index, pos, repeat) seekTo, l(command, pos) seekTo(pos), p(item) setMediaItem,
 // s(items) createMediaSources, W(sources, index, pos, reset) setMediaSources, i0()
 // verifyApplicationThread, c0(volume) setVolume, d0(error) stopInternal, V(type, what, payload)
@@ -154,6 +154,11 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
 
     public int I() {
         return state;
+    }
+
+    /** getPlaybackSuppressionReason(): nothing takes audio focus away here, so never suppressed. */
+    public int J() {
+        return 0;
     }
 
     public long B() {

@@ -224,7 +224,7 @@ class PlaybackController(
      * later attempt therefore starts at 0 unless a caller sets this again.
      */
     @JvmField var startPositionMs = 0L
-    @JvmField var tracksReady = false
+    @JvmField var loadingDone = false
     /**
      * isMeteredNetwork reports a metered network only when this flag is set and the controller is
      * not audio-only.
@@ -245,26 +245,31 @@ class PlaybackController(
      * Shown by updateDescription as "blocchi" when positive; reset by loadStreams.
      */
     @JvmField var bufferEvents = 0
-    @JvmField var errorRetries = 0
+    @JvmField var retryCount = 0
     /**
      * Cleared together with errorRetries when loadStreams starts a new request.
      */
-    @JvmField var errorSince: Long? = null
-    @JvmField var recoveryCount = 0
+    @JvmField var lastSourceId: Long? = null
+    @JvmField var selectedIndex = 0
     @JvmField var listener: n5.e_2? = null
     @JvmField var userPaused = false
+    /**
+     * Set before a seek the app makes itself; the listener then skips that one discontinuity
+     * instead of reporting it as a jump, and clears the flag.
+     */
+    @JvmField var flagV = false
     @JvmField @Volatile var disposed = false
     @JvmField var resultCallback: n5.c_2? = null
     /**
      * When positive at the start of an attempt, playCurrent reapplies the track limits and then
      * resets it to 0.
      */
-    @JvmField var pendingUpdates = 0
+    @JvmField var decoderRetries = 0
     /**
      * Parsed in playCurrent from the current queue URL. It is null when the parse throws
      * IllegalArgumentException.
      */
-    @JvmField @Volatile var currentHttpUrl: G5.t_2? = null
+    @JvmField @Volatile var currentRequest: G5.t_2? = null
     /**
      * 0 disables effects. On API 28 and later, any other value installs a dynamics processor, and
      * only 2 adds its equalizer stage. Below API 28, only 2 does anything, through the legacy
@@ -375,16 +380,16 @@ class PlaybackController(
 
     @JvmField val errorState: MutableState<String?> = mutableStateOf(null)
     @JvmField val qualityState: MutableIntState = mutableIntStateOf(0)
-    @JvmField val progressState: MutableState<Float> = mutableStateOf(0.0f)
-    @JvmField val heightState: MutableIntState = mutableIntStateOf(0)
-    @JvmField val retryState: MutableIntState = mutableIntStateOf(0)
-    @JvmField val bufferingState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val playbackVolume: MutableState<Float> = mutableStateOf(0.0f)
+    @JvmField val qualityCap: MutableIntState = mutableIntStateOf(0)
+    @JvmField val firstFrameCount: MutableIntState = mutableIntStateOf(0)
+    @JvmField val loadingState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val blockedState: MutableState<String?> = mutableStateOf(null)
     @JvmField var requestedStreams: List<StreamCandidate> = emptyList()
-    @JvmField var candidates: List<StreamCandidate> = emptyList()
-    @JvmField var queue: List<StreamCandidate> = emptyList()
-    @JvmField val attemptEvents = ArrayDeque<Any>()
-    @JvmField val sessionEvents = ArrayDeque<Any>()
+    @JvmField var filteredStreams: List<StreamCandidate> = emptyList()
+    @JvmField var streams: List<StreamCandidate> = emptyList()
+    @JvmField val retryQueue = ArrayDeque<Any>()
+    @JvmField val queue = ArrayDeque<Any>()
 
     /**
      * Runs after every field declared above it is initialised, and applyTrackLimits reads
@@ -409,7 +414,7 @@ class PlaybackController(
 
     @JvmField val positionState: MutableState<Long> = mutableStateOf(0L)
     @JvmField var title = ""
-    @JvmField val failedAttempts = ArrayList<String>()
+    @JvmField val errorHistory = ArrayList<String>()
     @JvmField var lastError = ""
     @JvmField var lastErrorDetail = ""
     /**
@@ -472,7 +477,7 @@ class PlaybackController(
     }
 
     fun getRetryIndex(): Int {
-        return retryState.intValue
+        return firstFrameCount.intValue
     }
 
     fun getBlockedMessage(): String? {
@@ -480,7 +485,7 @@ class PlaybackController(
     }
 
     fun isLoading(): Boolean {
-        return bufferingState.value
+        return loadingState.value
     }
 
     fun isMeteredNetwork(): Boolean {
@@ -506,8 +511,8 @@ class PlaybackController(
                 append(" · partito in ")
                 append(String.format("%.1f", (startDelayMs / 1000.0)))
                 append(" s · ")
-                append(if (heightState.intValue > 0) "${heightState.intValue}p" else "qualità automatica")
-                val candidate = queue.getOrNull(currentIndex)
+                append(if (qualityCap.intValue > 0) "${qualityCap.intValue}p" else "qualità automatica")
+                val candidate = streams.getOrNull(currentIndex)
                 // Adds the short describeUrl summary of the candidate now at currentIndex, if one
                 // exists.
                 append(if (candidate != null) " · " + describeUrl(candidate.url) else "")
@@ -518,10 +523,10 @@ class PlaybackController(
                 append(" · blocchi: ")
                 append(bufferEvents)
             }
-            if (failedAttempts.isNotEmpty()) {
+            if (errorHistory.isNotEmpty()) {
                 append("\n   tentativi falliti: ")
                 // Only the first six failed attempts are listed.
-                append(failedAttempts.take(6).joinToString("; "))
+                append(errorHistory.take(6).joinToString("; "))
             }
         }
     }
@@ -564,11 +569,11 @@ class PlaybackController(
             applyTrackLimits()
         } catch (_: Throwable) {
         }
-        applyAudioEffects()
+        releaseAudioEffects()
         updateDescription()
     }
 
-    fun applyAudioEffects() {
+    fun releaseAudioEffects() {
         // Effects from an earlier call are always released first, so repeated calls never stack
         // processors on the same session.
         try { dynamicsProcessor?.release() } catch (_: Throwable) {}
@@ -689,10 +694,10 @@ class PlaybackController(
         if (getError() != null) {
             // After an error, the only way forward is a full reload of the filtered candidates,
             // and only when reload is requested.
-            if (reload && candidates.isNotEmpty()) {
-                loadStreams(position, candidates)
+            if (reload && filteredStreams.isNotEmpty()) {
+                loadStreams(position, filteredStreams)
             }
-        } else if (queue.getOrNull(currentIndex) != null) {
+        } else if (streams.getOrNull(currentIndex) != null) {
             // Without an error, the same queue entry is replayed from the kept position, or from
             // 0.
             startPositionMs = position
@@ -732,13 +737,13 @@ class PlaybackController(
         pendingSourceId = null
         requestedStreams = list
         blockedState.value = null
-        recoveryCount = 0
+        selectedIndex = 0
         lastError = ""
         lastErrorDetail = ""
-        errorRetries = 0
-        errorSince = null
+        retryCount = 0
+        lastSourceId = null
         setError(null)
-        failedAttempts.clear()
+        errorHistory.clear()
         startedAtRealtime = SystemClock.elapsedRealtime()
         bufferEvents = 0
         startDelayMs = 0L
@@ -749,9 +754,9 @@ class PlaybackController(
         if (!DisplaySupport.supports4k(context)) {
             unique = unique.filter { it.quality < 2160 }
         }
-        candidates = unique
+        filteredStreams = unique
         if (maxHeight > 0) {
-            candidates = unique.sortedWith(ChainComparator(0, this))
+            filteredStreams = unique.sortedWith(ChainComparator(0, this))
         }
         val blockedLists = SessionState.blockedLists.value
         val app = context.applicationContext as? VkApp
@@ -759,29 +764,29 @@ class PlaybackController(
         // isPhone is false on a TV and also when the app container is missing, and the
         // blocked-list filter applies in both of those cases.
         val isPhone = container != null && DeviceTypes.detect(context, container.settings.deviceMode()) != DeviceType.TV
-        if (!isPhone && blockedLists.isNotEmpty() && candidates.isNotEmpty()) {
+        if (!isPhone && blockedLists.isNotEmpty() && filteredStreams.isNotEmpty()) {
             val listKeys = SessionState.listKeys
-            val allowed = candidates.filter { candidate ->
+            val allowed = filteredStreams.filter { candidate ->
                 val key = listKeys[candidate.sourceId]
                 !(key != null && blockedLists.containsKey(key))
             }
             if (allowed.isEmpty()) {
-                val key = listKeys[candidates.first().sourceId]
+                val key = listKeys[filteredStreams.first().sourceId]
                 // The message for the first candidate's list is used, or else the first message in
                 // the blocked map.
                 val message = (if (key != null) blockedLists[key] else null) ?: blockedLists.values.first()
                 blockedState.value = message
-                queue = emptyList()
+                streams = emptyList()
                 stopPlayback()
                 updateDescription()
                 return
             }
-            candidates = allowed
+            filteredStreams = allowed
         }
         // The blocked case has already returned, and deduplication cannot empty a non-empty list,
         // so only the 4K filter can reach this branch.
-        if (candidates.isEmpty() && list.isNotEmpty()) {
-            queue = emptyList()
+        if (filteredStreams.isEmpty() && list.isNotEmpty()) {
+            streams = emptyList()
             setError("Questo dispositivo non supporta il 4K: cerca la versione Full HD o HD")
             stopPlayback()
             updateDescription()
@@ -789,11 +794,11 @@ class PlaybackController(
         }
         startPositionMs = startPosition
         setError(null)
-        rebuildQueue(false)
+        selectStreams(false)
     }
 
-    fun rebuildQueue(keepCurrent: Boolean) {
-        val currentUrl = queue.getOrNull(currentIndex)?.url
+    fun selectStreams(keepCurrent: Boolean) {
+        val currentUrl = streams.getOrNull(currentIndex)?.url
         var heightCap: Int
         // A chosen quality wins. Otherwise the cap is the lower of a bandwidth tier and a screen
         // tier. Example: a meter value of 8000000 gives 1080 and a short side of 1080 px gives
@@ -818,8 +823,8 @@ class PlaybackController(
         }
         // Candidates within the cap come first and those above it follow, each group sorted with
         // its own comparator.
-        val fitting = candidates.filter { heightOf(it) <= heightCap }.sortedWith(SortComparator(2))
-        val larger = candidates.filter { heightOf(it) > heightCap }.sortedWith(SortComparator(0))
+        val fitting = filteredStreams.filter { heightOf(it) <= heightCap }.sortedWith(SortComparator(2))
+        val larger = filteredStreams.filter { heightOf(it) > heightCap }.sortedWith(SortComparator(0))
         val ordered = fitting + larger
         // one candidate per list first, then the remaining ones
         val perList = ordered.distinctBy { it.sourceId }.sortedWith(SortComparator(3))
@@ -827,7 +832,7 @@ class PlaybackController(
         // sortedWith is stable, so candidates that the final comparator treats as equal keep the
         // fitting/larger and one-per-list order built above.
         val newQueue = (perList + rest).sortedWith(SortComparator(1))
-        queue = newQueue
+        streams = newQueue
         currentIndex = 0
         // The stream is not restarted when it is still running, player.I() is 2 or 3, and the same
         // URL heads the new queue. Otherwise playback restarts from index 0.
@@ -852,7 +857,7 @@ class PlaybackController(
         if (player.d() != null && player.I() != 1) {
             stopPlayback()
         }
-        if (currentIndex < queue.size) {
+        if (currentIndex < streams.size) {
             val previous = activeInstance
             if (previous != null && previous !== this) {
                 previous.stopPlayback()
@@ -870,30 +875,30 @@ class PlaybackController(
         } else {
             stopPlayback()
         }
-        attemptEvents.clear()
+        retryQueue.clear()
         started = false
-        if (pendingUpdates > 0) {
+        if (decoderRetries > 0) {
             applyTrackLimits()
         }
-        pendingUpdates = 0
+        decoderRetries = 0
         (trackSelectorFactory.n as MutableSet<*>).clear()
-        progressState.value = 0.0f
+        playbackVolume.value = 0.0f
         // With the queue exhausted, the message is chosen in order: no candidates, refused
         // connection, provider pause, all hosts down, then a generic text. Example: three lists
         // and a detail of "timeout" give "Flusso non disponibile su nessuna delle tue 3 liste
         // (timeout)".
-        if (currentIndex >= queue.size) {
+        if (currentIndex >= streams.size) {
             val detail = lastErrorDetail.ifEmpty { lastError }
-            val message = if (candidates.isEmpty()) {
+            val message = if (filteredStreams.isEmpty()) {
                 "Nessun flusso dichiarato disponibile nel catalogo. Verifica la sorgente."
             } else if (detail.contains("connessione rifiutata")) {
                 "Il provider non accetta connessioni (probabile blocco temporaneo dell'IP). Riprova tra 15 minuti."
             } else if (detail.contains("provider in pausa")) {
                 "Il provider ha chiesto una pausa (troppe richieste dalla linea): l'app aspetta un attimo, riprova tra poco. Non \u00e8 VK Player."
-            } else if (queue.isNotEmpty() && queue.all { ProviderStatus.downHosts.value.contains(ProviderStatus.hostKey(it.url)) }) {
+            } else if (streams.isNotEmpty() && streams.all { ProviderStatus.downHosts.value.contains(ProviderStatus.hostKey(it.url)) }) {
                 "Il provider di questo canale ha problemi in questo momento, anche per altri utenti: non \u00e8 la tua linea. Riprova tra un po'."
             } else {
-                val listCount = queue.distinctBy { it.sourceId }.size
+                val listCount = streams.distinctBy { it.sourceId }.size
                 val listsPart = if (listCount > 1) " su nessuna delle tue $listCount liste" else ""
                 val detailPart = if (detail.isNotEmpty()) " ($detail)" else ""
                 "Flusso non disponibile$listsPart$detailPart"
@@ -902,19 +907,19 @@ class PlaybackController(
             if (!audioOnly) {
                 EventLog.log(
                     "player",
-                    "nessuna versione funziona dopo " + failedAttempts.size + " tentativi" +
+                    "nessuna versione funziona dopo " + errorHistory.size + " tentativi" +
                         (if (lastError.isNotEmpty()) " · ultimo: $lastError" else ""),
                     null
                 )
             }
             // The callback reports a failure only if at least one attempt actually failed.
-            if (failedAttempts.isNotEmpty()) {
+            if (errorHistory.isNotEmpty()) {
                 resultCallback?.a(false)
             }
             updateDescription()
             return
         }
-        val listId = queue[currentIndex].sourceId
+        val listId = streams[currentIndex].sourceId
         val app = context.applicationContext as? VkApp
         val container = app?.container()
         val deviceApp = context.applicationContext as? VkApp
@@ -938,27 +943,27 @@ class PlaybackController(
             }
         }
         setError(null)
-        heightState.intValue = queue[currentIndex].quality
-        bufferingState.value = false
+        qualityCap.intValue = streams[currentIndex].quality
+        loadingState.value = false
         // An unknown list id publishes an empty key.
-        val listKey = SessionState.listKeys[queue[currentIndex].sourceId]
+        val listKey = SessionState.listKeys[streams[currentIndex].sourceId]
         SessionState.currentListKey.value = listKey ?: ""
-        tracksReady = false
+        loadingDone = false
         val languageParams = N1.j_2(player.L() as N1.k_2)
         languageParams.j("it", "ita")
         player.a0(languageParams.a())
         released = false
-        val url = queue[currentIndex].url
-        currentHttpUrl = try {
+        val url = streams[currentIndex].url
+        currentRequest = try {
             val urlBuilder = G5.s_2()
             urlBuilder.e(null, url)
             urlBuilder.c()
         } catch (_: IllegalArgumentException) {
             null
         }
-        val mediaItem = s1.z_2.b(queue[currentIndex].url)
+        val mediaItem = s1.z_2.b(streams[currentIndex].url)
         // Mode 1 is used only while the flag is on and the URL has no /movie/ or /series/ segment.
-        if (!extractorFlagEnabled || movieSeriesPattern.containsMatchIn(queue[currentIndex].url)) {
+        if (!extractorFlagEnabled || movieSeriesPattern.containsMatchIn(streams[currentIndex].url)) {
             extractorMode = 0
         }
         // The mode is written under the factory's lock before the item reaches the player below.

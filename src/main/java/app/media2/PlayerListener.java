@@ -96,7 +96,7 @@ public final class PlayerListener implements L_2 {
         } else if (width >= 1200 || height >= 700) {
             height = 720;
         }
-        this.controller.qualityCap.h(height);
+        this.controller.qualityCap.setIntValue(height);
     }
 
     @Override // s1.L_2
@@ -257,8 +257,8 @@ public final class PlayerListener implements L_2 {
                 }
                 playbackController.retryQueue.removeFirst();
             }
-            b5.l_2 retryQueue = playbackController.retryQueue;
-            if (retryQueue.o < 3) {
+            kotlin.collections.ArrayDeque retryQueue = playbackController.retryQueue;
+            if (retryQueue.size() < 3) {
                 retryQueue.addLast(Long.valueOf(elapsedRealtime));
                 playbackController.handler.postDelayed(new PlayerTask(playbackController, 1), 2000L);
                 return;
@@ -381,8 +381,8 @@ public final class PlayerListener implements L_2 {
     @Override // s1.L_2
     public final void l() {
         PlaybackController playbackController = this.controller;
-        int count = playbackController.firstFrameCount.g() + 1;
-        playbackController.firstFrameCount.h(count);
+        int count = playbackController.firstFrameCount.getIntValue() + 1;
+        playbackController.firstFrameCount.setIntValue(count);
     }
 
     @Override // s1.L_2
@@ -624,13 +624,13 @@ public final class PlayerListener implements L_2 {
         // queue keeps the buffering timestamps from the last 60 s, dropping older ones from the
         // front after each append.
         long now = SystemClock.elapsedRealtime();
-        b5.l_2 queue = playbackController.queue;
+        kotlin.collections.ArrayDeque queue = playbackController.queue;
         queue.addLast(Long.valueOf(now));
         while (!queue.isEmpty() && now - ((Number) queue.first()).longValue() > 60000L) {
             queue.removeFirst();
         }
         // Frequent rebuffering: switch to the next candidate with a lower quality
-        if (queue.o < 3 || playbackController.qualityState.g() != 0 || playbackController.currentIndex + 1 >= playbackController.streams.size()) {
+        if (queue.size() < 3 || playbackController.qualityState.getIntValue() != 0 || playbackController.currentIndex + 1 >= playbackController.streams.size()) {
             return;
         }
         // The step-down needs three rebuffers within 60 s, qualityState at 0 and a later

@@ -21,7 +21,7 @@ public final class PlayerTask implements Runnable {
                 PlaybackController playbackController = this.controller;
                 // Only the controller still held in PlaybackController.vc acts, so a task queued
                 // for a replaced controller does nothing.
-                if (PlaybackController.vc == playbackController) {
+                if (PlaybackController.activeInstance == playbackController) {
                     playbackController.playCurrent(true);
                 }
                 break;
@@ -29,7 +29,7 @@ public final class PlayerTask implements Runnable {
                 PlaybackController playbackController2 = this.controller;
                 // Any non-zero action also skips released controllers, then calls k with z() and
                 // then R on the player.
-                if (!playbackController2.released && PlaybackController.vc == playbackController2) {
+                if (!playbackController2.released && PlaybackController.activeInstance == playbackController2) {
                     N_2 player = playbackController2.player;
                     player.getClass();
                     player.k(player.z(), -9223372036854775807L, false);
