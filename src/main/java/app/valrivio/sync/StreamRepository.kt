@@ -9,35 +9,93 @@
  */
 package app.valrivio.sync
 
+import android.content.Context
+import android.os.CancellationSignal
+import android.os.Process
+import android.os.SystemClock
 import android.util.JsonReader
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
+import app.channels.DeviceUtils
+import app.channels.UrlHelper
+import app.genre.TextNormalizer
+import app.media2.DedupeTracker
+import app.media2.StreamCandidate
+import app.network.EpgCache
+import app.network.NetworkHub
+import app.network.Programme
+import app.network.XtreamClient
+import app.valrivio.brain.BrainApi
+import app.valrivio.brain.BrainCallback
+import app.valrivio.brain.BrainClientFactory
+import app.valrivio.data.FavoriteEntity
+import app.valrivio.data.FlowState
+import app.valrivio.data.MessageEntity
+import app.valrivio.data.ReminderEntity
 import app.valrivio.data.SourceEntity
 import app.valrivio.data.StreamEntity
 import app.valrivio.data.VkDb
+import app.valrivio.http.BrainClient
+import app.valrivio.sync.AppSettings
+import app.valrivio.sync.PlayRef
+import app.valrivio.sync.SourceStatusPoller
 import app.valrivio.ui.BackgroundTask
+import app.valrivio.ui.ErrorLog
 import app.valrivio.ui.FetchMapped
 import app.valrivio.ui.MapEntries
-import app.valrivio.sync.PlayRef
-import app.network.NetworkHub
-import app.genre.TextNormalizer
-import app.channels.UrlHelper
+import genre.normalize
+import java.io.BufferedReader
 import java.io.File
+import java.io.IOException
+import java.io.Serializable
+import java.io.StringReader
+import java.net.ConnectException
+import java.net.NoRouteToHostException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Collections
+import java.util.Date
 import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
+import javax.net.ssl.SSLException
+import kotlin.coroutines.coroutineContext
+import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import net.HostRegistry
+import net.HostState
+import net.NetConfig
+import net.hostKey
+import net.hostStates
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
+import player.Playlist
+import player.Session
 
 // First part of StreamRepository, the repository for stream sources and their entries.
 // This part has the fields and constructor, the builder for stream entities, and the
@@ -173,6 +231,61 @@ class StreamRepository(
             // True once a source matched and was updated, even if an unforced fetch failed.
             return true
         }
+    
+
+        // from part 3
+        /** Vero se l'errore (o una sua causa) indica un problema di rete o di server non raggiungibile. */
+        fun isNetworkError(e: Throwable): Boolean {
+            // Walks the whole cause chain, so a wrapped connection or TLS failure still counts as
+            // a network error.
+            var cause: Throwable? = e
+            while (cause != null) {
+                if (cause is UnknownHostException || cause is ConnectException ||
+                    cause is SocketTimeoutException || cause is NoRouteToHostException ||
+                    cause is SSLException
+                ) {
+                    return true
+                }
+                cause = cause.cause
+            }
+            // When no known exception type is found, the error code from ErrorCodes decides
+            // instead, by exact value or by prefix.
+            val code = ErrorCodes.codeOf(e)
+            return code == "non_raggiungibile" || code == "rete" || code.startsWith("rete:") ||
+                code == "pagina_web" || code.startsWith("salvata_non_raggiungibile") ||
+                code == "server sconosciuto"
+        }
+
+        /** Host normalizzato: minuscolo, senza schema, senza www e senza barra finale. */
+        fun normalizeHost(raw: String): String {
+            var h = raw.trim().lowercase()
+            h = h.removePrefix("http://").removePrefix("https://")
+            h = h.removePrefix("www.")
+            return h.trimEnd('/')
+        }
+
+        fun entryKey(entry: EntryRef): String {
+            // Joins kind, sourceId, remoteId and title, each separated by '|'.
+            return entry.kind.toString() + "|" + entry.sourceId + "|" + entry.remoteId + "|" + entry.title
+        }
+
+        suspend fun <T> onIo(block: suspend () -> T): T {
+            // Suspends the caller, runs the block on the IO dispatcher and returns its result.
+            return withContext(Dispatchers.IO) { block() }
+        }
+    
+
+        // from part 9
+        // A probe failing with one of these messages is rethrown at once instead of trying the
+        // next candidate host.
+        val ERRORS_THAT_STOP_RUN = listOf(
+            "credenziali_non_valide", "abbonamento_scaduto",
+            "account_bloccato", "provider_in_pausa",
+            "provider_occupato",
+            "http_401", "http_403", "http_429", "http_509"
+        )
+
+    
     }
 
     var activeStream: a5.g_2? = null
@@ -216,6 +329,25 @@ class StreamRepository(
      * One DAO instance from the database, shared by every method here.
      */
     val dao = database.sourceDao()
+
+    // The same fields under the names that the other parts of this class gave their constructors.
+    val cacheDir get() = dataDir
+    val syncDir get() = dataDir
+    val baseDir get() = dataDir
+    val db get() = database
+    val secrets get() = cipher
+    val api get() = apiClient
+    val networkHub get() = apiClient
+    val config get() = apiClient
+    val settings get() = apiClient.settings
+    val streamDao get() = dao
+
+    /**
+     * Names matching these are dropped from the live lists; assigned outside the constructor, like
+     * the patterns of the timeshift filter.
+     */
+    lateinit var blocked: Regex
+    lateinit var countries: Regex
     val categoryNames2 = HashMap<String, Any>()
     val sportGroupRegex = Regex("sport|calcio|dazn|serie ?a|football|eurosport|motori|f1|motogp|tennis|nba|ufc|boxe|golf|ciclismo|basket|supertennis|milan tv|inter tv|juventus", RegexOption.IGNORE_CASE)
     val sportTitleRegex = Regex("sport|calcio|serie|live|diretta| vs\\.? | v | - |coppa|cup|league|champions|gp|gara|match|partita|studio|highlights|magazine|news|premier|liga|bundesliga|campionato|qualifiche|round", RegexOption.IGNORE_CASE)
@@ -229,7 +361,6 @@ class StreamRepository(
     val loadingState = MutableStateFlow(false)
     val adultFilterFlow = MutableStateFlow(false)
     val easyModeState = MutableStateFlow(apiClient.settings.prefs.getBoolean("easy_mode", false))
-    val seriesFlow = MutableStateFlow(0)
     val categoryLocks = ConcurrentHashMap<String, Any>()
 
     @Volatile
@@ -261,8 +392,6 @@ class StreamRepository(
     val plusOffsetRegex = Regex("\\+\\s?\\d\\b")
     val resultMap = HashMap<String, Any>()
     val mutex = Mutex()
-    val resolvedMap = ConcurrentHashMap<Long, Any>()
-    val activeList = MutableStateFlow(null as List<Long>?)
     val completedMap = ConcurrentHashMap<Long, Any>()
     /**
      * SupervisorJob lets one failing child coroutine end without cancelling the others in this
@@ -271,7 +400,6 @@ class StreamRepository(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val activeIds = Collections.synchronizedSet(HashSet<String>())
     val idLock = Mutex()
-    val activeSourceIds = Collections.synchronizedSet(HashSet<String>())
     val resolveLock = Mutex()
     val activeCount = AtomicInteger(0)
     val errorLock = Mutex()
@@ -285,7 +413,6 @@ class StreamRepository(
     val deadIds = Collections.synchronizedSet(HashSet<String>())
     val kidsFilter = Regex("cartoon|cartoni|animaz|animation|kids|bambin|ragazz|junior|famigl|family|disney|pixar|dreamworks|boing|frisbee|yoyo|gulp|nick|baby|super!|deakids|k2|teen", RegexOption.IGNORE_CASE)
     val adultFilter = Regex("xxx|adult|18\\+|porn|\ud83d\udc8b", RegexOption.IGNORE_CASE)
-    val cacheMap = HashMap<String, Any?>()
     val listCache = HashMap<String, Any?>()
 
     fun createStreamEntity(
@@ -481,4 +608,1664 @@ class StreamRepository(
      */
     suspend fun searchWithSession(progress: String?, query: String?): Any? =
         withContext(Dispatchers.IO, ResolvedStreamLoader(this, progress, query))
+
+    // ===== Part 2 =====
+    /*
+     * Keeps each source's stream catalogue in the local database and builds playable addresses from
+     * it. syncSource decrypts a source's stored settings, marks it as syncing, runs the importer for
+     * its kind, then records per-type counts or the error. buildTimeshiftItems turns a live channel
+     * key and start time into archive URLs from every active XTREAM source that keeps recordings that
+     * far back. Shared state sits in volatile fields, concurrent maps and state flows so other threads
+     * see updates.
+     */
+
+
+    /**
+     * Volatile so a write from one thread is seen by readers on another without locking.
+     */
+    @Volatile private var lastRefreshAt: Long = 0L
+    /**
+     * Assigned outside the constructor, so reading it or titlePattern before assignment throws
+     * UninitializedPropertyAccessException; shouldSkipProgramme needs both set first.
+     */
+    private lateinit var channelPattern: Regex
+    private lateinit var titlePattern: Regex
+    private val errorFlow = MutableStateFlow<String?>(null)
+    private lateinit var adultTitleFilter: Regex
+    private lateinit var namePattern: Regex
+    private lateinit var keywordPattern: Regex
+    private lateinit var trackedKeys: Set<String>
+    private lateinit var lock: F5.e_2
+
+    // Vero se "nome categoria" del canale non rientra nel primo filtro, se il
+    // programma dura meno di 8400 (fine - inizio) o se il titolo rientra nel secondo.
+    private fun shouldSkipProgramme(entity: StreamEntity, programme: Programme): Boolean {
+        // Name and category are joined by one space. A programme with stop minus start of 8399 is
+        // skipped, while 8400 passes the length test.
+        val text = "${entity.name} ${entity.category}"
+        return !channelPattern.a(text) || programme.stop - programme.start < 8400L || titlePattern.a(programme.title)
+    }
+
+    // ===== TIMESHIFT XTREAM =====
+    private suspend fun buildTimeshiftItems(query: PlayRef): List<StreamCandidate> {
+        // The start is in Unix seconds, and a non-numeric value yields no candidates at all.
+        val startUtc = query.extra.toLongOrNull() ?: return emptyList()
+        // A missing or bad value means 60 minutes, and the result is clamped, so 3 becomes 5 and
+        // 1000 becomes 600.
+        val durationMins = (query.fallback.toIntOrNull() ?: 60).coerceIn(5, 600)
+        // This gives fractional days since the start: a programme that began 36 hours ago gives
+        // 1.5, so a source keeping 2 archive days qualifies and one keeping 1 is skipped.
+        val ageDays = ((System.currentTimeMillis() / 1000 - startUtc).toDouble()) / 86400.0
+        val rows = dao.getStreamsByKey("LIVE", query.value)
+            .filter { !adultFilterFlow.value || (it.kids && !it.adult) }
+        val out = ArrayList<StreamCandidate>()
+        for (stream in rows) {
+            val source = dao.getSourceById(stream.sourceId)
+            if (source == null || !source.active || source.kind != "XTREAM") continue
+            // A missing entry counts as zero days, which only passes when the start is not in the
+            // past.
+            val tvArchiveDays = loadCounters(source.id)[stream.remoteId] ?: 0
+            if (tvArchiveDays < ageDays) continue
+
+            val tzEntry = try {
+                // A blank per-source setting falls back to Europe/Rome, and any exception while
+                // reading it falls back to the device zone.
+                val tzId = api.settings.getSetting("tz_${source.id}").ifBlank { "Europe/Rome" }
+                TimeZone.getTimeZone(tzId)
+            } catch (_: Throwable) {
+                TimeZone.getDefault()
+            }
+            val stamp = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US)
+            stamp.timeZone = tzEntry
+            val encodedTime = stamp.format(Date(startUtc * 1000L))
+            // Ids that are empty, the text null in any case, or a dot segment are skipped, since
+            // the id becomes the last path segment.
+            val sid = stream.remoteId?.trim()?.takeIf { it.isNotEmpty() && !it.equals("null", true) && it != "." && it != ".." } ?: continue
+            val c = parseCredentials(source)
+            val base = c.host.trim('/').toHttpUrlOrNull() ?: continue
+            // The builder percent-encodes each segment, giving
+            // host/timeshift/user/password/minutes/time/id.ts.
+            val url = base.newBuilder()
+                .addPathSegment("timeshift")
+                .addPathSegment(c.username)
+                .addPathSegment(c.password)
+                .addPathSegment(durationMins.toString())
+                .addPathSegment(encodedTime)
+                .addPathSegment("$sid.ts")
+                .build()
+            out += StreamCandidate(url.toString(), stream.quality, source.id, source.name)
+        }
+        // When two sources yield the same URL, only the first is kept.
+        return out.distinctBy { it.url }
+    }
+
+    // ===== AGGIORNAMENTO SORGENTI =====
+    suspend fun syncSource(sourceId: Long) {
+        val source = dao.getSourceById(sourceId) ?: return
+        // Decryption and parsing run before the try, so a failure here propagates without writing
+        // an error status.
+        val data = JSONObject(secrets.decryptPayload(source.secret))
+        dao.updateSource(source.copy(syncStatus = "sync"))
+        try {
+            val importLog = ArrayList<String>()
+            // An unrecognised kind imports nothing but still reaches counting and an ok status.
+            when (source.kind) {
+                "XTREAM" -> refreshSource(source, AccountCredentials(data.getString("host"), data.getString("user"), data.getString("pass")), importLog)
+                "M3U" -> downloadPlaylist(source, data.getString("url"))
+                "M3U_TEXT" -> importPlaylist(source, BufferedReader(StringReader(data.getString("text"))))
+            }
+            val liveCount = dao.countStreams(sourceId, "LIVE")
+            val movieCount = dao.countStreams(sourceId, "MOVIE")
+            val seriesCount = dao.countStreams(sourceId, "SERIES")
+            // Riepilogo salvato nello stato della fonte dopo "ok:".
+            val summary = "Live $liveCount · Film $movieCount · Serie $seriesCount${if (importLog.isEmpty()) "" else " | ${importLog.joinToString(", ")}"}"
+            // The row is reread instead of copying the earlier snapshot, so fields changed during
+            // import are not overwritten. If the source was deleted meanwhile, no final status is
+            // written.
+            val updated = dao.getSourceById(sourceId) ?: return
+            dao.updateSource(updated.copy(lastSyncAt = System.currentTimeMillis(), syncStatus = "ok:$summary"))
+        } catch (error: Exception) {
+            // The error status and the log line share the described exception, the log cuts the
+            // name to 40 characters, and the exception is rethrown to the caller.
+            dao.getSourceById(sourceId)?.let { dao.updateSource(it.copy(syncStatus = "error:" + ErrorKeys.describe(error))) }
+            ErrorLog.logEvent("sync", "aggiornamento lista «${source.name.take(40)}» non riuscito: ${ErrorKeys.describe(error)}", null)
+            throw error
+        }
+    }
+
+    private fun validateM3uPlaylist(response: Response) {
+        response.use {
+            // A failing status becomes a message such as http_404.
+            if (!response.isSuccessful) throw IOException("http_${response.code}")
+            val reader = response.body!!.charStream().buffered()
+            reader.mark(65536)
+            // A leading byte-order mark and surrounding whitespace are removed before the header
+            // check, and an empty body also fails.
+            val firstLine = reader.readLine()?.trim()?.trimStart('\uFEFF')
+            if (firstLine == null || !firstLine.startsWith("#EXTM3U")) throw IOException("lista_non_valida")
+        }
+    }
+
+
+    // ===== Part 3 =====
+    /*
+     * Serves the player's stream data from four places: Room queries for live channels, a catalog
+     * index for title matching, JSON settings for categories, and memory, file and network tiers for
+     * details and search. Details and search results sit in timestamped in-memory maps that are locked
+     * while read or written, and expire after a fixed age. List state, search scope and a category
+     * version counter are held in StateFlows. Blocking work is always moved onto the IO dispatcher.
+     */
+    /**
+     * La repository trasmissioni: ricerche, dettagli, categorie e stato degli elenchi.
+     */
+
+    /**
+     * Raised by one on every category import or user category change, so collectors can react even
+     * when the lists are unchanged.
+     */
+    val categoriesVersion = MutableStateFlow(0)
+    val searchScope = MutableStateFlow<Any?>(null)
+    val listState = MutableStateFlow<ListState?>(null)
+    /**
+     * Keyed by "type|id", and each value pairs the time it was stored in milliseconds with the
+     * info; every access locks the map.
+     */
+    val detailsCache = LinkedHashMap<String, Pair<Long, DetailsInfo>>()
+    /**
+     * Keyed by "scope|query", where the scope is the value of searchScope when the search ran,
+     * paired with the time it was stored in milliseconds.
+     */
+    val searchCache = HashMap<String, Pair<Long, List<SearchHit>>>()
+
+
+    /**
+     * Canali live Xtream attivi il cui nome normalizzato corrisponde a uno dei criteri,
+     * raggruppati per mergeKey; esclusi i contenuti per adulti e, in modalità piccoli,
+     * quelli non adatti ai bambini.
+     */
+    suspend fun loadLiveStreams(patterns: List<String>, win: Int): List<StreamEntity> {
+        val found = ArrayList<StreamEntity>()
+        // Runs one query per pattern, and each is capped at 12 rows; results are kept in pattern
+        // order.
+        for (pattern in patterns) {
+            val query = RoomSQLiteQuery.acquire(
+                "SELECT * FROM stream WHERE type = 'LIVE' AND remoteId != '' AND adult = 0 AND norm LIKE ?  AND (kids = 1 OR IFNULL((SELECT kids FROM uimode WHERE id = 1), 0) = 0) AND sourceId IN (SELECT id FROM source WHERE active = 1 AND kind = 'XTREAM') GROUP BY mergeKey ORDER BY mergeKey LIMIT ?",
+                2
+            )
+            query.bindString(1, pattern)
+            query.bindLong(2, 12)
+            val signal = CancellationSignal()
+            found.addAll(CoroutinesRoom.execute(dao.db, false, signal, StreamQueryCallable(dao, query, 16)))
+        }
+        // Drops streams whose name matches the blocked or countries regex anywhere.
+        val titles = found.filterNot { blocked.containsMatchIn(it.name) || countries.containsMatchIn(it.name) }
+        val kept = HashSet<String>()
+        // HashSet.add returns false on a repeat, so only the first stream for each mergeKey across
+        // all patterns is kept.
+        val unique = titles.filter { kept.add(it.mergeKey) }
+        // A win of zero gives an empty list, and a negative win makes take throw.
+        return unique.take(win)
+    }
+
+    /**
+     * Cerca nell'indice del catalogo la voce del titolo; tra più candidati con anno
+     * compatibile (scarto massimo di un anno) sceglie quella col punteggio più alto.
+     */
+    fun findCatalogMatch(index: Map<String, List<CatalogMatch>>, type: String, title: String, year: Int): CatalogMatch? {
+        val prefix = if (type == "SERIES") "s|" else "m|"
+        // Years outside 1880..2100, including 0, are treated as unknown.
+        val knownYear = if (year in 1880..2100) year else 0
+        val match = yearPattern.find(title, 0)
+        if (match != null) {
+            // A valid year passed in wins over the year found in the title. Example: if the match
+            // for "Dune (2021)" starts at the parenthesis, base is "Dune ", the key is "m|Dune"
+            // and candidates from 2020 to 2022 compete on score.
+            val wanted = if (knownYear > 0) knownYear else match.groupValues[1].toInt()
+            val base = title.substring(0, match.range.first)
+            val candidates = index[prefix + base.trim()]
+            if (candidates != null) {
+                val best = candidates.filter { abs(it.year - wanted) <= 1 }.maxByOrNull { it.score }
+                if (best != null) {
+                    return best
+                }
+            }
+        }
+        // Falls back to the exact title. With an unknown year the first entry is taken without
+        // filtering; with a known year it can still return null if nothing is within one year.
+        val list = index[prefix + title] ?: return null
+        return if (knownYear > 0) {
+            list.filter { abs(it.year - knownYear) <= 1 }.maxByOrNull { it.score }
+        } else {
+            list.firstOrNull()
+        }
+    }
+
+    fun credentials(entity: SourceEntity): XtreamCredentials {
+        // The decrypted secret must be JSON with host, user and pass, otherwise getString throws
+        // JSONException.
+        val json = JSONObject(cipher.decrypt(entity.secret))
+        return XtreamCredentials(json.getString("host"), json.getString("user"), json.getString("pass"))
+    }
+
+    @Throws(JSONException::class)
+    fun importCategories(json: JSONObject) {
+        val store = settings.store
+        // A type with no array keeps its stored list as it was; an empty array clears it.
+        for (type in listOf("LIVE", "MOVIE", "SERIES")) {
+            val array = json.optJSONArray(type)
+            if (array != null) {
+                val list = (0 until array.length()).map { array.getString(it) }
+                store.putList("acat_$type", list)
+            }
+        }
+        val array = json.optJSONArray("HOME_HIDE")
+        if (array != null) {
+            val list = (0 until array.length()).map { array.getString(it) }
+            store.putList("home_hide", list)
+        }
+        // Raised even when none of the arrays were present.
+        categoriesVersion.value = categoriesVersion.value + 1
+    }
+
+    suspend fun loadDetails(type: String, id: String, title: String, query: String): DetailsInfo {
+        // Checks memory first, then the file on disk, and only then fetches.
+        val cached = synchronized(detailsCache) { detailsCache["$type|$id"] }
+        if (cached != null) {
+            val info = cached.second
+            // dettagli vuoti scadono dopo 30 minuti, quelli completi dopo 24 ore
+            val ttl = if (info.overview.isBlank() && info.poster.isBlank()) 1800000L else 86400000L
+            if (System.currentTimeMillis() - cached.first < ttl) {
+                return info
+            }
+        }
+        val file = withContext(Dispatchers.IO) { detailsFile(type, id) }
+        val stored = withContext(Dispatchers.IO) { readDetails(file) }
+        if (stored != null) {
+            // A file hit is put back into memory, so later calls skip the disk until the entry
+            // expires.
+            rememberDetails("$type|$id", stored)
+            return stored
+        }
+        val fetched = withContext(Dispatchers.IO) { fetchDetails(title, query, type, id) }
+        rememberDetails("$type|$id", fetched)
+        // Only results with an overview or a poster are written to disk. Empty results live in
+        // memory alone and are fetched again once their shorter TTL runs out.
+        if (!fetched.overview.isBlank() || !fetched.poster.isBlank()) {
+            withContext(Dispatchers.IO) { writeDetails(file, fetched) }
+        }
+        return fetched
+    }
+
+    suspend fun updateEntry(type: String, id: String, name: String, value: String, enabled: Boolean) {
+        withContext(Dispatchers.IO) { applyEntryUpdate(type, id, name, value, enabled) }
+    }
+
+    suspend fun setMode(enabled: Boolean) {
+        withContext(Dispatchers.IO) { applyMode(enabled) }
+    }
+
+    suspend fun searchRemote(query: String): List<SearchHit> {
+        // Example: the same query under two scopes makes two entries, each reused for 600000 ms,
+        // which is 10 minutes.
+        val key = "${searchScope.value}|$query"
+        val cached = synchronized(searchCache) { searchCache[key] }
+        if (cached != null) {
+            if (System.currentTimeMillis() - cached.first < 600000L) {
+                return cached.second
+            }
+        }
+        val hits = withContext(Dispatchers.IO) { fetchSearch(query) }
+        synchronized(searchCache) {
+            // Empty results are cached too, but only non-empty ones are passed to rememberSearch.
+            searchCache[key] = Pair(System.currentTimeMillis(), hits)
+        }
+        if (hits.isNotEmpty()) {
+            withContext(Dispatchers.IO) { rememberSearch(query) }
+        }
+        return hits
+    }
+
+    /** Mantiene l'elenco e somma il flag se è lo stesso id; altrimenti riparte da adesso. */
+    fun updateListState(id: String, list: String, sticky: Boolean) {
+        val current = listState.value
+        // The same id keeps its first timestamp, in seconds, and once sticky is true it stays true
+        // until the id changes.
+        val next = if (current?.id == id) {
+            current.copy(list = list, sticky = current.sticky || sticky)
+        } else {
+            ListState(System.currentTimeMillis() / 1000, id, list, sticky)
+        }
+        listState.value = next
+    }
+
+    /** Risultati della ricerca senza doppioni: per sorgente e id remoto, altrimenti per link. */
+    suspend fun searchDistinct(query: String): List<SearchHit> {
+        val hits = searchRemote(query)
+        val seen = HashSet<String>()
+        return hits.filter {
+            // Example: two hits with sourceId 3 and remoteId 7 give the key "3:7", so the second
+            // is dropped. Hits with remoteId 0 or below are compared by link.
+            seen.add(if (it.remoteId > 0) "${it.sourceId}:${it.remoteId}" else it.link.toString())
+        }
+    }
+
+    fun setUserCategories(type: String, v: List<String>) {
+        // Stored under "ucat_", apart from the imported "acat_" lists, and also raises the
+        // version.
+        settings.store.putList("ucat_$type", v)
+        categoriesVersion.value = categoriesVersion.value + 1
+    }
+
+    /**
+     * Runs fetchInfoNow on the IO dispatcher and returns its result.
+     */
+    suspend fun fetchInfo(type: String, id: String) = withContext(Dispatchers.IO) { fetchInfoNow(type, id) }
+
+
+    // ===== Part 4 =====
+    /*
+     * Keeps streaming sources in sync: it downloads Xtream or M3U data into a temporary file under
+     * syncDir, feeds it to importStreams through a sink, and always deletes the file afterwards.
+     * Downloads go through withRetry, and a failed Xtream download may fall back to per-category sync.
+     * The refresh methods walk the active sources through syncSource, while statusMessage and loading
+     * publish progress to observers. syncSourceId must be set before syncXtream is called, since it
+     * names both the file and the source the import is stored under.
+     */
+
+
+    // ── STATO ────────────────────────────────────────────────────────────────
+    var pendingUpdate: a5.g_2? = null
+    // Sorgente Xtream attualmente in sincronizzazione
+    var syncSourceId = 0L
+    // Messaggio di avanzamento dell'aggiornamento globale (null = nessun aggiornamento in corso)
+    val statusMessage = MutableStateFlow<String?>(null)
+    val loading = MutableStateFlow(false)
+
+    // ── SYNC XTREAM ──────────────────────────────────────────────────────────
+
+    suspend fun syncXtream(
+        client: XtreamClient,
+        account: XtreamAccount,
+        action: String,
+        onProgress: (Int) -> Unit,
+    ): Result<Unit> {
+        // Any action other than the two listed, for example "get_series", maps to "SERIES".
+        val type = if (action == "get_live_streams") "LIVE"
+        else if (action == "get_vod_streams") "MOVIE" else "SERIES"
+        // Read once, so the file name, the import and the fallback all use the same id even if
+        // syncSourceId changes during a suspension.
+        val sourceId = syncSourceId
+        // For example, sourceId 5 with "get_live_streams" gives sync_5_LIVE.json.
+        val file = File(syncDir, "sync_${sourceId}_$type.json")
+        try {
+            // Passes delays of 3, 8 and 15 seconds to withRetry.
+            val download = withRetry(longArrayOf(3000L, 8000L, 15000L)) {
+                client.download(account, action, file)
+            }
+            if (download.isSuccess) {
+                return try {
+                    // Any exception from reading or importing becomes a failed Result instead of
+                    // propagating, and the finally block still removes the file.
+                    importStreams(sourceId, type) { sink -> client.readStreams(file, sink, onProgress) }
+                    Result.success(Unit)
+                } catch (e: Throwable) {
+                    Result.failure(e)
+                }
+            }
+            val error = download.exceptionOrNull()!!
+            // The category fallback is considered only when the error is not permanent and is not
+            // one of the three listed messages. Those errors return the failure unchanged.
+            if (!isPermanentError(error.message) &&
+                error.message !in setOf("provider_in_pausa", "provider_occupato", "pagina_web")
+            ) {
+                // Download completo fallito: senza stream salvati si ripiega sulla sync per categoria
+                if (dao.countStreams(sourceId, type) == 0) {
+                    return withRetry(null) {
+                        syncXtreamByCategory(sourceId, type, client, account, action, onProgress)
+                    }
+                }
+                return Result.failure(error)
+            }
+            return Result.failure(error)
+        } finally {
+            file.delete()
+        }
+    }
+
+    // ── FAVORITES / MESSAGES ─────────────────────────────────────────────────
+
+    fun favorites(): Flow<List<FavoriteEntity>> = dao.observeFavorites()
+
+    fun unseenMessage(): Flow<MessageEntity?> = dao.observeUnseenMessage()
+
+    // ── REFRESH ──────────────────────────────────────────────────────────────
+
+    suspend fun refreshSources(force: Boolean, waitForNetwork: Boolean) {
+        val sources = dao.getSources().filter { it.active }
+        for (source in sources) {
+            // Attende la connessione prima di aggiornare la sorgente
+            while (waitForNetwork && !m4.d3_2.c()) {
+                delay(1000L)
+            }
+            try {
+                syncSource(source.id, force)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // errore ignorato: si passa alla sorgente successiva
+            }
+        }
+        // Runs once after all sources have been processed, even if some of them failed.
+        withContext(Dispatchers.IO) { onSourcesRefreshed() }
+    }
+
+    suspend fun putSetting(key: String, value: String) =
+        withContext(Dispatchers.IO) { dao.putSetting(key, value) }
+
+    suspend fun updateAllSources() {
+        // A non-null message also serves as a running flag, so a second call made during an update
+        // returns at once.
+        if (statusMessage.value != null) return
+        val sources = dao.getSources().filter { it.active }
+        try {
+            sources.forEachIndexed { index, source ->
+                statusMessage.value = "Aggiornamento ${index + 1}/${sources.size}: ${source.name}"
+                runCatching { syncSource(source.id) }
+            }
+        } finally {
+            // Cleared in finally, so the running flag resets even on an exception or cancellation.
+            statusMessage.value = null
+            pendingUpdate = null
+        }
+    }
+
+    // ── SOURCE CRUD ──────────────────────────────────────────────────────────
+
+    /** Salva l'ordine drag & drop delle sorgenti M3U */
+    suspend fun saveSourceOrder(ids: List<String>) =
+        withContext(Dispatchers.IO) {
+            // A source's position in the list becomes its order value, starting at 0.
+            ids.forEachIndexed { index, id -> dao.updateSourceOrder(id, index) }
+        }
+
+    // ── IMPORT M3U ───────────────────────────────────────────────────────────
+
+    suspend fun importM3u(source: SourceEntity, reader: BufferedReader) {
+        val parserState = K0.D_2(28)
+        importStreams(source.id, null) { sink -> parseM3u(reader, source, parserState, sink) }
+    }
+
+    suspend fun syncM3u(source: SourceEntity, url: String) {
+        // L'host della playlist viene aggiunto agli host noti
+        HostRegistry.extraHosts = HostRegistry.extraHosts + url.toHttpUrl().host
+        val file = File(syncDir, "sync_${source.id}_m3u.txt")
+        try {
+            val result = withRetry(longArrayOf(3000L, 8000L, 15000L)) { downloadFile(url, file) }
+            // A failed download is thrown here, and the finally block deletes the file before the
+            // exception leaves the method.
+            result.exceptionOrNull()?.let { throw it }
+            importM3u(source, file.bufferedReader())
+        } finally {
+            file.delete()
+        }
+    }
+
+    // ── STATUS ────────────────────────────────────────────────────────────────
+
+    fun loadingState(): MutableStateFlow<Boolean> = loading
+
+
+    // ===== Part 5 =====
+    /*
+     * Loads stream sources and resolves data for lists of names, keeping one shared alert for the
+     * latest source error. fetchOnce drops duplicate calls for an id, runs loads one at a time under a
+     * single mutex, and then may start a status poller. loadWithErrorHandling wraps loadSourceEntity
+     * so that SafeWriteAction runs on every outcome. loadSourceEntity clears matching host or access
+     * alerts on success, and on failure turns known errors into alerts before rethrowing.
+     * resolveEntities tries a batched lookup first and, when forceDb is set, falls back to
+     * fetchGroupedInfo for any names still missing.
+     */
+
+
+    // Connettori.
+
+    @Volatile private var brainCallback: BrainCallback? = null
+
+    /** Stato flow live. */
+    val statusFlow = MutableStateFlow(PlayRef.Idle)
+
+    // Ultimo errore segnalato per una sorgente.
+    val activeList = MutableStateFlow<SourceAlert?>(null)
+
+    /**
+     * With a SupervisorJob, a failed launched job does not cancel the other jobs in this scope.
+     */
+    private val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /**
+     * Holds the ids that are waiting or loading; add returns false when the id is already present.
+     */
+    private val activeSourceIds = ConcurrentHashMap.newKeySet<Long>()
+
+    fun getBrainCallback(): Function1<*, *>? = brainCallback
+
+    /**
+     * Carica una sorgente; le chiamate per un id già in corso vengono scartate.
+     */
+    suspend fun fetchOnce(sourceId: Long, force: Boolean, phoneBatch: Boolean) {
+        // If two calls for id 7 overlap, the second returns here without loading and without
+        // starting a poller.
+        if (!activeSourceIds.add(sourceId)) {
+            return
+        }
+        try {
+            idLock.withLock {
+                try {
+                    loadWithErrorHandling(sourceId, force)
+                } finally {
+                    activeSourceIds.remove(sourceId)
+                }
+            }
+        } finally {
+            activeSourceIds.remove(sourceId)
+            // Runs after success or failure unless phoneBatch is set; a load exception still
+            // reaches the caller after this block.
+            if (!phoneBatch) applicationScope.launch { SourceStatusPoller(sourceId) }
+        }
+    }
+
+    suspend fun loadWithErrorHandling(sourceId: Long, force: Boolean) {
+        try {
+            loadSourceEntity(sourceId, force)
+        } finally {
+            // Eseguito sia in caso di successo sia di errore.
+            withContext(Dispatchers.IO) { SafeWriteAction() }
+        }
+    }
+
+    /** Carica la sorgente indicata e aggiorna lo stato di errore in base all'esito. */
+    suspend fun loadSourceEntity(sourceId: Long, force: Boolean) {
+        // A missing source returns quietly, but the caller's SafeWriteAction still runs.
+        val source = withContext(Dispatchers.IO) { StreamLookup(sourceId) } ?: return
+        if (force) {
+            loadSourceFromBrain(sourceId, source)
+            return
+        }
+
+        try {
+            withIo { BusyCounterScope(sourceId) }
+            val currentState = activeList.value
+            // The alert is cleared only when its code matches this source's name, so an alert for
+            // another source stays.
+            if (currentState?.code == source.name) {
+                // Caricamento riuscito: rimuove un errore host o di accesso ancora attivo per questa sorgente.
+                if (activeList.value?.list in listOf("ip_bloccato", "server_spento", "accesso_rifiutato")) {
+                    activeList.value = null
+                }
+            }
+            return
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Known error classes set an alert with flag false and rethrow; "lista_eliminata"
+            // rethrows without an alert, and other classes fall through.
+            when (ErrorKeys.classify(e)) {
+                "abbonamento_scaduto" -> { updateActiveList("scaduta", source.name, false); throw e }
+                "credenziali_non_valide" -> { updateActiveList("accesso_rifiutato", source.name, false); throw e }
+                "lista_eliminata" -> throw e
+                "account_bloccato" -> { updateActiveList("accesso_rifiutato", source.name, false); throw e }
+            }
+
+            // Errors that are not network errors, and all errors from M3U_TEXT sources, are
+            // rethrown without an alert.
+            if (!isNetworkError(e) || source.kind == "M3U_TEXT") throw e
+
+            // Con un errore di rete il brain indica se l'host è bloccato (true) o spento (false).
+            var hostBlocked: Boolean? = null
+            val links = readHostFromSecret(source)
+            if (links != null) {
+                val session = brainClient
+                if (session != null) {
+                    hostBlocked = session.checkHostBlocked(links)
+                }
+            }
+
+            // This stays null when no host is read or no session exists, and then no alert is set.
+            when (hostBlocked) {
+                true -> updateActiveList("ip_bloccato", source.name, true)
+                false -> updateActiveList("server_spento", source.name, true)
+                null -> {}
+            }
+            throw e
+        }
+    }
+
+    /**
+     * Risolve i dati per i nomi indicati; i nomi non trovati vengono richiesti
+     * con fetchGroupedInfo solo se forceDb è attivo.
+     */
+    suspend fun resolveEntities(
+        names: List<String>,
+        sourceId: Long,
+        sourceType: Long,
+        forceDb: Boolean,
+        useTmdb: Boolean,
+    ): Map<String, FlowState> {
+        val cfg = apiClient.settings.isEnabled()
+        // A disabled setting or an empty names list returns an empty map before any IO.
+        if (!cfg || names.isEmpty()) return emptyMap()
+
+        // If this call fails, it counts as an empty list and the batched phase is skipped.
+        val infos = runCatching {
+            withContext(Dispatchers.IO) { SourceResolveContinuation() }
+        }.getOrDefault(emptyList())
+
+        val results = HashMap<String, FlowState>()
+        if (infos.isNotEmpty()) {
+            // Gli errori di questa fase vengono ignorati.
+            runCatching {
+                val cacheInfo = collectCacheInfo(useTmdb)
+                val grouped = withContext(Dispatchers.IO) { BatchedFetch(names) }
+                    .groupBy({ it.name }, { it.value })
+                withContext(Dispatchers.IO) {
+                    EpgWindowLoader(names, grouped, cacheInfo, infos, sourceId, sourceType, results)
+                }
+            }
+        }
+
+        // Nomi non ancora risolti.
+        val pendingNames = names.filter { !results.containsKey(it) }
+        if (pendingNames.isEmpty() || !forceDb) return results
+
+        // For names [a, b] with only a resolved and forceDb set, only b is fetched; on a shared
+        // key the fetched value wins.
+        return results + fetchGroupedInfo(pendingNames, sourceId, sourceType)
+    }
+
+
+    // ===== Part 6 =====
+    /*
+     * Fetches info for lists of ids from the Brain API, batching requests and keeping results in a
+     * small time-bucketed cache, and loads a source through a freshly built Brain client. The brain
+     * fields are set from outside and read on each call, so fetchInfo stops short when brainApi is
+     * null, while loadSourceViaBrain installs its client only while holding brainLock.
+     */
+
+    @Volatile var brainClientFactory: BrainClientFactory? = null
+    @Volatile var brainClient: BrainClient? = null
+    @Volatile var brainApi: BrainApi? = null
+
+    // Recent lookups: key -> (time of fetch in ms, result)
+    val infoCache = HashMap<String, Pair<Long, Map<String, Any>>>()
+
+    val lineStatus = MutableStateFlow<LineStatus?>(null)
+
+    private val brainLock = Mutex()
+
+    suspend fun fetchInfo(ids: List<String>, from: Long, to: Long): Map<String, Any> {
+        if (!BrainSettings.isEnabled() || ids.isEmpty()) return emptyMap()
+        // Times are bucketed by 600 so that close ranges share one cache entry
+        val key = ids.joinToString("|") + "|" + from / 600L + "|" + to / 600L
+        val cached = synchronized(infoCache) { infoCache[key] }
+        if (cached != null) {
+            val (fetchedAt, map) = cached
+            // Entries are reused for 600000 ms, ten minutes; older ones are fetched again.
+            if (System.currentTimeMillis() - fetchedAt < 600000L) return map
+        }
+        val result = HashMap<String, Any>()
+        // Requests are sent in batches of at most 80 ids
+        for (chunk in ids.distinct().chunked(80)) {
+            // A missing api or a null batch ends the loop early, returning the ids gathered so far
+            // without caching them.
+            val api = brainApi ?: return result
+            val part = api.getInfo(chunk, from, to) ?: return result
+            result.putAll(part)
+        }
+        synchronized(infoCache) {
+            // Past 40 entries the whole cache is dropped at once rather than evicting a single
+            // entry.
+            if (infoCache.size > 40) infoCache.clear()
+            infoCache[key] = Pair(System.currentTimeMillis(), result)
+        }
+        return result
+    }
+
+    suspend fun loadSourceViaBrain(sourceId: Long, source: SourceEntity) {
+        val factory = brainClientFactory ?: throw IOException("brain_non_disponibile")
+        brainLock.withLock {
+            // Holding the lock keeps one load at a time owning brainClient, and the finally block
+            // clears it even when reloading throws.
+            brainClient = factory()
+            try {
+                withIo { reloadSource(sourceId) }
+                val kind = lineStatus.value?.code?.takeIf { it == "ip_bloccato" } ?: "ip_bloccato"
+                updateActiveList(kind, source.name, true)
+                val text = "\ud83d\udee1\ufe0f Lista \u00ab" + source.name.take(40) +
+                    "\u00bb caricata passando dal Brain: il fornitore della lista blocca questa linea. Non \u00e8 VK Player: contatta il fornitore per lo sblocco."
+                insertMessage(text, "", "")
+            } finally {
+                brainClient = null
+            }
+        }
+    }
+
+    suspend fun lookup(query: String) = withContext(Dispatchers.IO) {
+        resolveQuery(query)
+    }
+
+
+    // ===== Part 7 =====
+    /*
+     * Refreshes one media source in a fixed order. It authenticates, then records the expiry, the
+     * account status and the timezone. Next it loads the live, film and series categories and then
+     * their streams, and finally it repairs placeholder category names. The category maps go from the
+     * fetch step into cachedValue, the settings store and the stream mappers, and the repair pass uses
+     * them again. A failed step becomes a text entry in the caller's errors list, and the later steps
+     * still run with empty data.
+     */
+
+
+
+
+    // Category id → name of the last refresh, live, film and series merged.
+
+    // Stream index per source id.
+    val cacheMap = HashMap<Long, HashMap<String, String>>()
+
+    // Refreshes one source: account state, categories and streams. Failures of single steps are
+    // collected in errors instead of aborting the refresh.
+    suspend fun refreshSource(
+        source: SourceEntity,
+        credentials: AccountCredentials,
+        errors: ArrayList<String>
+    ) {
+        lastRefresh = source.id
+        // When brainSession is set, it is used instead of the hub's default client for every
+        // request in this refresh.
+        val api = brainSession ?: networkHub.client
+        val apiClient = XtreamClient(api)
+        val (acct, auth) = requestWithHostFallback(source, credentials)
+        cacheServerStatus(source.id, auth.optJSONObject("user_info"))
+
+        // "exp_date" is in unix seconds.
+        val expire = auth.optJSONObject("user_info")?.opt("exp_date")?.toString()?.toLongOrNull() ?: 0L
+        streamDao.source(source.id)?.let { streamDao.manage(it.copy(expiresAt = expire)) }
+        val userInfo = auth.optJSONObject("user_info")
+        val acctStatus = userInfo?.optString("status").orEmpty().lowercase()
+        // The expiry is kept only if it is not before now in unix seconds, so with expire 1000 and
+        // now 2000 this becomes null.
+        val epg = expire.takeIf { value -> value >= System.currentTimeMillis() / 1000 }
+        // A source counts as expired when it has a positive past expiry or an explicit "expired"
+        // status; a missing exp_date gives 0, so only the status can decide.
+        if (expire > 0 && epg == null || acctStatus == "expired") {
+            updateActiveList("scaduta", source.name, force = false)
+        } else if (acctStatus == "banned" || acctStatus == "disabled") {
+            updateActiveList("accesso_rifiutato", source.name, force = false)
+        }
+
+        // A missing array gives an empty list, which is passed to GenreResult for the live
+        // streams.
+        val allowedFormats = (userInfo?.optJSONArray("allowed_output_formats")
+            ?.let { array -> (0 until array.length()).map(array::optString) }
+            ?: emptyList())
+        val serverInfo = auth.optJSONObject("server_info")
+        serverInfo?.optString("timezone")?.ifBlank { null }
+            ?.let { timezone -> networkHub.settings.setValue("tz_${source.id}", timezone) }
+
+        val streamIndex = HashMap<String, String>()
+        // Each category call goes through retryWithBackoff; if it finally fails, the error is
+        // recorded and an empty map is used, so an empty category list is saved.
+        val catF = retryWithBackoff(null, CategoryFetcher(apiClient, acct, null, 0)).onFailure { errors.add("categorie live: " + describe(it)) }.getOrDefault(emptyMap())
+        val catM = retryWithBackoff(null, CategoryFetcher(apiClient, acct, null, 2)).onFailure { errors.add("categorie film: " + describe(it)) }.getOrDefault(emptyMap())
+        val catS = retryWithBackoff(null, CategoryFetcher(apiClient, acct, null, 1)).onFailure { errors.add("categorie serie: " + describe(it)) }.getOrDefault(emptyMap())
+
+        // On equal ids the later map wins: if live and series both use id "5", the series name is
+        // kept.
+        cachedValue = catF + catM + catS
+        networkHub.settings.saveCategoryList(source.id, "LIVE", catF.values.map { it.normalize() }.toSet())
+        networkHub.settings.saveCategoryList(source.id, "MOVIE", catM.values.map { it.normalize() }.toSet())
+        networkHub.settings.saveCategoryList(source.id, "SERIES", catS.values.map { it.normalize() }.toSet())
+
+        fetchStreamList(apiClient, acct,"get_live_streams",GenreResult(allowedFormats,streamIndex,this,source,catF,0)).onFailure { errors.add("live: " + describe(it)) }
+        // cacheMap is a plain HashMap, so writes to it are synchronized; the index is stored even
+        // when the live fetch failed.
+        synchronized(cacheMap) { cacheMap[source.id] = streamIndex }
+        // Errors while writing the archive are swallowed, so they never stop the refresh.
+        runCatching { archiveFile(source.id).writeText(JSONObject(streamIndex as Map<*, *>).toString()) }
+        // Fixed pauses space out the requests to the server.
+        delay(2000)
+        fetchStreamList(apiClient, acct,"get_vod_streams",StreamMapper(this,source,catM, 0)).onFailure { errors.add("film: " + describe(it)) }
+        delay(2000)
+        fetchStreamList(apiClient, acct,"get_series",StreamMapper(this,source,catS, 1)).onFailure { errors.add("serie: " + describe(it)) }
+
+        // Streams still filed under a placeholder "Categoria <id>" get the real name from a fresh
+        // category list, falling back to "Altro".
+        val metadataEndpoints = listOf(
+            Pair("LIVE", "get_live_categories"),
+            Pair("MOVIE", "get_vod_categories"),
+            Pair("SERIES", "get_series_categories")
+        )
+        for (endpointInfo in metadataEndpoints) {
+            val type = endpointInfo.first
+            val metadataAction = endpointInfo.second
+            // A type with no placeholders makes no extra request and has no pause.
+            val placeholders = streamDao.getDistinctPlaceholderCategories(source.id, type)
+
+            if (placeholders.isNotEmpty()) {
+                delay(1500)
+                val fresh = runCatching { apiClient.getCategories(acct, metadataAction) }.getOrDefault(emptyMap())
+                // On equal ids the cached name overrides the fresh one.
+                val master = fresh + (cachedValue as Map<String, String>)
+                placeholders.forEach { originalName ->
+                    val target = originalName.removePrefix("Categoria ").trim().let { n -> master[n]?.takeIf { it.isNotBlank() } } ?: "Altro"
+                    streamDao.updateCategoryManually(source.id, type, originalName, target)
+                }
+            }
+        }
+    }
+
+
+    // ===== Part 8 =====
+    /*
+     * Serves a streaming player's data from a Room database. It builds observable queries for grouped
+     * stream lists, unread message counts and favorite flags, and it loads and caches a ratings file
+     * and the set of live-stream keys. It also turns encrypted source records into host keys and
+     * candidate base URLs. Heavier work goes to task objects run on the IO dispatcher, each given this
+     * repository, so those tasks share the caches, flows and mutexes held here. Cached values live in
+     * concurrent maps or in volatile fields that are replaced whole.
+     */
+    /**
+     * Holds the DAO, database handle, network config, cipher and cache directory that every method and
+     * task built with this instance reads.
+     */
+
+    @Volatile var session: Session? = null
+    @Volatile var lastSyncAt: Long = 0L
+    // Parsed ratings file, kept once loaded.
+    // Time of the last failed ratings load; a new attempt waits a minute.
+    var lastCheckAt: Long = 0L
+    @Volatile var playlist: Playlist? = null
+    @Volatile var sharedState: A5.y_2? = null
+    // Time of creation and the set of live stream keys.
+    @Volatile var liveKeysCache: Pair<Long, Set<String>?>? = null
+    @Volatile var pagesCache: Pair<*, *>? = null
+    val streamCache = ConcurrentHashMap<Any, Any>()
+    val epgCache = ConcurrentHashMap<Any, Any>()
+    val vkApi = MutableStateFlow(0)
+    val apiCall = MutableStateFlow(0)
+    val kodikApi = MutableStateFlow(0)
+    val ugcApi = MutableStateFlow(0)
+    val locks = ConcurrentHashMap<String, Mutex>()
+    val adultPattern = Regex("(?i)\\b(18\\+|xxx|porn|adult|эрот|adult|гей|lesbian|lesb|sex|секс)\\b")
+    // Host key per source id.
+    val extractedUrls = ConcurrentHashMap<Long, String>()
+    lateinit var events: C5.c_2
+    val playContext: MutableSet<Any> = LinkedHashSet()
+    val loadingJobs: MutableSet<Long> = LinkedHashSet()
+    val listQuery = Mutex()
+    val ratingsMutex = Mutex()
+    /**
+     * Matches a whole-word four-digit year from 1900 to 2099, case-insensitively: "Film 2014"
+     * matches, but "12014" does not, because no word boundary comes before "2014".
+     */
+    val indexDir = Regex("(?i)\\b(19|20)\\d{2}\\b")
+    val pagingData: MutableSet<String> = LinkedHashSet()
+    lateinit var filterPattern: Regex
+    lateinit var cleanupPattern: Regex
+
+    suspend fun loadPage(page: Int): Any? = withContext(Dispatchers.IO, PageTask(page, this, null))
+
+    fun resolveBaseUrl(source: SourceEntity): String? {
+        extractedUrls[source.id]?.let { return it }
+        val host = extractHost(source).ifBlank { null } ?: return null
+        val base = (if (host.startsWith("http")) host else "http://$host").toHttpUrlOrNull()
+            ?: return null
+        return base.hostKey().also {
+            hostStates.getOrPut(it) { HostState() }
+            extractedUrls[source.id] = it
+        }
+    }
+
+
+    /**
+     * Gives one row per mergeKey across sources, with members counting distinct sources. Fails are
+     * counted only when the health row's lastFail is within the past 86400 seconds, multiplied by
+     * 1000 to compare in milliseconds. Adult streams and inactive sources are excluded, and only
+     * kids streams remain when the uimode row's kids flag is set. Newest additions come first,
+     * with mergeKey breaking ties.
+     */
+    fun latestStreams(limit: Int, type: String, cat: String): Flow<*> {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, mergeKey AS mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, IFNULL((SELECT h.fails FROM health h WHERE h.key = stream.mergeKey AND h.lastFail > (strftime('%s','now') - 86400) * 1000), 0) AS fails FROM stream WHERE type = ? AND category = ? AND adult = 0 AND sourceId IN (SELECT id FROM source WHERE active = 1)  AND (kids = 1 OR IFNULL((SELECT kids FROM uimode WHERE id = 1), 0) = 0) GROUP BY mergeKey ORDER BY MAX(added) DESC, mergeKey LIMIT ?",
+            3
+        )
+        query.bindString(1, type)
+        query.bindString(2, cat)
+        query.bindLong(3, limit.toLong())
+        // Room re-runs the query and emits again whenever any of these four tables changes, so the
+        // table list must name every table the SQL reads.
+        return CoroutinesRoom.createFlow(
+            dao.db, false, arrayOf("health", "stream", "source", "uimode"), DaoQuery(dao, query, 15)
+        )
+    }
+
+    fun unreadMessageCount(): Flow<*> {
+        // Emits a fresh count each time the message table changes.
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM message WHERE seen = 0", 0)
+        return CoroutinesRoom.createFlow(dao.db, false, arrayOf("message"), DaoQuery(dao, query, 29))
+    }
+
+    fun isFavorite(type: String, key: String): A5.L_2 {
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM favorite WHERE key = ?", 1)
+        // Favorites are stored under a combined key, so type "LIVE" and key "abc" are looked up as
+        // "LIVE|abc".
+        query.bindString(1, "$type|$key")
+        val countFlow = CoroutinesRoom.createFlow(dao.db, false, arrayOf("favorite"), DaoQuery(dao, query, 19))
+        return A5.L_2(countFlow, 4)
+    }
+
+    /**
+     * The first check returns a loaded map without locking. After a failure, calls within 60000 ms
+     * return null at once: a failure at time t means a call at t+30s gets null, while a call at
+     * t+61s tries again.
+     */
+    suspend fun loadRatings(background: Boolean): HashMap<*, *>? {
+        indexMap?.let { return it }
+        if (System.currentTimeMillis() - indexTimestamp < 60000L) return null
+        val cancelCheck = CancelCheck(coroutineContext, background)
+        // Re-reading indexMap under the mutex means concurrent callers parse the file once, and
+        // later waiters take the stored map.
+        return ratingsMutex.withLock {
+            var map = indexMap
+            if (map == null) {
+                map = try {
+                    // Parse at background priority, then restore the thread's priority.
+                    val tid = Process.myTid()
+                    val priority = runCatching { Process.getThreadPriority(tid) }.getOrDefault(0)
+                    runCatching { Process.setThreadPriority(10) }
+                    try {
+                        readRatingsFile(File(cacheDir, "vik/ratings.json"), cancelCheck)
+                    } finally {
+                        runCatching { Process.setThreadPriority(tid, priority) }
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                if (map != null) {
+                    indexMap = map
+                } else {
+                    // Only a failed load stamps the time. A successful map stays cached for the
+                    // life of the instance.
+                    indexTimestamp = System.currentTimeMillis()
+                }
+            }
+            map
+        }
+    }
+
+    suspend fun findStream(type: String, key: String): Any? =
+        withContext(Dispatchers.IO, FindStreamTask(null, this, type, key))
+
+    @Throws(JSONException::class)
+    suspend fun buildSourcesJson(): JSONArray {
+        val jsonArray = JSONArray()
+        for (stat in dao.getAllSources()) {
+            val status = stat.status
+            val startsWith = status.startsWith("ok:", false)
+            val put = JSONObject().put("n", w5.j_2.Q(60, stat.name)).put("k", stat.kind).put("on", stat.active).put("ok", startsWith)
+            val obj2 = put.put("i", w5.j_2.Q(120, w5.j_2.O(w5.j_2.K(status, ':'), " | ")))
+                .put("e", if (status.startsWith("error:", false)) w5.j_2.Q(80, w5.j_2.E(status, "error:")) else "")
+                .put("x", stat.expires).put("h", hostLabel(stat))
+            val members = getSourceStats(stat)
+            jsonArray.put(obj2.put("rq", JSONObject().put("m", (members.first as Number).toInt()).put("h", (members.second as Number).toInt()).put("p", (members.third as Number).toLong())).put("t", stat.lastSync / 1000))
+        }
+        return jsonArray
+    }
+
+    /**
+     * Passes every filter unchanged to QueryStreamsTask and returns whatever it yields.
+     */
+    suspend fun queryStreams(
+        text: String,
+        list: List<*>,
+        mode: String,
+        selected: Set<*>,
+        limit: Int,
+        hidden: Set<*>,
+        strict: Boolean,
+    ): Any? = withContext(
+        Dispatchers.IO,
+        QueryStreamsTask(this, text, list, mode, limit, hidden, strict, selected, null)
+    )
+
+    // Merge keys and "#id:"-prefixed EPG ids of all live streams, cached for 30 minutes.
+    suspend fun liveKeys(): Set<String> {
+        // A cache entry older than 1800000 ms, or one holding a null set, falls through to a new
+        // query.
+        val cached = liveKeysCache?.takeIf { System.currentTimeMillis() - it.first < 1800000L }
+        cached?.second?.let { return it }
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT id, sourceId, remoteId, mergeKey, directUrl, epg FROM stream WHERE type = 'LIVE'", 0
+        )
+        @Suppress("UNCHECKED_CAST")
+        val rows = CoroutinesRoom.execute(
+            dao.db, false, CancellationSignal(), DaoQuery(dao, query, 9)
+        ) as Iterable<LiveStreamRow>
+        val keys = ArrayList<String>()
+        for (row in rows) {
+            // An empty epg adds no "#id:" key. A row with mergeKey "m1" and epg "ch5" adds "m1"
+            // and "#id:ch5", while epg "" adds only "m1"; the final set removes repeats across
+            // rows.
+            val epg = row.epg.takeIf { it.length > 0 }
+            keys.addAll(listOfNotNull(row.mergeKey, epg?.let { "#id:$it" }))
+        }
+        val result = keys.toSet()
+        liveKeysCache = Pair(System.currentTimeMillis(), result)
+        return result
+    }
+
+    suspend fun loadByKey(key: String): Any? = withContext(Dispatchers.IO, LoadByKeyTask(null, this, key))
+
+    suspend fun loadSource(id: Long): Any? = withContext(Dispatchers.IO, LoadSourceTask(this, id, null))
+
+    // Entries of "vik_shown" (epoch seconds) from the last seven days.
+    fun recentlyShown(): HashMap<String, Long> {
+        val map = HashMap<String, Long>()
+        // A missing or malformed preference value yields an empty map and not an exception.
+        val json = runCatching {
+            JSONObject(config.appPrefs.sharedPreferences.getString("vik_shown", "") ?: "")
+        }.getOrNull() ?: return map
+        // 604800 seconds is seven days. With now at 1000000 s, the cutoff is 395200, and entries
+        // at or below it are dropped, as are non-numeric values, which optLong reads as 0.
+        val cutoff = System.currentTimeMillis() / 1000 - 604800
+        val keys = json.keys()
+        while (keys.hasNext()) {
+            val key = keys.next()
+            val shownAt = json.optLong(key)
+            if (shownAt > cutoff) {
+                map[key] = shownAt
+            }
+        }
+        return map
+    }
+
+    suspend fun loadAll(): Any? = withContext(Dispatchers.IO, LoadAllTask(this, null))
+
+    suspend fun runMaintenance(): Any? = withContext(Dispatchers.IO, MaintenanceTask(this, null))
+
+    suspend fun loadRange(from: Int, to: Int): Any? =
+        (withContext(Dispatchers.IO, RangeTask(this, from, to, null)) as Pair<*, *>).first
+
+    // Base URLs to try for an address: the given scheme first, then the other one.
+    fun candidateBaseUrls(address: String): List<String> {
+        var url = address.trim()
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            url = "http://$url"
+        }
+        // toHttpUrl throws on an address that cannot be parsed, so the caller must handle a bad
+        // address.
+        val parsed = url.toHttpUrl()
+        val isHttps = parsed.scheme == "https"
+        val urlString = parsed.toString()
+        val prefs = config.appPrefs
+        if (isHttps) {
+            // For an https address on the default port, the http form drops the port and becomes
+            // port 80, so the explicit port-80 entry is deduplicated, and only ":8080" adds a new
+            // URL. With https-only set, the list holds the https address alone.
+            val set = linkedSetOf(w5.j_2.S(urlString, '/'))
+            if (!prefs.isHttpsOnly()) {
+                set.add(parsed.newBuilder().scheme("http").build().toString().trimEnd('/'))
+                if (parsed.port == 443) {
+                    set.add(parsed.newBuilder().scheme("http").port(80).build().toString().trimEnd('/'))
+                    set.add(parsed.newBuilder().scheme("http").port(8080).build().toString().trimEnd('/'))
+                }
+            }
+            return set.toList()
+        }
+        val set = LinkedHashSet<String>()
+        if (!prefs.isHttpsOnly()) {
+            set.add(w5.j_2.S(urlString, '/'))
+        }
+        set.add(parsed.newBuilder().scheme("https").build().toString().trimEnd('/'))
+        set.add(parsed.newBuilder().scheme("https").port(443).build().toString().trimEnd('/'))
+        return set.toList()
+    }
+
+    /**
+     * Suspends until ClearTask has finished on the IO dispatcher and discards its result.
+     */
+    suspend fun clear() {
+        withContext(Dispatchers.IO, ClearTask(this, null))
+    }
+
+
+    // ===== Part 9 =====
+    /*
+     * Finds a working server address for a stored streaming source and keeps its encrypted secret,
+     * caches and login steps in step. requestWithHostFallback probes the configured URL, then scheme
+     * and port variants, then variants of the saved "orig" address, and writes any other host that
+     * answers back into the secret. authenticateFromUrl splits a get.php link into base URL and
+     * credentials, and performLogin runs it under the shared mutex. brainSession, completedMap,
+     * resolvedMap and activeCount are shared state that other members read.
+     */
+    // Members used here but declared elsewhere in this class:
+    // suspend fun saveSourceConfig(name: String, url: String, user: String, pass: String, flag: Boolean)
+    // suspend fun updateCache(name: String, url: String, flag: Boolean)
+    // suspend fun purgeOlderThan(now: Long): Map<String, BreakerState>
+    // suspend fun loadLiveStreamIds(): Set<Long>
+    // fun buildUrlVariants(url: String): List<String>
+    // fun cacheFileFor(id: Long): File
+    // suspend fun <T> withIo(block: suspend () -> T): T
+
+
+
+
+    val resolvedMap = ConcurrentHashMap<Long, StreamEntry>()
+
+
+
+    /**
+     * Returns a Pair of the config that answered and its account info.
+     */
+    suspend fun requestWithHostFallback(entity: SourceEntity, config: ServerConfig): Serializable {
+        val secret = JSONObject(cipher.decryptPayload(entity.secret))
+        val url = config.url
+
+        val candidates = LinkedHashSet<String>()
+        candidates.add(url)
+        // Alternative scheme/port forms of the configured address
+        candidates.addAll(
+            runCatching {
+                // An unparsable URL makes runCatching yield an empty list, so only the raw URL and
+                // the "orig" variants remain.
+                val parsed = url.toHttpUrl()
+                val variants = ArrayList<String>()
+                if (parsed.scheme == "https") {
+                    if (!networkHub.settings.isHttpsOnly()) {
+                        variants.add(parsed.newBuilder().scheme("http").build().toString().trimEnd('/'))
+                        variants.add(parsed.newBuilder().scheme("http").port(8080).build().toString().trimEnd('/'))
+                        variants.add(parsed.newBuilder().scheme("http").port(80).build().toString().trimEnd('/'))
+                    }
+                } else {
+                    variants.add(parsed.newBuilder().scheme("https").build().toString().trimEnd('/'))
+                }
+                variants
+            }.getOrDefault(emptyList())
+        )
+
+        val orig = secret.optString("orig").takeIf { it.isNotBlank() }
+        if (orig != null) {
+            try { candidates.addAll(buildUrlVariants(orig)) } catch (_: Throwable) {}
+        }
+
+        val baseClient = brainSession ?: networkHub.httpClient()
+
+        val probeBuilder = baseClient.newBuilder()
+        // Passes 60 seconds when brainSession is set, otherwise 15.
+        probeBuilder.a((if (brainSession != null) 60 else 15).toLong(), TimeUnit.SECONDS)
+        val probeClient = probeBuilder.build()
+
+        var lastError: Exception? = null
+        candidates.forEachIndexed { index, candidate ->
+            if (index > 0) {
+                // Waits 1.5 s between candidates, never before the first.
+                delay(1500)
+            }
+
+            try {
+                val candidateConfig = config.copy(url = candidate)
+                val info = XtreamClient(probeClient).getAccountInfo(candidateConfig)
+
+                // Only a host other than the configured one is persisted. The entity is re-read so
+                // that only its secret is replaced, falling back to the passed entity if the row
+                // is gone.
+                if (candidate != url) {
+                    completedMap.remove(entity.id)
+
+                    secret.put("host", candidate)
+                    val currentEntity = dao.getSourceById(entity.id) ?: entity
+                    dao.updateSource(currentEntity.copy(secret = cipher.encryptPayload(secret.toString())))
+                }
+
+                return Pair(candidateConfig, info)
+
+            } catch (e: Exception) {
+                // Cancellation is rethrown so that a cancelled coroutine is not recorded as a
+                // probe failure.
+                if (e is CancellationException) throw e
+                lastError = e
+
+                if (e.message in ERRORS_THAT_STOP_RUN) throw e
+            }
+        }
+
+        throw lastError ?: IOException("non_raggiungibile")
+    }
+
+    suspend fun cleanupEntity(l1: Long) {
+        withContext(Dispatchers.IO) {
+            cacheFileFor(l1).delete()
+        }
+    }
+
+    /**
+     * Purges with the current time in epoch seconds and returns the entry for p. Any failure
+     * yields null.
+     */
+    suspend fun getCachedEntry(p: kotlin.String): BreakerState? {
+        return try {
+            val now = System.currentTimeMillis() / 1000L
+            purgeOlderThan(now)[p]
+        } catch (_: Throwable) { null }
+    }
+
+    suspend fun fetchFromNetwork(s: kotlin.String): Any? = withContext(Dispatchers.IO) {
+        buildUrlVariants(s)
+    }
+
+    /**
+     * Returns 0 when no entry exists for the id.
+     */
+    fun getRetryCount(l1: Long): Int = resolvedMap[l1]?.max ?: 0
+
+
+    /**
+     * Prefers the stored "host" over "url". Returns "" if both are blank or if decryption or JSON
+     * parsing throws.
+     */
+    fun extractHost(entity: SourceEntity): String = try {
+        val secretData = JSONObject(cipher.decryptPayload(entity.secret))
+        val url = secretData.optString("host").ifBlank { secretData.optString("url") }
+
+        if (url.isBlank()) "" else DedupeTracker.hostKey(url)
+    } catch (_: Throwable) { "" }
+
+    /**
+     * The mutex lets only one login run at a time.
+     */
+    suspend fun performLogin(q: String, r: String, t: Boolean) {
+        mutex.withLock {
+            withIo {
+                authenticateFromUrl(q, r, t)
+            }
+        }
+    }
+
+    /**
+     * The final flag is true when forced, when activeCount is above zero, or when the device is
+     * not constrained.
+     */
+    suspend fun collectCacheInfo(force: Boolean) = EpgCache(networkHub.httpClient(), cacheDir, loadLiveStreamIds(), force || activeCount.get() > 0 || !DeviceUtils.isConstrained())
+
+    suspend fun authenticateFromUrl(name: String, url: String, flag: Boolean) {
+        val creds = try {
+            val uri = url.trim().toHttpUrl()
+            if (!uri.encodedPath.endsWith("/get.php")) null else {
+                val user = uri.queryParameter("username")?.trim().orEmpty()
+                // Cuts the password at a second "?", dropping anything appended after it.
+                val pass = uri.queryParameter("password")?.trim()?.substringBefore("?").orEmpty()
+                if (user.isEmpty() || pass.isEmpty()) null
+                else {
+                    val base = uri.encodedPath.substringBefore("/get.php")
+                    // The port is always written out, so an https link with no port gives ":443".
+                    val cleanUrl = "${uri.scheme}://${uri.host}:${uri.port}$base"
+                    Triple(cleanUrl, user, pass)
+                }
+            }
+        } catch (_: Throwable) { null }
+
+        if (creds != null) {
+            saveSourceConfig(name, creds.first, creds.second, creds.third, flag)
+        } else {
+            updateCache(name, url, flag)
+        }
+    }
+
+
+    // ===== Part 10 =====
+    /*
+     * Builds Room queries and writes over the stream, source, favourite, health, dead and uimode
+     * tables, and keeps small in-memory caches next to them. The observe and search methods bind
+     * parameters into a RoomSQLiteQuery. They then hand it to a CoroutinesRoom flow or a
+     * StreamPagingSource, together with the tables whose changes re-run it. Writes run on the IO
+     * dispatcher, and the meta and source-config writes are serialized through cacheMutex. Server
+     * status, recent results and parsed archives live in per-instance maps, each behind its own lock
+     * or a concurrent map, and deletedLists makes reloadSourceData refuse sources already dropped.
+     */
+    // Members of StreamRepository that observe, search, cache and save streams, sources and favourites.
+    // Declared in the rest of the class:
+    //   suspend fun <T> withIo(block: suspend () -> T): T
+    //   fun sourceKey(entity: SourceEntity): String?
+    //   suspend fun searchStreams(type: String, list: List<*>, query: String, set: Set<*>, count: Int, otherSet: Set<*>, flag: Boolean): List<Pair<*, *>>
+
+
+    /**
+     * Read only when a search query is built, so flipping it does not change a StreamPagingSource
+     * that already exists.
+     */
+    val showAdult = MutableStateFlow(false)
+    /**
+     * Serializes updateCache and saveSourceConfig, so the meta check-then-insert and the
+     * deactivate-then-insert of sources cannot interleave.
+     */
+    val cacheMutex = Mutex()
+    val serverStatus = ConcurrentHashMap<Long, ServerStatus>()
+    /**
+     * Insertion-ordered, and putting an existing key again keeps its old position, so eviction in
+     * rememberResult drops the earliest first insert, not the least recently updated key.
+     */
+    val recentResults = LinkedHashMap<String, Pair<Long, CacheEntry>>()
+    val deletedLists: MutableSet<Long> = Collections.newSetFromMap(ConcurrentHashMap())
+    /**
+     * Failed reads are stored as empty maps too, so a broken archive is never re-read for the same
+     * id.
+     */
+    val archiveCache = HashMap<Long, Map<String, Int>>()
+
+    /** Ultimi stream del tipo dalle sorgenti attive: 1 riga per mergeKey con .members, al massimo [limit]. */
+    fun observeStreams(type: String, limit: Int): Flow<Any?> {
+        // Rows sharing a mergeKey collapse into one, with members counting distinct sources. fails
+        // counts only if lastFail, in milliseconds, lies within the last 86400 seconds. When
+        // uimode row 1 has kids set, only kids = 1 streams pass.
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, mergeKey AS mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, IFNULL((SELECT h.fails FROM health h WHERE h.key = stream.mergeKey AND h.lastFail > (strftime('%s','now') - 86400) * 1000), 0) AS fails FROM stream WHERE type = ? AND adult = 0 AND sourceId IN (SELECT id FROM source WHERE active = 1)  AND (kids = 1 OR IFNULL((SELECT kids FROM uimode WHERE id = 1), 0) = 0) GROUP BY mergeKey ORDER BY MAX(added) DESC LIMIT ?",
+            2
+        )
+        query.bindString(1, type)
+        query.bindLong(2, limit.toLong())
+        val tables = arrayOf("health", "stream", "source", "uimode")
+        return CoroutinesRoom.createFlow(dao.__db, false, tables, DaoQueryCallable(dao, query, 14))
+    }
+
+    suspend fun updateCache(key: String, value: String, force: Boolean) {
+        cacheMutex.withLock {
+            withIo {
+                // Without force, the first stored value wins, and later calls with the same key
+                // change nothing.
+                if (dao.getMeta(key) == null || force) {
+                    dao.insertMeta(app.valrivio.data.MetaEntity(key, value))
+                }
+            }
+        }
+    }
+
+    suspend fun saveSourceConfig(type: String, url: String, user: String, pass: String, isMain: Boolean) {
+        cacheMutex.withLock {
+            withIo {
+                // Deactivating every source before the insert leaves the new one as the only
+                // active source; the password is not part of the id.
+                dao.deactivateAllSources()
+                val id = "$type|$url|$user"
+                dao.insertSource(app.valrivio.data.SourceEntity(id, type, user, pass, url, isActive = true))
+                syncAllSources(qualityCreditsEnabled = isMain)
+            }
+        }
+    }
+
+    suspend fun getVodDetail(ref: PlayRef) = withContext(Dispatchers.IO) { dao.getVodDetail(ref.sourceId, ref.displayName) }
+
+    suspend fun getChannelQuality(ref: PlayRef): String? = withContext(Dispatchers.IO) {
+        StreamDto.classifyQualityFromName(dao.getSourceById(ref.sourceId)?.lastQualitiesJson.orEmpty(), ref.displayName)
+    }
+
+    suspend fun saveReminder(entity: ReminderEntity) {
+        withContext(Dispatchers.IO) { dao.insertReminder(entity) }
+    }
+
+    suspend fun insertMessage(title: String, content: String, kind: String) {
+        // Id 0 with the unread flag false and a millisecond timestamp.
+        val entity = MessageEntity(0L, title, content, System.currentTimeMillis(), false, kind)
+        CoroutinesRoom.execute(dao.__db, true, DaoWriteCallable(dao, entity, 7))
+    }
+
+    suspend fun loadStreamsList(type: String, list: List<*>, query: String, set: Set<*>, count: Int, otherSet: Set<*>, flag: Boolean): List<Any?> =
+        searchStreams(type, list, query, set, count, otherSet, flag).map { it.first }
+
+    /**
+     * Only the first element of each result pair is returned.
+     */
+    suspend fun awaitReady() = withContext(Dispatchers.IO) { queryAll(dao.observeStale(ceilToMinute(System.currentTimeMillis()/1000), 21600L)).map { it.first } }
+
+    suspend fun prefetchAll() = withContext(Dispatchers.IO) { dao.getAllSources() }
+
+    /** Stato del server della sorgente (status, connessioni attive/massime) con l'ora di lettura. */
+    fun cacheServerStatus(sourceId: Long, info: JSONObject?) {
+        // A null info leaves any earlier entry for the source in place.
+        if (info == null) return
+        // Counts that are not numeric, including an absent key read as an empty string, become
+        // null through toIntOrNull.
+        serverStatus[sourceId] = ServerStatus(
+            System.currentTimeMillis(),
+            info.optString("status"),
+            info.optString("active_cons").toIntOrNull(),
+            info.optString("max_connections").toIntOrNull(),
+        )
+    }
+
+    fun archiveFile(id: Long): File {
+        // Placed under files next to baseDir, or inside baseDir when it has no parent; the folder
+        // is created on every call.
+        val file = File(baseDir.parentFile ?: baseDir, "files/arch_$id.json")
+        file.parentFile?.mkdirs()
+        return file
+    }
+
+    /** Cache dei risultati con l'ora di inserimento; tiene solo le 128 voci più recenti. */
+    fun rememberResult(key: String, result: CacheEntry) {
+        // LinkedHashMap is not thread-safe, so every read-modify-evict runs under its own monitor.
+        synchronized(recentResults) {
+            recentResults[key] = System.currentTimeMillis() to result
+            // With 128 entries, adding a new key makes 129, and the oldest key is removed.
+            while (recentResults.size > 128) {
+                recentResults.remove(recentResults.keys.first())
+            }
+        }
+    }
+
+    /** Legge (una volta per id) l'archivio JSON; se manca o non è valido resta una mappa vuota. */
+    fun loadArchive(id: Long): Map<String, Int> = synchronized(archiveCache) {
+        archiveCache.getOrPut(id) {
+            // A missing file or invalid JSON falls to the empty map; values that are not integers
+            // read as 0 through optInt.
+            runCatching {
+                val json = JSONObject(archiveFile(id).readText())
+                json.keys().asSequence().associateWith { json.optInt(it) }
+            }.getOrDefault(emptyMap())
+        }
+    }
+
+    suspend fun removeSourceData(key: String) {
+        withContext(Dispatchers.IO) { dao.deleteSourceTree(key) }
+    }
+
+    fun searchByCategory(type: String, q: String, cat: String): StreamPagingSource {
+        val norm = TextNormalizer.normalize(q)
+        val adult = if (showAdult.value) 1 else 0
+        // cat is bound four times. An empty cat matches every category. The special label skips
+        // the category filter and keeps only rows listed in dead. Any other cat keeps only rows
+        // not in dead. Ordering by fails >= 3 sorts false before true, so a stream with 3 recent
+        // failures goes after one with 2.
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, mergeKey AS mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, IFNULL((SELECT h.fails FROM health h WHERE h.key = stream.mergeKey AND h.lastFail > (strftime('%s','now') - 86400) * 1000), 0) AS fails FROM stream WHERE type = ? AND norm LIKE '%' || ? || '%' AND (? = '' OR ? = '\u26a0\ufe0f Non funzionanti' OR category = ?) AND (? = 1 OR adult = 0)  AND (kids = 1 OR IFNULL((SELECT kids FROM uimode WHERE id = 1), 0) = 0)  AND ((? = '\u26a0\ufe0f Non funzionanti') = ((type || '|' || mergeKey) IN (SELECT key FROM dead))) AND sourceId IN (SELECT id FROM source WHERE active = 1) GROUP BY mergeKey ORDER BY fails >= 3, mergeKey",
+            7
+        )
+        query.bindString(1, type)
+        query.bindString(2, norm)
+        query.bindString(3, cat)
+        query.bindString(4, cat)
+        query.bindString(5, cat)
+        query.bindLong(6, adult.toLong())
+        query.bindString(7, cat)
+        val tables = arrayOf("health", "stream", "uimode", "dead", "source")
+        return StreamPagingSource(query, dao.__db, tables, 0)
+    }
+
+    /** Ricarica la lista in transazione; se la lista è stata eliminata lancia IOException. */
+    suspend fun reloadSourceData(sourceId: Long, name: String, onProgress: n5.e_2) {
+        // Both checks must pass: the id is not in deletedLists and the source row still exists;
+        // otherwise the IOException is thrown.
+        if (!deletedLists.contains(sourceId)) {
+            if (dao.getSourceById(sourceId) != null) {
+                // The import runs in one transaction, so a failure part-way leaves no
+                // half-imported list.
+                db.withTransaction {
+                    importList(sourceId, name, onProgress)
+                }
+                return
+            }
+        }
+        throw IOException("lista_eliminata")
+    }
+
+    fun searchFavorites(type: String, q: String): StreamPagingSource {
+        val norm = TextNormalizer.normalize(q)
+        val adult = if (showAdult.value) 1 else 0
+        // A favourite matches on the type|mergeKey key within the same type, which is why type is
+        // bound twice.
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, mergeKey AS mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, IFNULL((SELECT h.fails FROM health h WHERE h.key = stream.mergeKey AND h.lastFail > (strftime('%s','now') - 86400) * 1000), 0) AS fails FROM stream WHERE type = ? AND norm LIKE '%' || ? || '%' AND (? = 1 OR adult = 0)  AND (kids = 1 OR IFNULL((SELECT kids FROM uimode WHERE id = 1), 0) = 0) AND sourceId IN (SELECT id FROM source WHERE active = 1) AND (type || '|' || mergeKey) IN (SELECT key FROM favorite WHERE type = ?) GROUP BY mergeKey ORDER BY mergeKey",
+            4
+        )
+        query.bindString(1, type)
+        query.bindString(2, norm)
+        query.bindLong(3, adult.toLong())
+        query.bindString(4, type)
+        val tables = arrayOf("health", "stream", "uimode", "source", "favorite")
+        return StreamPagingSource(query, dao.__db, tables, 1)
+    }
+
+    /** Richieste della sorgente nell'ultimo minuto e nell'ultima ora, più il valore di NetworkHub per la sua chiave. */
+    fun requestStats(s: SourceEntity): Triple<Int, Int, Long> {
+        // A source without a key reports zeros without touching NetworkHub.
+        val key = sourceKey(s) ?: return Triple(0, 0, 0L)
+        val throttle = NetworkHub.throttles[key]
+        val (perMinute, perHour) = if (throttle == null) {
+            0 to 0
+        } else {
+            val now = SystemClock.elapsedRealtime()
+            // Counting happens under the hits lock. Both windows are inclusive and measured with
+            // elapsedRealtime, so wall-clock changes do not shift them. A hit 90 seconds old
+            // counts for the hour but not the minute.
+            synchronized(throttle.hits) {
+                throttle.hits.count { now - it.time <= 60000L } to throttle.hits.count { now - it.time <= 3600000L }
+            }
+        }
+        // The cooldown is read even when no throttle entry exists.
+        return Triple(perMinute, perHour, NetworkHub.cooldownMs(key))
+    }
+
+
+    // ===== Part 11 =====
+    /*
+     * Resolves category display names from a per-call map with a shared cached map as fallback, and
+     * exposes database reads as flows. Dead-stream counts are combined with the category list and
+     * seriesFlow, so a change in any of the three re-emits a result. Saving streams and recording
+     * history are handed to job objects run on the IO dispatcher. retryWithBackoff wraps suspending
+     * calls that report failure either through Result or by throwing.
+     */
+    // Stream repository: category-name resolution, a fetch retried with growing
+    // delays, and the observers that turn stored streams, history and categories into flows.
+
+
+
+
+    val seriesFlow = MutableStateFlow<Any?>(null)
+
+    // Mappa id categoria -> nome, usata come ripiego
+
+    val isSearching2 = AtomicInteger(0)
+
+    /**
+     * The lookup tries category_id in catMap, then the first category_ids entry with a non-blank
+     * name, then categoryCache by category_id. optString yields an empty string for a missing key,
+     * so that case ends in "Altro", while an id "12" found nowhere gives "Categoria 12".
+     */
+    fun resolveCategoryName(catMap: Map<String, String>, obj: JSONObject): String {
+        val cId = obj.optString("category_id")
+        val cIdsArr = obj.optJSONArray("category_ids")
+        val cIdsList = mutableListOf<String>()
+        if (cIdsArr != null) for (j in 0 until cIdsArr.length()) cIdsList.add(cIdsArr.optString(j))
+        // Primo tentativo sulla mappa categorie
+        val res1 = catMap[cId]?.takeIf { it.isNotBlank() }
+            ?: cIdsList.firstNotNullOfOrNull { listId -> catMap[listId]?.takeIf { it.isNotBlank() } }
+        if (res1 != null) return res1
+
+        // Fallback cache
+        val cachedName = (categoryCache as Map<*, *>)[cId] as String?
+        val resCache = cachedName?.takeIf { it.isNotBlank() }
+        if (resCache != null) return resCache
+
+        // Fallback se mancante
+        return if (cId.isNullOrBlank() || cId == "null") "Altro" else "Categoria $cId"
+    }
+
+    suspend fun saveStreams(streams: List<ChannelRow2>): Int = withContext(Dispatchers.IO) {
+        SaveStreamsJob(streams, this@StreamRepository).invoke()
+    }
+
+    fun observeDeadCount(type: String, isAdultState: Boolean): Flow<Int> {
+        val categoriesFlow = this.dao.getCategories(type, isAdultState)
+        // Conteggio delle righe in dead la cui chiave inizia con "<type>|"
+        val deadCountFlow = CoroutinesRoom.createFlow(
+            this.dao.db, false, arrayOf("dead"),
+            QueryCallable(this.dao, RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM dead WHERE key LIKE ? || '|%'", 1).apply {
+                bindString(1, type)
+            }, 8))
+        // combine emits only after each of the three flows has emitted once; seriesFlow starts at
+        // null, so null is passed along until it is set.
+        return combine(categoriesFlow, this.seriesFlow, deadCountFlow, CategoryLoader(this, type, isAdultState, null))
+    }
+
+    // Fino a 3 tentativi con attesa crescente (i tempi di gaps, altrimenti
+    // 1500 ms per tentativo); gli errori del provider e quelli riconosciuti
+    // da isRetryableHttpError chiudono subito con l'errore
+    suspend fun <T> retryWithBackoff(
+        gaps: LongArray? = null,
+        block: suspend () -> Result<T>
+    ): Result<T> {
+        var lastError: Throwable? = null
+        // A successful block returns from the whole function at once, whether its Result is
+        // success or failure; only thrown exceptions reach the checks below. Cancellation is
+        // rethrown so the coroutine can stop.
+        repeat(3) { attempt ->
+            val error = try {
+                return block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e
+            }
+            lastError = error
+            if (error is IOException && isRetryableHttpError(error.message)) return Result.failure(error)
+            if (error.message in listOf(
+                    "provider_in_pausa", "provider_occupato", "credenziali_non_valide",
+                    "abbonamento_scaduto", "account_bloccato", "lista_eliminata", "pagina_web"
+                )
+            ) return Result.failure(error)
+            // Each thrown failure clears the client's connection pool before waiting.
+            networkHub.client().pool.clear()
+            // With gaps = [500] the waits are 500, 3000 and 4500 ms; a wait also follows the third
+            // failure.
+            delay(gaps?.getOrNull(attempt) ?: (1500L * (attempt + 1)))
+        }
+        // Every failed pass sets lastError, so after three failures the last caught exception is
+        // returned.
+        return Result.failure(lastError ?: IOException("rete"))
+    }
+
+    fun observeMovies(): Flow<List<ChannelRow2>> =
+        A5.L_2(dao.getCategories("MOVIE", false), 2)
+    /**
+     * Keeps entries with position above 30000 and below 95% of duration, using integer arithmetic:
+     * duration 1000 gives a limit of 950. A duration of 0 skips the upper limit. At most the 20
+     * most recently updated entries are returned.
+     */
+    fun observeHistory(): Flow<List<HistoryEntry>> = CoroutinesRoom.createFlow(
+        this.dao.db, false, arrayOf("history"),
+        QueryCallable(this.dao, RoomSQLiteQuery.acquire("""SELECT * FROM history WHERE position > 30000 AND (duration = 0 OR position < duration * 95 / 100) ORDER BY updated DESC LIMIT 20""", 0), 25))
+
+    suspend fun recordHistory(item: PlayRef, title: String, url: String, icon: String, pos: Long, dur: Long) {
+        withContext(Dispatchers.IO) { HistoryUpdateJob(this@StreamRepository, item, title, url, icon, pos, dur).invoke() }
+    }
 }

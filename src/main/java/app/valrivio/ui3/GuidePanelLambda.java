@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Composable lambda bodies shared in one class; {@code value} selects which body runs.
  */
-public final class PanelContent implements n5.f_2 {
+public final class GuidePanelLambda implements n5.f_2 {
     /**
      * Selects the branch in d: 0 comes from the constructor taking a K.e0_2 second parameter, 1
      * from the one taking a LiveEvent first, and 2 from the one taking a PlaybackController; no
@@ -56,7 +56,7 @@ public final class PanelContent implements n5.f_2 {
      * Builds the value 2 instance used by the default branch; parameters arrive in a different
      * order from the fields, so each assignment below must keep matching the casts in that branch.
      */
-    public PanelContent(K.a0_2 primaryState, K.a0_2 secondaryState, K.a0_2 tertiaryState, U.s_2 fifth,
+    public GuidePanelLambda(K.a0_2 primaryState, K.a0_2 secondaryState, K.a0_2 tertiaryState, U.s_2 fifth,
             AppContainer third, PlayRef fourth, PlaybackController first, x5.t_2 second) {
         value = 2;
         this.first = first;
@@ -401,7 +401,7 @@ public final class PanelContent implements n5.f_2 {
      * Builds the value 0 instance. fifth must be a K.e0_2 because branch 0 calls g() on it, and
      * first to fourth must be K.a0_2 holders because branch 0 casts them for EraFilterAction.
      */
-    public PanelContent(K.a0_2 primaryState, K.e0_2 fifth, K.a0_2 secondaryState, K.a0_2 tertiaryState,
+    public GuidePanelLambda(K.a0_2 primaryState, K.e0_2 fifth, K.a0_2 secondaryState, K.a0_2 tertiaryState,
             K.a0_2 first, K.a0_2 second, K.a0_2 third, K.a0_2 fourth) {
         value = 0;
         this.primaryState = primaryState;
@@ -418,7 +418,7 @@ public final class PanelContent implements n5.f_2 {
      * Builds the value 1 instance. first may be null, which selects the no-event paths, and second
      * is iterated as LiveEvent items.
      */
-    public PanelContent(LiveEvent first, ArrayList second, K.a0_2 primaryState, C5.c_2 third, AppContainer fourth,
+    public GuidePanelLambda(LiveEvent first, ArrayList second, K.a0_2 primaryState, C5.c_2 third, AppContainer fourth,
             n5.g_2 fifth, K.a0_2 secondaryState, K.a0_2 tertiaryState) {
         value = 1;
         this.first = first;
