@@ -84,7 +84,7 @@ import app.ui.ProgramStatusLoader;
 import app.valrivio.ui3.RankingLoader;
 import app.valrivio.ui3.RenderLambda;
 import app.valrivio.ui3.ScheduleRowContent;
-import app.ui.SearchMode;
+import app.valrivio.ui3.SearchMode;
 import app.ui.SearchResultsLoader;
 import app.valrivio.ui3.SportSuggestionUpdater;
 import app.valrivio.ui3.UiComponents;
