@@ -28,10 +28,10 @@ public final class AnswerTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 VoiceChatManager managerVar = this.manager;
-                if (managerVar.peers.get(this.peerId) == this.connection) {
+                if (managerVar.getConnections().get(this.peerId) == this.connection) {
                     // Candidates are flushed only here, after the remote description is in place,
                     // because this task is posted from onSetSuccess.
-                    VoiceChatManager.flushIceCandidates(managerVar, this.peerId);
+                    managerVar.flushIceCandidates(this.peerId);
                     // The answer's callback uses mode 1, so a created answer reaches LocalSdpTask
                     // mode 1 and is sent as "answer"; the MediaConstraints passed are empty.
                     this.connection.createAnswer(new SdpCallback(managerVar, this.peerId, this.connection, 1), new MediaConstraints());
@@ -40,8 +40,8 @@ public final class AnswerTask implements Runnable {
             }
             default: {
                 VoiceChatManager managerVar = this.manager;
-                if (managerVar.peers.get(this.peerId) == this.connection) {
-                    VoiceChatManager.flushIceCandidates(managerVar, this.peerId);
+                if (managerVar.getConnections().get(this.peerId) == this.connection) {
+                    managerVar.flushIceCandidates(this.peerId);
                 }
             }
         }

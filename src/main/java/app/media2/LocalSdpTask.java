@@ -36,7 +36,7 @@ public final class LocalSdpTask implements Runnable {
                 // The check uses reference identity against manager.peers, so only the exact
                 // connection the description was created on passes; it runs on the handler's
                 // thread because this task is posted there.
-                if (managerVar.peers.get(this.peerId) == this.connection) {
+                if (managerVar.getConnections().get(this.peerId) == this.connection) {
                     NoOpSdpObserver noOpObserver = new NoOpSdpObserver();
                     SessionDescription sessionDescription = this.description;
                     // sendSignal is called straight after this call, without waiting for the
@@ -50,7 +50,7 @@ public final class LocalSdpTask implements Runnable {
             }
             default: {
                 VoiceChatManager managerVar = this.manager;
-                if (managerVar.peers.get(this.peerId) == this.connection) {
+                if (managerVar.getConnections().get(this.peerId) == this.connection) {
                     NoOpSdpObserver noOpObserver = new NoOpSdpObserver();
                     SessionDescription sessionDescription = this.description;
                     // Same steps as the offer branch; only the signal type sent to the peer

@@ -21,7 +21,6 @@ public final class SdpCallback extends NoOpSdpObserver {
         this.manager = owner;
         this.peerId = peerId;
         this.connection = connection;
-        super();
     }
 
     @Override

@@ -35,7 +35,7 @@ class VoiceChatManager(
     val localId: String,
 ) {
     val scope = CoroutineScope(Job() + Dispatchers.IO)
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * Holds, per peer, the same object handed to that peer's PeerObserver; it is set when the
      * connection is stored and dropped with it.
@@ -45,7 +45,7 @@ class VoiceChatManager(
     /**
      * Candidates held per peer until flushIceCandidates applies and removes them.
      */
-    val pendingCandidates = HashMap<String, List<IceCandidate>>()
+    val pendingCandidates = HashMap<String, MutableList<IceCandidate>>()
     var iceServers: List<PeerConnection.IceServer> = emptyList()
     var factory: PeerConnectionFactory? = null
     var audioDeviceModule: JavaAudioDeviceModule? = null

@@ -1,0 +1,30 @@
+// Stand-in for com.google.android.gms.common.internal.zav (ResolveAccountResponse, the account SignInResponse carries) (Play services is not served here) under the name R8 gave it. No Google account
+// exists on this host: one read from a parcel keeps none of its fields.
+package a4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.channels.U4;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class p_2 extends b4.a_2 {
+    public static final Parcelable.Creator<p_2> CREATOR = new Parcelable.Creator<p_2>() {
+        @Override
+        public p_2 createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
+            return new p_2();
+        }
+
+        @Override
+        public p_2[] newArray(int size) {
+            return new p_2[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        U4.f(parcel, U4.e(parcel, 20293));
+    }
+}
