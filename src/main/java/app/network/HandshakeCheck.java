@@ -22,6 +22,11 @@ public final class HandshakeCheck extends g5.i_2 implements n5.e_2 {
         this.context = context;
     }
 
+    // Runs the check on the calling thread; VpnStatusChecker calls it on the IO dispatcher.
+    public static boolean isHealthy(Context context) {
+        return (Boolean) new HandshakeCheck(context, null).o(a5.n_2.a);
+    }
+
     @Override
     public final Object e(Object value, Object completion) {
         // Each call runs on a new instance from m, so scope and resume state are never shared

@@ -105,6 +105,11 @@ public final class TunnelManager {
         return config;
     }
 
+    // Runs StartTunnel on the calling thread; WireguardProfileCheck calls it on the IO dispatcher.
+    public static boolean startTunnel(Context ctx, String configText) {
+        return (Boolean) new StartTunnel(ctx, configText, null).invokeSuspend(a5.Unit.INSTANCE);
+    }
+
     public static Object stopTunnel(Context context, g5.c_2 completion) {
         E5.e_2 coroutineContext = x5.B_2.a;
         Object result = x5.BuildersKt.withContext(E5.d_2.o, new StopTunnel(context, null), completion);

@@ -11,16 +11,16 @@ import kotlinx.coroutines.withContext
 internal class VpnStatusChecker(private val owner: NetworkHub) {
     suspend fun verify(): String = try {
         when {
-            owner.settings.vpnMode == "DIRECT" -> "Connessione diretta: nessuna protezione attiva"
-            owner.settings.vpnMode == "WIREGUARD" -> when {
+            owner.settings.routing == "DIRECT" -> "Connessione diretta: nessuna protezione attiva"
+            owner.settings.routing == "WIREGUARD" -> when {
                 !TunnelManager.stateFlow.value -> "Tunnel WireGuard spento"
                 !withContext(Dispatchers.IO) { HandshakeCheck.isHealthy(owner.appContext) } -> "Tunnel acceso ma il server non risponde"
                 else -> "Protetto"
             }
             else -> {
                 // A blank or unchanged IP through owner.client counts as unprotected.
-                val directIp = owner.fetchPublicIp(owner.createClient(true))
-                val protectedIp = owner.fetchPublicIp(owner.client)
+                val directIp = NetworkHub.fetchPublicIp(owner, owner.createClient(true))
+                val protectedIp = NetworkHub.fetchPublicIp(owner, owner.client)
                 if (protectedIp.isBlank() || protectedIp == directIp) "Non protetto" else "Protetto"
             }
         }
