@@ -38,6 +38,9 @@ public final class GoBackend {
         if (state == Tunnel.State.TOGGLE) {
             state = original == Tunnel.State.UP ? Tunnel.State.DOWN : Tunnel.State.UP;
         }
+        if (state == original && (state == Tunnel.State.DOWN || config == currentConfig)) {
+            return original;
+        }
         if (state == Tunnel.State.UP) {
             if (config == null) {
                 throw new BackendException(BackendException.Reason.TUNNEL_MISSING_CONFIG);
@@ -53,7 +56,7 @@ public final class GoBackend {
             }
             currentTunnel = tunnel;
             currentConfig = config;
-        } else if (original == Tunnel.State.UP) {
+        } else {
             currentTunnel = null;
             currentConfig = null;
         }
