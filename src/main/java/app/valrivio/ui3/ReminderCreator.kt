@@ -7,7 +7,7 @@ package app.valrivio.ui3
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.valrivio.data.ReminderEntity
-import common.ReminderAlarms
+import app.channels.ReminderAlarms
 import app.valrivio.ui.AppContainer
 import app.valrivio.sync.PlayRef
 

@@ -7,7 +7,7 @@ package app.valrivio.ui3
 
 import android.content.Context
 import app.valrivio.data.ReminderEntity
-import notify.ReminderManager
+import app.channels.ReminderScheduler as ReminderManager
 import app.valrivio.sync.PlayRef
 import app.valrivio.ui.AppContainer
 
