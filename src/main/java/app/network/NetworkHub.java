@@ -89,7 +89,7 @@ public final class NetworkHub {
             Response response = client.newCall(requestBuilder.build()).execute();
             String publicIp2;
             try {
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
 
                 TransformingSequence lines = StringsKt.lineSequence(body.string());
                 Iterator lineIterator = ((Sequence) lines.sequence).iterator();
@@ -142,11 +142,11 @@ public final class NetworkHub {
             Proxy.Type proxyType;
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            builder.connectTimeout = I5.b_2.b(15L, unit);
+            builder.setConnectTimeout$okhttp(I5.b_2.b(15L, unit));
             builder.readTimeout(90, unit);
-            builder.followSslRedirects = false;
-            builder.interceptors.add(new RoutingInterceptor(direct, this, settings));
-            builder.networkInterceptors.add(new TraceInterceptor());
+            builder.setFollowSslRedirects$okhttp(false);
+            builder.interceptors().add(new RoutingInterceptor(direct, this, settings));
+            builder.networkInterceptors().add(new TraceInterceptor());
             if (!direct) {
                 AppSettings settings = this.settings;
                 String routing = settings.getRouting();
@@ -168,10 +168,10 @@ public final class NetworkHub {
                     // Fields are assigned directly instead of through the builder setters, so the
                     // route-database reset that OkHttp's setter performs on a change is done here
                     // by hand.
-                    if (!proxy.equals(builder.proxy)) {
-                        builder.routeDatabase = null;
+                    if (!proxy.equals(builder.getProxy$okhttp())) {
+                        builder.setRouteDatabase$okhttp(null);
                     }
-                    builder.proxy = proxy;
+                    builder.setProxy$okhttp(proxy);
                     String proxyUser = settings.readEncrypted("proxy_user");
                     String proxyPass = settings.readEncrypted("proxy_pass");
                     // An empty user name means no proxy credentials at all. Otherwise the
@@ -181,10 +181,10 @@ public final class NetworkHub {
                         Authenticator.setDefault(new ProxyAuthenticator(proxyUser, proxyPass));
                         if (proxyType == Proxy.Type.HTTP) {
                             BasicAuthenticator proxyAuthenticator = new BasicAuthenticator(proxyUser, proxyPass);
-                            if (!proxyAuthenticator.equals(builder.proxyAuthenticator)) {
-                                builder.routeDatabase = null;
+                            if (!proxyAuthenticator.equals(builder.getProxyAuthenticator$okhttp())) {
+                                builder.setRouteDatabase$okhttp(null);
                             }
-                            builder.proxyAuthenticator = proxyAuthenticator;
+                            builder.setProxyAuthenticator$okhttp(proxyAuthenticator);
                         }
                     }
                 } else {
@@ -193,31 +193,31 @@ public final class NetworkHub {
                     // reaching a resolver needs no system DNS lookup.
                     if (sharedPreferences.getBoolean("doh", true)) {
                         OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
-                        builder2.connectTimeout = I5.b_2.b(5L, unit);
+                        builder2.setConnectTimeout$okhttp(I5.b_2.b(5L, unit));
                         builder2.readTimeout(5, unit);
 
                         OkHttpClient localDnsClient = new OkHttpClient(builder2);
 
                         HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
-                        httpUrlBuilder.parse(null, "https://cloudflare-dns.com/dns-query");
+                        httpUrlBuilder.parse$okhttp(null, "https://cloudflare-dns.com/dns-query");
                         HttpUrl cloudflareDoh = httpUrlBuilder.build();
                         List cloudflareHosts = b5.m_2.v(new InetAddress[]{InetAddress.getByName("1.1.1.1"),
                                 InetAddress.getByName("1.0.0.1")});
                         OkHttpClient.Builder newBuilder = localDnsClient.newBuilder();
-                        MediaType dnsMessage = DnsOverHttps.DNS_MESSAGE;
-                        newBuilder.dns(new BootstrapDns(cloudflareDoh.host, cloudflareHosts));
+                        MediaType dnsMessage = DnsOverHttps.Companion.getDNS_MESSAGE();
+                        newBuilder.dns(new BootstrapDns(cloudflareDoh.host(), cloudflareHosts));
                         OkHttpClient cloudflareClient = new OkHttpClient(newBuilder);
-                        DnsOverHttps cloudflareDns = new DnsOverHttps(cloudflareClient, cloudflareDoh);
+                        DnsOverHttps cloudflareDns = new DnsOverHttps(cloudflareClient, cloudflareDoh, true, false, false, true);
 
                         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                        urlBuilder.parse(null, "https://dns.google/dns-query");
+                        urlBuilder.parse$okhttp(null, "https://dns.google/dns-query");
                         HttpUrl googleDoh = urlBuilder.build();
                         List googleHosts = b5.m_2.v(new InetAddress[]{InetAddress.getByName("8.8.8.8"),
                                 InetAddress.getByName("8.8.4.4")});
                         OkHttpClient.Builder clientBuilder = localDnsClient.newBuilder();
-                        clientBuilder.dns(new BootstrapDns(googleDoh.host, googleHosts));
+                        clientBuilder.dns(new BootstrapDns(googleDoh.host(), googleHosts));
                         OkHttpClient googleClient = new OkHttpClient(clientBuilder);
-                        DnsOverHttps googleDns = new DnsOverHttps(googleClient, googleDoh);
+                        DnsOverHttps googleDns = new DnsOverHttps(googleClient, googleDoh, true, false, false, true);
 
                         // FallbackDns is given the first resolver, the value 10 and the second
                         // resolver, and only this routed client uses it.
