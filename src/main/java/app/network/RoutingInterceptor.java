@@ -117,7 +117,7 @@ public final class RoutingInterceptor implements Interceptor {
                 Set set = RequestThrottle.heavyActions;
                 HttpUrl url = request.url();
                 // URLs classified NONE skip throttling entirely and keep releasePermits null.
-                RequestCategory category = RequestThrottle.classify(url);
+                RequestCategory category = RequestThrottle.classify(new G5.t_2(url));
                 if (category != RequestCategory.NONE) {
                     ConcurrentHashMap states = RequestThrottle.states;
                     String key = RequestThrottle.keyFor(url);
@@ -258,11 +258,11 @@ public final class RoutingInterceptor implements Interceptor {
                     Set set = RequestThrottle.heavyActions;
                     // Each provider response's status code and Retry-After header go to
                     // RequestThrottle.recordFailure, whatever the status.
-                    RequestThrottle.recordFailure(request.url(), response.code(), response.header("Retry-After"));
+                    RequestThrottle.recordFailure(new G5.t_2(request.url()), response.code(), response.header("Retry-After"));
                 }
                 // Permits are not released here; they are handed to wrapResponse together with the
                 // response.
-                return releasePermits != null ? RequestThrottle.wrapResponse(response, releasePermits) : response;
+                return releasePermits != null ? RequestThrottle.wrapResponse(new G5.B_2(response), releasePermits).real : response;
             } catch (IOException e) {
                 failure = e;
             } catch (RuntimeException e) {
@@ -278,7 +278,7 @@ public final class RoutingInterceptor implements Interceptor {
             if (providerRequest) {
                 Set set2 = RequestThrottle.heavyActions;
                 HttpUrl url = request.url();
-                RequestCategory category = RequestThrottle.classify(url);
+                RequestCategory category = RequestThrottle.classify(new G5.t_2(url));
                 if (category == RequestCategory.API || category == RequestCategory.HEAVY || category == RequestCategory.OPEN) {
                     boolean connectFailure;
                     // Only connection-stage failures count: ConnectException,

@@ -33,7 +33,7 @@ public final class TraceInterceptor implements Interceptor {
             HttpUrl originalUrl = originalRequest.url();
             HttpUrl actualUrl = chain.request().url();
             // A null match means neither URL belongs to a tracked provider, and nothing is logged.
-            Pair match = RequestThrottle.pickState(originalUrl, actualUrl);
+            Pair match = RequestThrottle.pickState(new G5.t_2(originalUrl), new G5.t_2(actualUrl));
             if (match != null) {
                 SyncState syncState = (SyncState) match.getFirst();
                 String label = (String) match.getSecond();
@@ -55,7 +55,7 @@ public final class TraceInterceptor implements Interceptor {
             int code = initialResult.code();
             // 304 is excluded because it is a cache answer, not a redirect.
             if (300 <= code && code < 400 && code != 304) {
-                Pair redirectMatch = RequestThrottle.pickState(originalUrl2, initialResult.request().url());
+                Pair redirectMatch = RequestThrottle.pickState(new G5.t_2(originalUrl2), new G5.t_2(initialResult.request().url()));
                 if (redirectMatch != null) {
                     SyncState entry = (SyncState) redirectMatch.getFirst();
                     long now2 = SystemClock.elapsedRealtime();
