@@ -15,10 +15,6 @@ public class Response implements Closeable {
         this.body = real.body() == null ? null : new ResponseBody(real.body());
     }
 
-    public final String header(String name) {
-        return real.header(name);
-    }
-
     @Override
     public void close() {
         real.close();
