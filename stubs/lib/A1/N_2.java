@@ -248,8 +248,12 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         setItems(List.of(mediaItem), 0, 0L);
     }
 
-    public List<s1.z_2> s(List<s1.z_2> mediaItems) {
-        return new ArrayList<>(mediaItems);
+    public List<s1.z_2> s(List<?> mediaItems) {
+        List<s1.z_2> sources = new ArrayList<>();
+        for (Object item : mediaItems) {
+            sources.add((s1.z_2) item);
+        }
+        return sources;
     }
 
     public void W(List<s1.z_2> mediaSources, int startIndex, long startPositionMs, boolean resetPosition) {

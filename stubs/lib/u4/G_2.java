@@ -1,32 +1,30 @@
-// Stand-in for com.google.common.collect.ImmutableList (Guava, as Media3 uses it): p(E) is of(E).
+// Stand-in for com.google.common.collect.ImmutableList (Guava) under the name R8 gave it: a read-only list over
+// a real ImmutableList (whose constructor Guava keeps package-private); p(e) is ImmutableList.of(e).
 package u4;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.AbstractList;
-import java.util.Collection;
+import java.util.RandomAccess;
 
-public class G_2<E> extends AbstractList<E> {
-    private final Object[] items;
+public class G_2 extends AbstractList<Object> implements RandomAccess {
+    public final ImmutableList<Object> real;
 
-    G_2(Object[] items) {
-        this.items = items;
+    public G_2(ImmutableList<Object> real) {
+        this.real = real;
     }
 
-    public static <E> G_2<E> p(E item) {
-        return new G_2<>(new Object[] {java.util.Objects.requireNonNull(item)});
-    }
-
-    public static <E> G_2<E> copyOf(Collection<? extends E> items) {
-        return items.isEmpty() ? (G_2<E>) (G_2) Z_2.q : new G_2<>(items.toArray());
+    public static G_2 p(Object element) {
+        return new G_2(ImmutableList.of(element));
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public E get(int index) {
-        return (E) items[index];
+    public Object get(int index) {
+        return real.get(index);
     }
 
     @Override
     public int size() {
-        return items.length;
+        return real.size();
     }
 }

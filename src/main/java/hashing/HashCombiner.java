@@ -1,13 +1,13 @@
 /*
- * hashCode step R8 outlined from the app's data classes: folds an int field into the running hash.
+ * A helper R8 outlined from the app's data classes: one hashCode step.
  */
 package hashing;
 
 public final class HashCombiner {
     private HashCombiner() {}
 
-    /** (hash + Integer.hashCode(value)) * multiplier */
-    public static int combine(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+    /** One data-class hashCode step: (hash + field's hash) * multiplier, a null field counting 0. */
+    public static int combine(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 }
