@@ -7,19 +7,19 @@ import com.google.common.collect.ImmutableList;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class G_2 extends AbstractList<Object> implements RandomAccess {
-    public final ImmutableList<Object> real;
+public class G_2<E> extends AbstractList<E> implements RandomAccess {
+    public final ImmutableList<E> real;
 
-    public G_2(ImmutableList<Object> real) {
+    public G_2(ImmutableList<E> real) {
         this.real = real;
     }
 
-    public static G_2 p(Object element) {
-        return new G_2(ImmutableList.of(element));
+    public static <E> G_2<E> p(E element) {
+        return new G_2<>(ImmutableList.of(element));
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return real.get(index);
     }
 

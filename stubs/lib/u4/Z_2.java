@@ -3,7 +3,7 @@ package u4;
 
 import com.google.common.collect.ImmutableList;
 
-public final class Z_2 extends G_2 {
+public final class Z_2 extends G_2<Object> {
     public static final Z_2 q = new Z_2();
 
     private Z_2() {
