@@ -895,7 +895,7 @@ class PlaybackController(
                 "Il provider non accetta connessioni (probabile blocco temporaneo dell'IP). Riprova tra 15 minuti."
             } else if (detail.contains("provider in pausa")) {
                 "Il provider ha chiesto una pausa (troppe richieste dalla linea): l'app aspetta un attimo, riprova tra poco. Non \u00e8 VK Player."
-            } else if (streams.isNotEmpty() && streams.all { ProviderStatus.downHosts.value.contains(ProviderStatus.hostKey(it.url)) }) {
+            } else if (streams.isNotEmpty() && streams.all { UrlBlocklist.downHosts.value.contains(UrlBlocklist.hostKey(it.url)) }) {
                 "Il provider di questo canale ha problemi in questo momento, anche per altri utenti: non \u00e8 la tua linea. Riprova tra un po'."
             } else {
                 val listCount = streams.distinctBy { it.sourceId }.size
