@@ -31,7 +31,7 @@ import app.valrivio.screens.ViewModelHolder;
 import app.valrivio.sync.AppSettings;
 import app.valrivio.sync.DbQueryTask;
 import app.valrivio.sync.PlayRef;
-import app.valrivio.sync.PlaylistDao;
+import app.valrivio.sync.StreamDao;
 import app.valrivio.sync.PlaylistRepository;
 import app.valrivio.sync.UnifiedItem;
 import app.valrivio.text.StringHelper;
@@ -234,7 +234,7 @@ public abstract class LiveSectionViews {
             // The reminder query over the "reminder" table is created once with no keys, so the
             // same flow object serves the whole life of the screen.
             if (rememberedValue4 == empty) {
-                PlaylistDao playlistDao = playlistRepository.dao;
+                StreamDao playlistDao = playlistRepository.dao;
                 final H2.A_2 statement = m4.m3_2.a(0, "SELECT key FROM reminder");
                 final String[] queries = {"reminder"};
                 final DbQueryTask dbRepository = new DbQueryTask(playlistDao, statement, 2);

@@ -37,7 +37,7 @@ import app.valrivio.ui.SeriesSectionContent;
 import app.valrivio.ui.SettingsToggleAction;
 import core.UserAgentSelect;
 import coroutines.Navigator;
-import data.AppDao;
+import app.valrivio.sync.StreamDao;
 import app.valrivio.sync.AppSettings;
 import app.valrivio.sync.DbQueryTask;
 import app.valrivio.sync.ErrorKeys;
@@ -1138,7 +1138,7 @@ public abstract class SettingsScreens {
 				// The query flow is created once and remembered, so recomposition does not restart
 				// the query. It reads every message row newest first and is tied to the "message"
 				// table for change tracking.
-				AppDao dao = container.syncService.dao;
+				StreamDao dao = container.syncService.dao;
 				dao.getClass();
 				TreeMap pool = SqlStatement.pool;
 				SqlStatement statement = SqlFactory.statement(0, "SELECT * FROM message ORDER BY created DESC");
@@ -1698,7 +1698,7 @@ public abstract class SettingsScreens {
 			Object value = composer.rememberedValue();
 			EmptyMarker empty = ComposerKeys.empty;
 			if (value == empty) {
-				AppDao dao = container.syncService.dao;
+				StreamDao dao = container.syncService.dao;
 				dao.getClass();
 				TreeMap pool = SqlStatement.pool;
 				// Query flow made once and remembered, reading all sources ordered by priority

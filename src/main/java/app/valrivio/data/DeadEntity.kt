@@ -6,7 +6,7 @@ package app.valrivio.data
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "dead_streams")
+@Entity(tableName = "dead")
 data class DeadEntity(
     @PrimaryKey val key: String,
 )

@@ -5,7 +5,7 @@ package app.valrivio.data
 
 import androidx.room.Entity
 
-@Entity(tableName = "favorites", primaryKeys = ["key", "type"])
+@Entity(tableName = "favorite", primaryKeys = ["key", "type"])
 data class FavoriteEntity(
     val key: String,
     val type: String,

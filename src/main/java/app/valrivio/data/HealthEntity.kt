@@ -6,7 +6,7 @@ package app.valrivio.data
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "stream_health")
+@Entity(tableName = "health")
 data class HealthEntity(
     @PrimaryKey val key: String,
     val fails: Int,

@@ -6,7 +6,7 @@ package app.valrivio.data
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "messages")
+@Entity(tableName = "message")
 data class MessageEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val text: String,

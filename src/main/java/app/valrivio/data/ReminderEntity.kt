@@ -7,7 +7,7 @@ package app.valrivio.data
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "reminders")
+@Entity(tableName = "reminder")
 data class ReminderEntity(
     @PrimaryKey val key: String,
     val channelKey: String,

@@ -7,7 +7,7 @@ package app.valrivio.data
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "sources")
+@Entity(tableName = "source")
 data class SourceEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val name: String,

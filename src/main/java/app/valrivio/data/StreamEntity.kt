@@ -1,5 +1,5 @@
 /*
- * Describes one catalogue stream as a Room row in table "streams", with single-column indexes on
+ * Describes one catalogue stream as a Room row in table "stream", with single-column indexes on
  * norm, mergeKey, type and sourceId plus one composite index over type, season and episode.
  */
 package app.valrivio.data
@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey
  * Один поток каталога в едином формате.
  */
 @Entity(
-    tableName = "streams",
+    tableName = "stream",
     indices = [
         Index("norm"),
         Index("mergeKey"),

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /** Последний выбранный профиль интерфейса — простой слой предпочтений. */
-@Entity(tableName = "ui_mode")
+@Entity(tableName = "uimode")
 data class UiModeEntity(
     @PrimaryKey val id: Int = 1,
     val kids: Boolean = false

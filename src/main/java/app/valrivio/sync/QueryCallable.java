@@ -836,22 +836,22 @@ public final class QueryCallable implements Callable<Object> {
           statement.release();
         }
       }
-      // Kind 12 maps rows by position to KeyValueEntity, with a String key at column 0 and two
+      // Kind 12 maps rows by position to LiveFormatRow, with a String key at column 0 and two
       // ints at columns 1 and 2, then releases the statement.
       case 12: {
         final Cursor _cursor = DbUtil.query(dbHolder.db, statement);
         try {
           // Presized from getCount, and an empty result yields an empty list.
-          final List<KeyValueEntity> _result = new ArrayList<KeyValueEntity>(_cursor.getCount());
+          final List<LiveFormatRow> _result = new ArrayList<LiveFormatRow>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final KeyValueEntity _item;
+            final LiveFormatRow _item;
             final String _tmpKey;
             _tmpKey = _cursor.getString(0);
             final int _tmpValue;
             _tmpValue = _cursor.getInt(1);
             final int _tmpUpdatedAt;
             _tmpUpdatedAt = _cursor.getInt(2);
-            _item = new KeyValueEntity(_tmpKey,_tmpValue,_tmpUpdatedAt);
+            _item = new LiveFormatRow(_tmpKey,_tmpValue,_tmpUpdatedAt);
             _result.add(_item);
           }
           return _result;
@@ -879,19 +879,19 @@ public final class QueryCallable implements Callable<Object> {
           statement.release();
         }
       }
-      // Kind 10 maps each row by position to a TagEntity, with the name at column 0 and the
+      // Kind 10 maps each row by position to a NameEpg, with the name at column 0 and the
       // country at column 1, then releases the statement.
       case 10: {
         final Cursor _cursor = DbUtil.query(dbHolder.db, statement);
         try {
-          final List<TagEntity> _result = new ArrayList<TagEntity>(_cursor.getCount());
+          final List<NameEpg> _result = new ArrayList<NameEpg>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final TagEntity _item;
+            final NameEpg _item;
             final String _tmpName;
             _tmpName = _cursor.getString(0);
             final String _tmpCountry;
             _tmpCountry = _cursor.getString(1);
-            _item = new TagEntity(_tmpName,_tmpCountry);
+            _item = new NameEpg(_tmpName,_tmpCountry);
             _result.add(_item);
           }
           return _result;
@@ -900,14 +900,14 @@ public final class QueryCallable implements Callable<Object> {
           statement.release();
         }
       }
-      // Kind 9 maps rows by position to ChannelEntity using six columns: two longs at 0 and 1
+      // Kind 9 maps rows by position to LiveKey using six columns: two longs at 0 and 1
       // followed by four strings. It then releases the statement.
       case 9: {
         final Cursor _cursor = DbUtil.query(dbHolder.db, statement);
         try {
-          final List<ChannelEntity> _result = new ArrayList<ChannelEntity>(_cursor.getCount());
+          final List<LiveKey> _result = new ArrayList<LiveKey>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final ChannelEntity _item;
+            final LiveKey _item;
             final long _tmpId;
             _tmpId = _cursor.getLong(0);
             final long _tmpSourceId;
@@ -922,7 +922,7 @@ public final class QueryCallable implements Callable<Object> {
             _tmpEpg = _cursor.getString(5);
             // The argument order is id, sourceId, remoteId, mergeKey, directUrl, epg, so the
             // SELECT must produce its columns in this order.
-            _item = new ChannelEntity(_tmpId,_tmpSourceId,_tmpRemoteId,_tmpMergeKey,_tmpDirectUrl,_tmpEpg);
+            _item = new LiveKey(_tmpId,_tmpSourceId,_tmpRemoteId,_tmpMergeKey,_tmpDirectUrl,_tmpEpg);
             _result.add(_item);
           }
           return _result;

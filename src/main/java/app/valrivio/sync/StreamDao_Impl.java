@@ -21,7 +21,7 @@ import java.util.TreeMap;
 import app.channels.CancellableQuery;
 import app.channels.RoomQueryFactory;
 
-public final class StreamDao_Impl {
+public final class StreamDao_Impl extends StreamDao {
     public final VkDb_Impl db;
     public final d3.EntityInsertAdapter insertAdapter7;
     public final d3.EntityInsertAdapter insertAdapter8;
@@ -51,6 +51,7 @@ public final class StreamDao_Impl {
      * passed to them are selectors whose meaning is decided inside those classes.
      */
     public StreamDao_Impl(VkDb_Impl database) {
+        super(database);
         db = database;
         insertAdapter7 = new d3.EntityInsertAdapter(database, 7);
         insertAdapter8 = new d3.EntityInsertAdapter(database, 8);

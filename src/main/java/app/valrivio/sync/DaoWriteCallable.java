@@ -1,0 +1,22 @@
+/*
+ * A generated DAO write under the name some callers use: EntityWriteTask's insert of that kind
+ * (0 streams, 1 dead keys, 2 a favourite, 3 history, 4 the ui mode, 5 health, 6 a reminder, 7 a
+ * message).
+ */
+package app.valrivio.sync;
+
+import java.util.concurrent.Callable;
+
+public final class DaoWriteCallable<T> implements Callable<T> {
+    public final EntityWriteTask task;
+
+    public DaoWriteCallable(StreamDao dao, Object value, int kind) {
+        this.task = new EntityWriteTask(dao, value, kind);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T call() {
+        return (T) task.call();
+    }
+}

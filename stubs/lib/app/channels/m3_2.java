@@ -1,0 +1,13 @@
+// Stand-in for androidx.room.RoomSQLiteQuery.Companion under the name R8 gave it.
+package app.channels;
+
+import androidx.room.RoomSQLiteQuery;
+
+public final class m3_2 {
+    private m3_2() {}
+
+    /** acquire(sql, argCount), arguments swapped as called */
+    public static RoomSQLiteQuery a(int argCount, String sql) {
+        return RoomSQLiteQuery.acquire(sql, argCount);
+    }
+}

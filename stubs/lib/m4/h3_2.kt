@@ -1,0 +1,17 @@
+// Stand-in for androidx.room.CoroutinesRoom under the name R8 gave it.
+package m4
+
+import androidx.room.CoroutinesRoom
+import kotlinx.coroutines.flow.Flow
+import java.util.concurrent.Callable
+
+object h3_2 {
+    /** createFlow(db, inTransaction = false, tables, callable) */
+    @JvmStatic
+    fun <R> a(db: H2.u_2, tables: Array<String>, callable: Callable<R>): Flow<R> =
+        CoroutinesRoom.createFlow(db, false, tables, callable)
+
+    /** execute(db, inTransaction = true, callable) */
+    @JvmStatic
+    suspend fun <R> c(db: H2.u_2, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+}
