@@ -28,8 +28,8 @@ import java.util.regex.Pattern;
 
 public abstract class u_2 {
     private static final Pattern WRITE_TABLE =
-            Pattern.compile("^\\s*(?:INSERT|REPLACE|UPDATE|DELETE)\\b.*?\\b(?:INTO|UPDATE|FROM)\\s+`?(\\w+)",
-                    Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+            Pattern.compile("^\\s*(?:INSERT\\s+(?:OR\\s+\\w+\\s+)?INTO|REPLACE\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+`?(\\w+)",
+                    Pattern.CASE_INSENSITIVE);
 
     /** internalTransactionExecutor */
     public E_2 c;

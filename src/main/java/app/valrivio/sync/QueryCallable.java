@@ -554,17 +554,17 @@ public final class QueryCallable implements Callable<Object> {
           statement.release();
         }
       }
-      // Kind 17 maps each row to a ChannelDto by the fixed column positions 0 to 7 and releases
+      // Kind 17 maps each row to a UnifiedItem by the fixed column positions 0 to 7 and releases
       // the statement afterwards. Kinds 15 and 14 map the same way but keep their statements.
       case 17: {
         final Cursor _cursor = DbUtil.query(dbHolder.db, statement);
         try {
-          final List<ChannelDto> _result = new ArrayList<ChannelDto>(_cursor.getCount());
+          final List<UnifiedItem> _result = new ArrayList<UnifiedItem>(_cursor.getCount());
           // Because positions are used instead of names, the query must return its eight columns
           // in the order read here: a long at 0, strings at 1 to 4, an int at 5, a string at 6 and
           // an int at 7. Inserting a column earlier in the SELECT shifts every later field.
           while (_cursor.moveToNext()) {
-            final ChannelDto _item;
+            final UnifiedItem _item;
             final long _tmpId;
             _tmpId = _cursor.getLong(0);
             final String _tmpName;
@@ -583,10 +583,10 @@ public final class QueryCallable implements Callable<Object> {
             _tmpBestSrc = _cursor.getString(6);
             final int _tmpInt;
             _tmpInt = _cursor.getInt(7);
-            // The eight values reach ChannelDto in the same order as their positions, so changing
-            // the constructor's parameters means changing every ChannelDto branch: 17, 15, 14, 6
+            // The eight values reach UnifiedItem in the same order as their positions, so changing
+            // the constructor's parameters means changing every UnifiedItem branch: 17, 15, 14, 6
             // and 5.
-            _item = new ChannelDto(_tmpId,_tmpName,_tmpCategory,_tmpLe,_tmpTag,_tmpSrcCount,_tmpBestSrc,_tmpInt);
+            _item = new UnifiedItem(_tmpId,_tmpName,_tmpCategory,_tmpLe,_tmpTag,_tmpSrcCount,_tmpBestSrc,_tmpInt);
             _result.add(_item);
           }
           return _result;
@@ -677,14 +677,14 @@ public final class QueryCallable implements Callable<Object> {
           statement.release();
         }
       }
-      // Kind 15 uses kind 17's positional ChannelDto mapping but keeps its statement open until
+      // Kind 15 uses kind 17's positional UnifiedItem mapping but keeps its statement open until
       // finalize().
       case 15: {
         final Cursor _cursor = DbUtil.query(dbHolder.db, statement);
         try {
-          final List<ChannelDto> _result = new ArrayList<ChannelDto>(_cursor.getCount());
+          final List<UnifiedItem> _result = new ArrayList<UnifiedItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final ChannelDto _item;
+            final UnifiedItem _item;
             final long _tmpId;
             _tmpId = _cursor.getLong(0);
             final String _tmpName;
@@ -703,7 +703,7 @@ public final class QueryCallable implements Callable<Object> {
             _tmpInt = _cursor.getInt(7);
             // The same position-to-argument order as kind 17, so both kinds yield equal objects
             // for equal rows.
-            _item = new ChannelDto(_tmpId,_tmpName,_tmpCategory,_tmpLe,_tmpTag,_tmpSrcCount,_tmpBestSrc,_tmpInt);
+            _item = new UnifiedItem(_tmpId,_tmpName,_tmpCategory,_tmpLe,_tmpTag,_tmpSrcCount,_tmpBestSrc,_tmpInt);
             _result.add(_item);
           }
           return _result;
@@ -712,14 +712,14 @@ public final class QueryCallable implements Callable<Object> {
           _cursor.close();
         }
       }
-      // Kind 14 is the same non-releasing positional ChannelDto mapping as kind 15, with its
+      // Kind 14 is the same non-releasing positional UnifiedItem mapping as kind 15, with its
       // statement released only by finalize().
       case 14: {
         final Cursor _cursor = DbUtil.query(dbHolder.db, statement);
         try {
-          final List<ChannelDto> _result = new ArrayList<ChannelDto>(_cursor.getCount());
+          final List<UnifiedItem> _result = new ArrayList<UnifiedItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final ChannelDto _item;
+            final UnifiedItem _item;
             final long _tmpId;
             _tmpId = _cursor.getLong(0);
             final String _tmpName;
@@ -736,7 +736,7 @@ public final class QueryCallable implements Callable<Object> {
             _tmpBestSrc = _cursor.getString(6);
             final int _tmpInt;
             _tmpInt = _cursor.getInt(7);
-            _item = new ChannelDto(_tmpId,_tmpName,_tmpCategory,_tmpLe,_tmpTag,_tmpSrcCount,_tmpBestSrc,_tmpInt);
+            _item = new UnifiedItem(_tmpId,_tmpName,_tmpCategory,_tmpLe,_tmpTag,_tmpSrcCount,_tmpBestSrc,_tmpInt);
             _result.add(_item);
           }
           // An empty result returns an empty list rather than null, as in every list kind.
@@ -965,14 +965,14 @@ public final class QueryCallable implements Callable<Object> {
           _cursor.close();
         }
       }
-      // Kind 6 is the releasing positional ChannelDto list, with the same mapping as kind 17.
+      // Kind 6 is the releasing positional UnifiedItem list, with the same mapping as kind 17.
       case 6: {
         final Cursor _cursor = DbUtil.query(dbHolder.db, statement);
         try {
           // Presized from getCount, so no rows gives an empty list.
-          final List<ChannelDto> _result = new ArrayList<ChannelDto>(_cursor.getCount());
+          final List<UnifiedItem> _result = new ArrayList<UnifiedItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final ChannelDto _item;
+            final UnifiedItem _item;
             final long _tmpId;
             _tmpId = _cursor.getLong(0);
             final String _tmpName;
@@ -989,7 +989,7 @@ public final class QueryCallable implements Callable<Object> {
             _tmpBestSrc = _cursor.getString(6);
             final int _tmpInt;
             _tmpInt = _cursor.getInt(7);
-            _item = new ChannelDto(_tmpId,_tmpName,_tmpCategory,_tmpLe,_tmpTag,_tmpSrcCount,_tmpBestSrc,_tmpInt);
+            _item = new UnifiedItem(_tmpId,_tmpName,_tmpCategory,_tmpLe,_tmpTag,_tmpSrcCount,_tmpBestSrc,_tmpInt);
             _result.add(_item);
           }
           return _result;
@@ -998,12 +998,12 @@ public final class QueryCallable implements Callable<Object> {
           statement.release();
         }
       }
-      // Kind 5 maps only the first row to a ChannelDto, using the same fixed positions as the list
+      // Kind 5 maps only the first row to a UnifiedItem, using the same fixed positions as the list
       // kinds. It returns null when there is no row and releases the statement.
       case 5: {
         final Cursor _cursor = DbUtil.query(dbHolder.db, statement);
         try {
-          final ChannelDto _result;
+          final UnifiedItem _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
             _tmpId = _cursor.getLong(0);
@@ -1023,7 +1023,7 @@ public final class QueryCallable implements Callable<Object> {
             _tmpInt = _cursor.getInt(7);
             // Any further rows are left unread, and the cursor is closed in finally without
             // visiting them.
-            _result = new ChannelDto(_tmpId,_tmpName,_tmpCategory,_tmpLe,_tmpTag,_tmpSrcCount,_tmpBestSrc,_tmpInt);
+            _result = new UnifiedItem(_tmpId,_tmpName,_tmpCategory,_tmpLe,_tmpTag,_tmpSrcCount,_tmpBestSrc,_tmpInt);
           } else {
             _result = null;
           }

@@ -9,10 +9,12 @@ package app.valrivio.sync
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.valrivio.data.DeadEntity
 import app.valrivio.data.FavoriteEntity
 import app.valrivio.data.HealthEntity
 import app.valrivio.data.HistoryEntity
+import app.valrivio.data.MessageEntity
 import app.valrivio.data.ReminderEntity
 import app.valrivio.data.SourceEntity
 import app.valrivio.data.StreamEntity
@@ -58,6 +60,12 @@ open class StreamDao(database: VkDb_Impl) {
     @JvmField val streamCallbacks = DaoAdapter(database, 1)
 
     private companion object {
+        /** StreamDao_Impl.getLiveChannels: one row per mergeKey, recent fails from health. */
+        const val LIVE_CHANNELS = "SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, mergeKey AS mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, IFNULL((SELECT h.fails FROM health h WHERE h.key = stream.mergeKey AND h.lastFail > (strftime('%s','now') - 86400) * 1000), 0) AS fails FROM stream WHERE type = 'LIVE' AND (? = '' OR ? = '\u26a0\ufe0f Non funzionanti' OR category = ?) AND (? = 1 OR adult = 0)  AND (kids = 1 OR IFNULL((SELECT kids FROM uimode WHERE id = 1), 0) = 0)  AND ((? = '\u26a0\ufe0f Non funzionanti') = ((type || '|' || mergeKey) IN (SELECT key FROM dead))) AND sourceId IN (SELECT id FROM source WHERE active = 1) GROUP BY mergeKey ORDER BY fails >= 3, mergeKey LIMIT 3000"
+
+        /** StreamDao_Impl.getMergedStream: the allowed rows of one mergeKey as one entry. */
+        const val MERGED = "SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, mergeKey AS mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, 0 AS fails FROM stream WHERE type = ? AND mergeKey = ? AND (? = 1 OR adult = 0)  AND (kids = 1 OR IFNULL((SELECT kids FROM uimode WHERE id = 1), 0) = 0) AND sourceId IN (SELECT id FROM source WHERE active = 1) GROUP BY mergeKey LIMIT 1"
+
         const val CATEGORIES = "SELECT DISTINCT category FROM stream WHERE type = ? AND category != '' AND (? = 1 OR adult = 0)  AND (kids = 1 OR IFNULL((SELECT kids FROM uimode WHERE id = 1), 0) = 0) AND sourceId IN (SELECT id FROM source WHERE active = 1) GROUP BY category ORDER BY MIN(id)"
     }
 
@@ -83,6 +91,15 @@ open class StreamDao(database: VkDb_Impl) {
 
     private suspend fun <R> write(task: Callable<R>): R = CoroutinesRoom.execute(db, true, task)
 
+    /** Runs one UPDATE with its values bound in order, in a transaction. */
+    private suspend fun update(sql: String, vararg args: Any) {
+        write(Callable {
+            val statement = db.compileStatement(sql)
+            args.forEachIndexed { i, value -> if (value is String) statement.i(i + 1, value) else statement.z(i + 1, (value as Number).toLong()) }
+            statement.c()
+        })
+    }
+
     // Sources
 
     open suspend fun getAllSources(): List<SourceEntity> = read(rows(2, "SELECT * FROM source ORDER BY priority, id"))
@@ -99,12 +116,20 @@ open class StreamDao(database: VkDb_Impl) {
 
     open suspend fun sourceById(id: Long): SourceEntity? = getSourceById(id)
 
+    open suspend fun source(id: Long): SourceEntity? = getSourceById(id)
+
     /** Inserts the source and returns its new id. */
     open suspend fun insertSource(entity: SourceEntity): Long = write(SourceWriteCallable<Long>(this, entity, 0))
 
     open suspend fun updateSource(entity: SourceEntity) {
         write(SourceWriteCallable<Unit>(this, entity, 1))
     }
+
+    open suspend fun manage(entity: SourceEntity) = updateSource(entity)
+
+    open suspend fun updateSourceOrder(id: Long, priority: Int) = update("UPDATE source SET priority = ? WHERE id = ?", priority, id)
+
+    open suspend fun deactivateAllSources() = update("UPDATE source SET active = 0")
 
     /** Deletes the source and its streams. */
     open suspend fun deleteSourceTree(id: Long) {
@@ -150,6 +175,32 @@ open class StreamDao(database: VkDb_Impl) {
 
     open suspend fun streamsByKey(type: String, mergeKey: String): List<StreamEntity> = getStreamsByKey(type, mergeKey)
 
+    /**
+     * The live channels of a category ("" or the broken-channels label: all), one per mergeKey;
+     * the broken-channels label lists the dead ones instead of the working ones.
+     */
+    open suspend fun getLiveChannels(category: String, allowAdult: Boolean): List<UnifiedItem> =
+        read(rows(17, LIVE_CHANNELS, category, category, category, allowAdult, category))
+
+    open suspend fun findMergedStream(type: String, mergeKey: String, allowAdult: Boolean): UnifiedItem? =
+        read(rows(5, MERGED, type, mergeKey, allowAdult))
+
+    /** Rows of a type whose normalised name contains the text, from active sources, shortest first. */
+    open suspend fun findStreams(type: String, text: String): List<StreamEntity> = read(rows(16,
+        "SELECT * FROM stream WHERE type = ? AND norm LIKE '%' || ? || '%' AND sourceId IN (SELECT id FROM source WHERE active = 1) ORDER BY LENGTH(norm) LIMIT 50",
+        type, text))
+
+    /** Rows of a search built at run time, as Pick values. */
+    open suspend fun candidateHits(query: SimpleSQLiteQuery): List<Pick> =
+        CoroutinesRoom.execute(db, false, CancellationSignal(), EntityWriteTask(this, query, 8)) as List<Pick>
+
+    /** Categories still named by number ("Categoria 12") in a source's streams of one type. */
+    open suspend fun getDistinctPlaceholderCategories(sourceId: Long, type: String): List<String> = read(rows(23,
+        "SELECT DISTINCT category FROM stream WHERE sourceId = ? AND type = ? AND category LIKE 'Categoria %'", sourceId, type))
+
+    open suspend fun updateCategoryManually(sourceId: Long, type: String, category: String, target: String) =
+        update("UPDATE stream SET category = ? WHERE sourceId = ? AND type = ? AND category = ?", target, sourceId, type, category)
+
     /** The live rows' keys and URLs, for the dead-stream check. */
     open suspend fun liveStreamRefs(): List<LiveKey> =
         read(rows(9, "SELECT id, sourceId, remoteId, mergeKey, directUrl, epg FROM stream WHERE type = 'LIVE'"))
@@ -175,6 +226,9 @@ open class StreamDao(database: VkDb_Impl) {
     open suspend fun deleteFavorite(key: String) {
         write(DaoDeleteCallable<Unit>(this, key, 0))
     }
+
+    /** The merge keys of watched merged entries. */
+    open suspend fun getWatchedStreamIds(): List<String> = read(rows(23, "SELECT refB FROM history WHERE refKind = 'MERGED'"))
 
     open suspend fun history(): List<HistoryEntity> = read(rows(21, "SELECT * FROM history ORDER BY updated DESC LIMIT 200"))
 
@@ -205,6 +259,10 @@ open class StreamDao(database: VkDb_Impl) {
     open suspend fun insertDead(keys: List<DeadEntity>) {
         write(DaoWriteCallable<Unit>(this, ArrayList(keys), 1))
     }
+
+    /** The newest unseen panel message, again after every change to the messages. */
+    open fun observeUnseenMessage(): Flow<MessageEntity?> = CoroutinesRoom.createFlow(db, false, arrayOf("message"),
+        rows(28, "SELECT * FROM message WHERE seen = 0 ORDER BY created DESC LIMIT 1")) as Flow<MessageEntity?>
 
     open suspend fun upsertReminder(entity: ReminderEntity) {
         write(DaoWriteCallable<Unit>(this, entity, 6))
