@@ -6,15 +6,15 @@ package app.valrivio.sync;
 
 import java.util.concurrent.Callable;
 
-public final class DaoDeleteCallable<T> implements Callable<T> {
-    public final DaoKeyCallable<T> task;
+public final class DaoDeleteCallable implements Callable<Object> {
+    public final DaoKeyCallable task;
 
     public DaoDeleteCallable(StreamDao dao, String key, int kind) {
-        this.task = new DaoKeyCallable<>(dao, key, kind);
+        this.task = new DaoKeyCallable(dao, key, kind);
     }
 
     @Override
-    public T call() {
+    public Object call() {
         return task.call();
     }
 }

@@ -6,16 +6,15 @@ package app.valrivio.sync;
 
 import java.util.concurrent.Callable;
 
-public final class DaoIdCallable<T> implements Callable<T> {
+public final class DaoIdCallable implements Callable<Object> {
     public final IdUpdateTask task;
 
     public DaoIdCallable(StreamDao dao, long id, int kind) {
         this.task = new IdUpdateTask(dao, id, kind);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
-    public T call() {
-        return (T) task.call();
+    public Object call() {
+        return task.call();
     }
 }

@@ -6,7 +6,7 @@ package app.valrivio.sync;
 
 import java.util.concurrent.Callable;
 
-public final class DaoKeyCallable<T> implements Callable<T> {
+public final class DaoKeyCallable implements Callable<Object> {
     public final StreamDao dao;
     public final String key;
     public final int kind;
@@ -17,9 +17,8 @@ public final class DaoKeyCallable<T> implements Callable<T> {
         this.kind = kind;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
-    public T call() {
+    public Object call() {
         H2.C_2 statement = kind == 0 ? dao.favoriteDeleter : dao.reminderDeleter;
         H2.u_2 db = dao.database;
         O2.i_2 stmt = statement.a();
@@ -35,6 +34,6 @@ public final class DaoKeyCallable<T> implements Callable<T> {
         } finally {
             statement.f(stmt);
         }
-        return (T) kotlin.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

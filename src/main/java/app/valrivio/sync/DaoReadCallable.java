@@ -5,15 +5,15 @@ package app.valrivio.sync;
 
 import java.util.concurrent.Callable;
 
-public final class DaoReadCallable<T> implements Callable<T> {
-    public final DaoCallable<T> task;
+public final class DaoReadCallable implements Callable<Object> {
+    public final DaoCallable<Object> task;
 
     public DaoReadCallable(StreamDao dao, H2.A_2 query, int kind) {
         this.task = new DaoCallable<>(dao, query, kind);
     }
 
     @Override
-    public T call() throws Exception {
+    public Object call() throws Exception {
         return task.call();
     }
 }

@@ -7,16 +7,15 @@ package app.valrivio.sync;
 
 import java.util.concurrent.Callable;
 
-public final class DaoWriteCallable<T> implements Callable<T> {
+public final class DaoWriteCallable implements Callable<Object> {
     public final EntityWriteTask task;
 
     public DaoWriteCallable(StreamDao dao, Object value, int kind) {
         this.task = new EntityWriteTask(dao, value, kind);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
-    public T call() {
-        return (T) task.call();
+    public Object call() {
+        return task.call();
     }
 }

@@ -22,7 +22,7 @@ suspend fun firstEligibleMovie(invocation: StreamRepository, createEventStream: 
     val signal = CancellationSignal()
     // The query runs synchronously on the DAO's database with a fresh signal that is never
     // cancelled here.
-    val kids = CancellableQuery.execute(dao.db, signal, DaoCallable(dao, query, 22)) as Boolean
+    val kids = CancellableQuery.execute(dao.db, signal, DaoCallable<Boolean>(dao, query, 22)) as Boolean
     val list = dao.findStreams("MOVIE", createEventStream)
     // Skip adult entries, and in kids mode also entries not marked for kids
     val firstOrNull = list.firstOrNull { x ->

@@ -14,7 +14,7 @@ internal class RemovedReminderCleanup(private val repository: StreamRepository, 
         val dao = repository.getDao()
         CancellableQuery.execute(dao.db, DaoIdCallable(dao, reminderId, 1))
         CancellableQuery.execute(dao.db, DaoIdCallable(dao, reminderId, 0))
-        CancellableQuery.execute(dao.db, DaoCallable(dao, 0))
+        CancellableQuery.execute(dao.db, DaoCallable<Any>(dao, 0))
         repository.saveRow(reminderId)
     }
 }

@@ -8,16 +8,15 @@ import app.valrivio.data.SourceEntity;
 
 import java.util.concurrent.Callable;
 
-public final class SourceWriteCallable<T> implements Callable<T> {
+public final class SourceWriteCallable implements Callable<Object> {
     public final SourceTask task;
 
     public SourceWriteCallable(StreamDao dao, SourceEntity entity, int kind) {
         this.task = new SourceTask(dao, entity, kind);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
-    public T call() {
-        return (T) task.call();
+    public Object call() {
+        return task.call();
     }
 }

@@ -119,10 +119,10 @@ open class StreamDao(database: VkDb_Impl) {
     open suspend fun source(id: Long): SourceEntity? = getSourceById(id)
 
     /** Inserts the source and returns its new id. */
-    open suspend fun insertSource(entity: SourceEntity): Long = write(SourceWriteCallable<Long>(this, entity, 0))
+    open suspend fun insertSource(entity: SourceEntity): Long = write(SourceWriteCallable(this, entity, 0)) as Long
 
     open suspend fun updateSource(entity: SourceEntity) {
-        write(SourceWriteCallable<Unit>(this, entity, 1))
+        write(SourceWriteCallable(this, entity, 1))
     }
 
     open suspend fun manage(entity: SourceEntity) = updateSource(entity)
@@ -133,18 +133,18 @@ open class StreamDao(database: VkDb_Impl) {
 
     /** Deletes the source and its streams. */
     open suspend fun deleteSourceTree(id: Long) {
-        write(DaoIdCallable<Unit>(this, id, 0))
-        write(DaoIdCallable<Unit>(this, id, 1))
+        write(DaoIdCallable(this, id, 0))
+        write(DaoIdCallable(this, id, 1))
     }
 
     // Streams
 
     open suspend fun insert(streams: List<StreamEntity>) {
-        write(DaoWriteCallable<Unit>(this, streams, 0))
+        write(DaoWriteCallable(this, streams, 0))
     }
 
     open suspend fun deleteFor(sourceId: Long) {
-        write(DaoIdCallable<Unit>(this, sourceId, 0))
+        write(DaoIdCallable(this, sourceId, 0))
     }
 
     /** Deletes the source's streams of the listed types ("LIVE,MOVIE"). */
@@ -155,7 +155,7 @@ open class StreamDao(database: VkDb_Impl) {
     }
 
     open suspend fun disableOfflineStreamById(id: Long) {
-        write(DaoIdCallable<Unit>(this, id, 3))
+        write(DaoIdCallable(this, id, 3))
     }
 
     /** Deletes every stream. */
@@ -220,11 +220,11 @@ open class StreamDao(database: VkDb_Impl) {
         rows(20, "SELECT * FROM favorite ORDER BY created DESC")) as Flow<List<FavoriteEntity>>
 
     open suspend fun putFavorite(entity: FavoriteEntity) {
-        write(DaoWriteCallable<Unit>(this, entity, 2))
+        write(DaoWriteCallable(this, entity, 2))
     }
 
     open suspend fun deleteFavorite(key: String) {
-        write(DaoDeleteCallable<Unit>(this, key, 0))
+        write(DaoDeleteCallable(this, key, 0))
     }
 
     /** The merge keys of watched merged entries. */
@@ -233,7 +233,7 @@ open class StreamDao(database: VkDb_Impl) {
     open suspend fun history(): List<HistoryEntity> = read(rows(21, "SELECT * FROM history ORDER BY updated DESC LIMIT 200"))
 
     open suspend fun putHistory(entity: HistoryEntity) {
-        write(DaoWriteCallable<Unit>(this, entity, 3))
+        write(DaoWriteCallable(this, entity, 3))
     }
 
     open suspend fun clearHistory() {
@@ -243,13 +243,13 @@ open class StreamDao(database: VkDb_Impl) {
     open suspend fun kidsMode(): Boolean = read(rows(22, "SELECT IFNULL((SELECT kids FROM uimode WHERE id = 1), 0)"))
 
     open suspend fun putUiMode(entity: UiModeEntity) {
-        write(DaoWriteCallable<Unit>(this, entity, 4))
+        write(DaoWriteCallable(this, entity, 4))
     }
 
     open suspend fun health(key: String): HealthEntity? = read(entity(0, "SELECT * FROM health WHERE key = ?", key))
 
     open suspend fun putHealth(entity: HealthEntity) {
-        write(DaoWriteCallable<Unit>(this, entity, 5))
+        write(DaoWriteCallable(this, entity, 5))
     }
 
     open suspend fun clearDead() {
@@ -257,7 +257,7 @@ open class StreamDao(database: VkDb_Impl) {
     }
 
     open suspend fun insertDead(keys: List<DeadEntity>) {
-        write(DaoWriteCallable<Unit>(this, ArrayList(keys), 1))
+        write(DaoWriteCallable(this, ArrayList(keys), 1))
     }
 
     /** The newest unseen panel message, again after every change to the messages. */
@@ -265,7 +265,7 @@ open class StreamDao(database: VkDb_Impl) {
         rows(28, "SELECT * FROM message WHERE seen = 0 ORDER BY created DESC LIMIT 1")) as Flow<MessageEntity?>
 
     open suspend fun upsertReminder(entity: ReminderEntity) {
-        write(DaoWriteCallable<Unit>(this, entity, 6))
+        write(DaoWriteCallable(this, entity, 6))
     }
 
     open suspend fun insertReminder(entity: ReminderEntity) = upsertReminder(entity)
