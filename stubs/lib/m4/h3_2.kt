@@ -4,6 +4,8 @@ package m4
 import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object h3_2 {
     /** createFlow(db, inTransaction = false, tables, callable) */
@@ -11,7 +13,13 @@ object h3_2 {
     fun <R> a(db: H2.u_2, tables: Array<String>, callable: Callable<R>): Flow<R> =
         CoroutinesRoom.createFlow(db, false, tables, callable)
 
-    /** execute(db, inTransaction = true, callable) */
+    /**
+     * execute(db, inTransaction = true, callable, continuation), called with the caller's own
+     * continuation: the result, or COROUTINE_SUSPENDED and continuation is resumed later.
+     */
     @JvmStatic
-    suspend fun <R> c(db: H2.u_2, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+    fun c(db: H2.u_2, callable: Callable<*>, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { CoroutinesRoom.execute(db, true, callable) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
