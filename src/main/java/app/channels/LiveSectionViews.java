@@ -32,7 +32,7 @@ import app.valrivio.sync.AppSettings;
 import app.valrivio.sync.DbQueryTask;
 import app.valrivio.sync.PlayRef;
 import app.valrivio.sync.PlaylistDao;
-import app.valrivio.sync.PlaylistRepository;
+import app.valrivio.sync.StreamRepository;
 import app.valrivio.sync.UnifiedItem;
 import app.valrivio.text.StringHelper;
 import app.valrivio.theme.ScreenScaffolds;
@@ -202,7 +202,7 @@ public abstract class LiveSectionViews {
             }
             K.a0_2 currentPosition = (K.a0_2) currentPositionValue;
             composer.p(false);
-            PlaylistRepository playlistRepository = viewModelHolder.repository;
+            StreamRepository playlistRepository = viewModelHolder.repository;
             // The repository's filterFlow drives the boolean read through readFlag. A change in it
             // rebuilds both the categories flow and the paging source.
             K.a0_2 mutableState = K.d_2.y(playlistRepository.filterFlow, composer);

@@ -175,6 +175,19 @@ public final class CryptoKeys {
     }
 
     /**
+     * A stored secret or address in clear text: the same as decryptPayload, under the name the
+     * sync code (Cipher2/SecretCipher/SecretBox in the parts) calls.
+     */
+    public final String decrypt(String payload) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        return decryptPayload(payload);
+    }
+
+    /** Encrypts with the current key: the same as encryptPayload. */
+    public final String encrypt(String plaintext) {
+        return encryptPayload(plaintext);
+    }
+
+    /**
      * Synchronized and guarded by sessionReady, so the restore runs at most once per instance,
      * even when it throws.
      */

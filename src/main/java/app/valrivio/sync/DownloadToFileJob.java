@@ -43,10 +43,10 @@ import okhttp3.Response;
 public final class DownloadToFileJob extends SuspendLambda implements ComposableContent {
     public final String action;
     public final XtreamClient client;
-    public final ServerConfig source;
+    public final AccountCredentials source;
     public final File file;
 
-    public DownloadToFileJob(XtreamClient client, ServerConfig source, String action, File file, Continuation continuation0) {
+    public DownloadToFileJob(XtreamClient client, AccountCredentials source, String action, File file, Continuation continuation0) {
         super(2, continuation0);
         this.client = client;
         this.source = source;
@@ -80,7 +80,7 @@ public final class DownloadToFileJob extends SuspendLambda implements Composable
             this.client.getClass();
             String text = "";
             CharSequence sequence = text;
-            ServerConfig c = this.source;
+            AccountCredentials c = this.source;
             Intrinsics.checkNotNullParameter(c, "c");
             String action = this.action;
             Intrinsics.checkNotNullParameter(action, "action");

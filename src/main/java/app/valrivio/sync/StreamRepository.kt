@@ -22,6 +22,7 @@ import app.channels.UrlHelper
 import app.genre.TextNormalizer
 import app.media2.DedupeTracker
 import app.media2.StreamCandidate
+import app.network.BreakerState
 import app.network.EpgCache
 import app.network.NetworkHub
 import app.network.Programme
@@ -78,6 +79,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -90,6 +92,7 @@ import net.hostStates
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONException
@@ -747,6 +750,29 @@ class StreamRepository(
     }
 
 
+    /** An M3U source: downloads the list from its address and imports it (syncM3u). */
+    suspend fun downloadPlaylist(source: SourceEntity, url: String) = syncM3u(source, url)
+
+    /** An M3U_TEXT source: imports the pasted text. */
+    suspend fun importPlaylist(source: SourceEntity, reader: BufferedReader) = importM3u(source, reader)
+
+    /**
+     * Archive days per remote stream id of an Xtream source (tv_archive_duration), read once from
+     * the source's archive file; a missing or broken file is kept as an empty map.
+     */
+    fun loadCounters(sourceId: Long): Map<String, Int> = synchronized(archiveCache) {
+        archiveCache.getOrPut(sourceId) {
+            runCatching {
+                val json = JSONObject(archiveFile(sourceId).readText())
+                json.keys().asSequence().associateWith { json.optString(it).toIntOrNull() ?: 0 }
+            }.getOrDefault(emptyMap())
+        }
+    }
+
+    /** The decrypted login of an Xtream source (host, user, pass of its secret). */
+    fun parseCredentials(source: SourceEntity): AccountCredentials = credentials(source)
+
+
     // ===== Part 3 =====
     /*
      * Serves the player's stream data from four places: Room queries for live channels, a catalog
@@ -962,6 +988,69 @@ class StreamRepository(
     suspend fun fetchInfo(type: String, id: String) = withContext(Dispatchers.IO) { fetchInfoNow(type, id) }
 
 
+    /** The disk file of a title's details, under cacheDir/details. */
+    fun detailsFile(type: String, id: String): File {
+        val name = type.lowercase(Locale.ROOT) + "_" + id.replace(Regex("[^A-Za-z0-9._-]"), "_").take(120) + ".json"
+        return File(File(cacheDir, "details").apply { mkdirs() }, name)
+    }
+
+    /** Details stored on disk, or null when the file is missing or unreadable. */
+    fun readDetails(file: File): DetailsInfo? = runCatching {
+        if (!file.isFile) return null
+        val o = JSONObject(file.readText())
+        MediaDetails(o.optString("title"), o.optString("plot"), o.optString("year"), o.optString("rating"),
+            o.optString("genre"), o.optString("cast"), o.optString("backdrop"), o.optString("poster"), o.optString("duration"))
+    }.getOrNull()
+
+    fun writeDetails(file: File, info: DetailsInfo) {
+        val o = JSONObject().put("title", info.title).put("plot", info.plot).put("year", info.year)
+            .put("rating", info.rating).put("genre", info.genre).put("cast", info.cast)
+            .put("backdrop", info.backdrop).put("poster", info.poster).put("duration", info.duration)
+        runCatching { file.writeText(o.toString()) }
+    }
+
+    /** Keeps details in memory with the time they were stored; the oldest go past 200 entries. */
+    fun rememberDetails(key: String, info: DetailsInfo) {
+        synchronized(detailsCache) {
+            detailsCache[key] = System.currentTimeMillis() to info
+            while (detailsCache.size > 200) detailsCache.remove(detailsCache.keys.first())
+        }
+    }
+
+    /** Details from the network: Xtream info, the title lookup and TMDB, via MetadataLoader. */
+    suspend fun fetchDetails(title: String, poster: String, type: String, id: String): DetailsInfo =
+        MetadataLoader(this, title, poster, type, "").invoke()
+
+    /** The provider's info object for a film or series of this merge key, null when none answers. */
+    suspend fun fetchInfoNow(type: String, id: String): JSONObject? {
+        for (stream in dao.getStreamsByKey(type, id)) {
+            val source = dao.getSourceById(stream.sourceId)?.takeIf { it.active && it.kind == "XTREAM" } ?: continue
+            val client = XtreamClient(networkHub.httpClient())
+            val info = runCatching {
+                if (type == "SERIES") client.fetchSeriesInfo(parseCredentials(source), stream.remoteId)
+                else client.fetchVodInfo(parseCredentials(source), stream.remoteId)
+            }.getOrNull()
+            if (info != null) return info
+        }
+        return null
+    }
+
+    /** Keeps the last 20 searches that found something, newest first (preference "recent_searches"). */
+    fun rememberSearch(query: String) {
+        val prefs = apiClient.settings.prefs
+        val old = runCatching { JSONArray(prefs.getString("recent_searches", "[]")) }.getOrDefault(JSONArray())
+        val kept = JSONArray().put(query)
+        for (i in 0 until old.length()) {
+            val q = old.optString(i)
+            if (q != query && kept.length() < 20) kept.put(q)
+        }
+        prefs.edit().putString("recent_searches", kept.toString()).apply()
+    }
+
+    /** Persists the TV-mode flag (uimode row 1) and mirrors it into the state. */
+    suspend fun applyMode(enabled: Boolean) = UiModeSaver(this, enabled).run()
+
+
     // ===== Part 4 =====
     /*
      * Keeps streaming sources in sync: it downloads Xtream or M3U data into a temporary file under
@@ -1113,6 +1202,63 @@ class StreamRepository(
     // ── STATUS ────────────────────────────────────────────────────────────────
 
     fun loadingState(): MutableStateFlow<Boolean> = loading
+
+
+    /**
+     * Replaces a source's rows (all of them, or one type) with what read hands to the sink, written
+     * in chunks of 1000 through StreamBatcher; the last partial chunk is written at the end.
+     */
+    suspend fun importStreams(sourceId: Long, type: String?, read: suspend (suspend (StreamEntity) -> Unit) -> Unit) {
+        if (type == null) dao.deleteFor(sourceId) else dao.deleteForKinds(sourceId, type)
+        val pending = ArrayList<StreamEntity>()
+        val batcher = StreamBatcher(pending, this, sourceId)
+        read { batcher.add(it) }
+        if (pending.isNotEmpty()) {
+            if (sourceId in deadIds) throw IOException("lista_eliminata")
+            dao.insert(pending.toList())
+            pending.clear()
+        }
+    }
+
+    /** The entries of an M3U text, classified into live, film and series rows, one by one. */
+    suspend fun parseM3u(reader: BufferedReader, source: SourceEntity, state: Any?, sink: suspend (StreamEntity) -> Unit) {
+        classifyEntries(database, reader, source).collect { sink(it) }
+    }
+
+    /**
+     * Downloads an M3U list to file; an error status throws "http_<code>", and a body that does not
+     * start with #EXTM3U (BOM and blanks aside) throws "lista_non_valida".
+     */
+    suspend fun downloadFile(url: String, file: File) = withIo {
+        val request = Request.Builder().url(url).build()
+        networkHub.httpClient().newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("http_${response.code}")
+            file.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
+        }
+        val first = file.bufferedReader().use { it.readLine() }?.trim()?.trimStart('\uFEFF')
+        if (first == null || !first.startsWith("#EXTM3U")) throw IOException("lista_non_valida")
+    }
+
+    /** A block run up to three times with growing waits (retryWithBackoff), as a Result. */
+    suspend fun <T> withRetry(gaps: LongArray?, block: suspend () -> T): Result<T> =
+        retryWithBackoff(gaps) { Result.success(block()) }
+
+    /** Errors no retry or fallback can mend: the login, the account or the list itself. */
+    fun isPermanentError(message: String?): Boolean =
+        message in setOf("credenziali_non_valide", "abbonamento_scaduto", "account_bloccato", "lista_eliminata", "lista_non_valida") ||
+            message in setOf("http_401", "http_403", "http_404", "http_410")
+
+    /** After every active source was refreshed: the caches built from the old catalogue go. */
+    fun onSourcesRefreshed() {
+        lastSyncTime = System.currentTimeMillis()
+        pagesCache = null
+        liveKeysCache = null
+        synchronized(resultMap) { resultMap.clear() }
+        synchronized(listCache) { listCache.clear() }
+    }
+
+    /** Refreshes every active source, one after the other. */
+    suspend fun syncAllSources(qualityCreditsEnabled: Boolean) = refreshSources(qualityCreditsEnabled, false)
 
 
     // ===== Part 5 =====
@@ -1282,6 +1428,30 @@ class StreamRepository(
     }
 
 
+    /**
+     * Sets the shared source alert: list is the code (ip_bloccato, server_spento, accesso_rifiutato,
+     * scaduta), force tells that the Brain verified it. The same alert for the same source keeps its
+     * first time.
+     */
+    fun updateActiveList(list: String, sourceName: String, force: Boolean) {
+        val current = activeList.value
+        activeList.value = if (current != null && current.sourceName == sourceName && current.list == list) {
+            current.copy(verified = current.verified || force)
+        } else {
+            SourceAlert(System.currentTimeMillis() / 1000, sourceName, list, force)
+        }
+    }
+
+    /** A forced load goes through the Brain. */
+    suspend fun loadSourceFromBrain(sourceId: Long, source: SourceEntity) = loadSourceViaBrain(sourceId, source)
+
+    /** The provider host saved in a source's secret, or null. */
+    fun readHostFromSecret(source: SourceEntity): String? = extractHost(source).ifBlank { null }
+
+    /** The user's text for a failure (ErrorKeys). */
+    fun describe(e: Throwable): String = ErrorKeys.describe(e)
+
+
     // ===== Part 6 =====
     /*
      * Fetches info for lists of ids from the Brain API, batching requests and keeping results in a
@@ -1351,6 +1521,10 @@ class StreamRepository(
     suspend fun lookup(query: String) = withContext(Dispatchers.IO) {
         resolveQuery(query)
     }
+
+
+    /** Loads one source again (the Brain path installs its client around this). */
+    suspend fun reloadSource(sourceId: Long) = syncSource(sourceId)
 
 
     // ===== Part 7 =====
@@ -1462,6 +1636,11 @@ class StreamRepository(
             }
         }
     }
+
+
+    /** One stream list action streamed into the mapper, retried with backoff; failures come back as a Result. */
+    suspend fun fetchStreamList(client: XtreamClient, account: AccountCredentials, action: String, mapper: JsonEntityMapper): Result<Unit> =
+        retryWithBackoff(null) { runCatching { client.streamObjects(account, action, mapper) } }
 
 
     // ===== Part 8 =====
@@ -1740,6 +1919,10 @@ class StreamRepository(
     }
 
 
+    /** The ratings index, parsed while the check says the work may go on. */
+    fun readRatingsFile(file: File, check: CancelCheck): HashMap<String, Any?>? = loadIndex(file) { check.invoke() == true }
+
+
     // ===== Part 9 =====
     /*
      * Finds a working server address for a stored streaming source and keeps its encrypted secret,
@@ -1757,6 +1940,28 @@ class StreamRepository(
     // fun buildUrlVariants(url: String): List<String>
     // fun cacheFileFor(id: Long): File
     // suspend fun <T> withIo(block: suspend () -> T): T
+
+    suspend fun <T> withIo(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+
+    /** The scheme and port forms of an address worth trying (candidateBaseUrls). */
+    fun buildUrlVariants(url: String): List<String> = candidateBaseUrls(url)
+
+    /** The cached list file of one source. */
+    fun cacheFileFor(id: Long): File = File(cacheDir, "src_$id.json")
+
+    /** The ids of all live rows, the channels whose guide is kept. */
+    suspend fun loadLiveStreamIds(): Set<Long> = withIo { dao.liveStreamRefs().map { it.id }.toSet() }
+
+    /**
+     * Host states by host key after dropping the hosts whose cooldown is over and that saw no
+     * request in the last hour (the breakers keep device-uptime times, so now only stamps the call).
+     */
+    suspend fun purgeOlderThan(now: Long): Map<String, BreakerState> = withIo {
+        hostStates.entries.removeIf { (key, state) ->
+            app.network.RequestThrottle.remainingCooldown(key) <= 0 && synchronized(state.pendingRequests) { state.waiters.isEmpty() }
+        }
+        HashMap(hostStates)
+    }
 
 
 
@@ -1938,6 +2143,29 @@ class StreamRepository(
     //   suspend fun <T> withIo(block: suspend () -> T): T
     //   fun sourceKey(entity: SourceEntity): String?
     //   suspend fun searchStreams(type: String, list: List<*>, query: String, set: Set<*>, count: Int, otherSet: Set<*>, flag: Boolean): List<Pair<*, *>>
+
+    /** The host key a source's requests are counted under, null when it has none. */
+    fun sourceKey(entity: SourceEntity): String? = resolveBaseUrl(entity)
+
+    /**
+     * Titles of a type for the genre names in list, the era in query (NEW, MID, OLD, ANY), genre ids
+     * in set, at most count, without the keys in otherSet; flag marks them shown (StreamSearchQuery).
+     */
+    suspend fun searchStreams(type: String, list: List<*>, query: String, set: Set<*>, count: Int, otherSet: Set<*>, flag: Boolean): List<Pair<*, *>> =
+        StreamSearchQuery.run(this, type, list.map { it.toString() }, query, count,
+            set.mapNotNull { (it as? Number)?.toInt() }.toSet(), flag, otherSet.map { it.toString() }.toSet())
+
+    /** The first value a flow gives. */
+    suspend fun <T> queryAll(flow: Flow<T>): T = flow.first()
+
+    /** Epoch seconds rounded up to the next whole minute. */
+    fun ceilToMinute(epochSeconds: Long): Long = (epochSeconds + 59) / 60 * 60
+
+    /** The host shown for a source in the sources JSON, "" when none. */
+    fun hostLabel(source: SourceEntity): String = resolveBaseUrl(source)?.substringBefore(':').orEmpty()
+
+    /** Requests of the last minute and hour and the cooldown of a source's host (requestStats). */
+    fun getSourceStats(source: SourceEntity): Triple<Int, Int, Long> = requestStats(source)
 
 
     /**
@@ -2266,6 +2494,6 @@ class StreamRepository(
         QueryCallable(this.dao, RoomSQLiteQuery.acquire("""SELECT * FROM history WHERE position > 30000 AND (duration = 0 OR position < duration * 95 / 100) ORDER BY updated DESC LIMIT 20""", 0), 25))
 
     suspend fun recordHistory(item: PlayRef, title: String, url: String, icon: String, pos: Long, dur: Long) {
-        withContext(Dispatchers.IO) { HistoryUpdateJob(this@StreamRepository, item, title, url, icon, pos, dur).invoke() }
+        withContext(Dispatchers.IO) { HistoryRecorder(this@StreamRepository, item, title, url, icon, pos, dur).run() }
     }
 }

@@ -6,13 +6,13 @@ package app.valrivio.ui3;
 
 import app.sync.PanelSyncController;
 import app.sync.RemotePlay;
-import app.valrivio.sync.RemotePlayRef;
+import app.valrivio.sync.PlayRef;
 
 public final class QuickRouteDispatcher implements n5.g_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        RemotePlayRef playRef = (RemotePlayRef) obj;
+        PlayRef playRef = (PlayRef) obj;
         String title = (String) obj2;
         String type = (String) obj3;
         String link = (String) obj4;

@@ -1,0 +1,26 @@
+/*
+ * Names other parts of the sync layer give to classes that exist: a live channel reference is a
+ * PlayRef (what MergedStreamLookup resolves a channel name to), a stored reminder is a
+ * ReminderEntity row, a title's details are MediaDetails (overview = plot), a ratings-index entry
+ * is a MatchResult, the cancellation check of long parses is AdultAllowedCheck, a DAO read is a
+ * DaoQueryCallable and a search page source is a StreamQuery.
+ */
+package app.valrivio.sync
+
+import app.valrivio.data.ReminderEntity
+
+typealias LiveStream = PlayRef
+
+typealias StoredReminder = ReminderEntity
+
+typealias DetailsInfo = MediaDetails
+
+val MediaDetails.overview: String get() = plot
+
+typealias IndexEntry = MatchResult
+
+typealias CancelCheck = AdultAllowedCheck
+
+typealias DaoQuery<T> = DaoQueryCallable<T>
+
+typealias StreamPagingSource = StreamQuery
