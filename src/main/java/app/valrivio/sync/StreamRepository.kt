@@ -1257,6 +1257,13 @@ class StreamRepository(
         synchronized(listCache) { listCache.clear() }
     }
 
+    /**
+     * Imports a list again from its source (syncSource); reloadSourceData runs it inside one
+     * transaction. The progress callback is not told anything yet: syncSource reports through the
+     * source's status instead.
+     */
+    suspend fun importList(sourceId: Long, name: String, onProgress: Any?) = syncSource(sourceId)
+
     /** Refreshes every active source, one after the other. */
     suspend fun syncAllSources(qualityCreditsEnabled: Boolean) = refreshSources(qualityCreditsEnabled, false)
 
