@@ -104,7 +104,7 @@ class MaintenanceTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val now = System.currentTimeMillis()
         repository.dao.cleanOldReminders(now - DAY)
-        repository.purgeOlderThan(now)
+        repository.purgeOlderThan(now / 1000)
         repository.pagesCache = null
         repository.liveKeysCache = null
         synchronized(repository.resultMap) { repository.resultMap.clear() }
