@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange (first..last, step 1); iterator() gives the t5.c_2 the code reads.
 package t5;
 
-public final class b_2 implements Iterable<Integer> {
+public class b_2 implements Iterable<Integer> {
     public final int first;
     public final int last;
 

@@ -51,7 +51,7 @@ public final class SwitchLambda implements n5.e_2 {
      * Takes kind from the caller, and its argument order is source before payload, the reverse of
      * the other constructor.
      */
-    public SwitchLambda(Object source, a5.c_2 payload, int changedFlags, int kind) {
+    public SwitchLambda(Object source, kotlin.Function payload, int changedFlags, int kind) {
         this.kind = kind;
         this.source = source;
         this.payload = payload;

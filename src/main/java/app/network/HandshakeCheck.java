@@ -41,7 +41,7 @@ public final class HandshakeCheck extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         boolean recentHandshake;
         Object outcome;
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
         x5.t_2 coroutineScope = (x5.t_2) this.scope;
         Context applicationContext = this.context;

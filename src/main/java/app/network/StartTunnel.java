@@ -43,7 +43,7 @@ public final class StartTunnel extends g5.SuspendLambda implements n5.Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f5.CoroutineSingletons coroutineSingletons = f5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         try {
             TunnelManager tunnelManager = TunnelManager.INSTANCE;

@@ -43,7 +43,7 @@ public final class StopTunnel extends g5.SuspendLambda implements n5.Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f5.CoroutineSingletons coroutineSingletons = f5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         x5.CoroutineScope coroutineScope = (x5.CoroutineScope) this.L$0;
         Context ctx = $ctx;

@@ -33,7 +33,7 @@ public final class TraceInterceptor implements Interceptor {
             HttpUrl originalUrl = originalRequest.url();
             HttpUrl actualUrl = chain.request().url();
             // A null match means neither URL belongs to a tracked provider, and nothing is logged.
-            Pair match = RequestThrottle.pickState(originalUrl, actualUrl);
+            a5.g_2 match = RequestThrottle.pickState(originalUrl, actualUrl);
             if (match != null) {
                 SyncState syncState = (SyncState) match.getFirst();
                 String label = (String) match.getSecond();

@@ -110,7 +110,7 @@ public final class TunnelManager {
         Object result = x5.BuildersKt.withContext(E5.d_2.o, new StopTunnel(context, null), completion);
         // When withContext suspends, the marker must be passed up so the caller is resumed later;
         // otherwise the stop has finished and Unit is returned.
-        if (result == f5.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return a5.Unit.INSTANCE;

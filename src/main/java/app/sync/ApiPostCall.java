@@ -36,7 +36,7 @@ public final class ApiPostCall extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(obj);
         String str = this.$name;
         JSONObject jSONObject = this.$payload;

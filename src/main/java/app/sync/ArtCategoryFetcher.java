@@ -42,7 +42,7 @@ public final class ArtCategoryFetcher extends g5.i_2 implements n5.e_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             O4_2.b(obj);
             // Each list passes through b5.o_2.K with 300 before becoming a JSON array under the
             // keys "names" and "unmatched".

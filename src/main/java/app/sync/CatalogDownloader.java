@@ -54,7 +54,7 @@ public final class CatalogDownloader extends g5.i_2 implements n5.e_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             O4_2.b(obj);
             x5.t_2 scope = (x5.t_2) this.L$0;
             ApiClient apiClient = this.$api;

@@ -25,7 +25,7 @@ import b5.CollectionsKt___CollectionsKt;
 
 import e5.Continuation;
 
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import g5.SuspendLambda;
 

@@ -40,7 +40,7 @@ public final class DeadItemsFetcher extends g5.i_2 implements n5.e_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             O4_2.b(obj);
             JSONObject payload = new JSONObject().put("p", new JSONArray(b5.o_2.K(this.$ids, 20)));
             JSONArray dead = this.$api.postJson("dead", payload).optJSONArray("dead");

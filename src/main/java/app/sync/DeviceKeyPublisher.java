@@ -14,7 +14,7 @@ import app.network.DeviceKeyStore;
 
 import e5.Continuation;
 
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import g5.SuspendLambda;
 

@@ -14,11 +14,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import g5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntProgressionIterator;
-import kotlin.ranges.IntRange;
+import ranges.IntProgressionIterator;
+import ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import b5.ArraysKt___ArraysKt;
 
 import e5.Continuation;
 
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import g5.SuspendLambda;
 

@@ -18,7 +18,7 @@ import a5.Unit;
 import b5.CollectionsKt__IterablesKt;
 import b5.EmptyList;
 
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.channels.RangesKt;
 import app.channels.ResultKt;

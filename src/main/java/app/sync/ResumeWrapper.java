@@ -6,7 +6,7 @@
 package app.sync;
 
 import app.channels.Result;
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g5.ContinuationImpl;
 
 public final class ResumeWrapper extends ContinuationImpl {

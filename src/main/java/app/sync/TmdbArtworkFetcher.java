@@ -37,7 +37,7 @@ public final class TmdbArtworkFetcher extends g5.i_2 implements n5.e_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             O4_2.b(obj);
             // org.json's put removes the key when the value is null, so a null year or title is
             // left out of the payload rather than sent as null.

@@ -19,7 +19,7 @@ import checks.Intrinsics;
 
 import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 

@@ -17,7 +17,7 @@ import collections.ListUtils;
 
 import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 

@@ -76,7 +76,7 @@ public final class EpgWindowLoader extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object outcome) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(outcome);
         Iterator keyIterator = b5.o_2.u(channelKeys).iterator();
         while (keyIterator.hasNext()) {

@@ -32,6 +32,6 @@ public final class SaveContinuation2 extends g5.ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchStreamList = this.this$0.fetchStreamList(null, null, null, null, this);
-        return objFetchStreamList == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchStreamList : new a5.Result(objFetchStreamList);
+        return objFetchStreamList == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchStreamList : new a5.Result(objFetchStreamList);
     }
 }

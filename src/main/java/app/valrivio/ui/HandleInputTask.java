@@ -9,7 +9,7 @@
 package app.valrivio.ui;
 
 import e5.Continuation;
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g5.SuspendLambda;
 import K.MutableState;
 import n5.Function2;

@@ -10,7 +10,7 @@ import java.util.ListIterator;
 import app.channels.ResultChecks;
 import a5.Unit;
 import e5.Continuation;
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g5.SuspendLambda;
 import K.MutableState;
 import n5.Function2;

@@ -11,7 +11,7 @@ import java.util.Locale;
 import a5.Pair;
 import a5.Unit;
 import e5.Continuation;
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g5.SuspendLambda;
 import app.channels.ResultKt;
 import o5.Intrinsics;

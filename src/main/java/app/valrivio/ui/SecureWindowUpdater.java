@@ -36,7 +36,7 @@ public final class SecureWindowUpdater extends g5.i_2 implements n5.e_2 {
 
         @Override
         public final Object o(Object result) {
-            f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             O4_2.b(result);
             // 8192 is WindowManager.LayoutParams.FLAG_SECURE
             if (this.destination instanceof PlayerDestination || this.destination instanceof AddListDestination || this.destination instanceof EditListDestination) {

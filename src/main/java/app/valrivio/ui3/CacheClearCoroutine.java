@@ -28,7 +28,7 @@ public final class CacheClearCoroutine extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b(obj);
         if (BitmapCache.lowMemoryDevice) {
             BitmapCache.memoryCache.evictAll();

@@ -32,7 +32,7 @@ public final class ChannelViewLoader extends g5.i_2 implements n5.e_2 {
     }
 
     @Override public Object o(Object $result) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b($result);
         String str = source.id;
         repository.musicRepository.trackEvent(str, "view");

@@ -9,7 +9,7 @@ package app.valrivio.ui3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutines.jvm.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /** Unless [waitForSignal] is set, suspends once on the context's clock and then calls b() on [connection]. */

@@ -15,7 +15,7 @@ public final class ConfigurableScreen implements n5.e_2 {
     public final n5.a_2 onTertiary;
     public final n5.a_2 onQuaternary;
     public final boolean enabled;
-    public final a5.c_2 changed;
+    public final kotlin.Function changed;
     public final n5.e_2 extra;
     public final int content;
 

@@ -36,7 +36,7 @@ public final class ContentCacheWriter extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b(result);
         w5.h_2 keywordPattern = MediaComposables.keywordPattern;
         app.valrivio.sync.UnifiedItem cachedItem = (app.valrivio.sync.UnifiedItem) this.itemState.getValue();

@@ -12,7 +12,7 @@ import K.MutableState;
 import a5.Unit;
 import app.channels.ResultKt;
 import e5.Continuation;
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g5.SuspendLambda;
 import n5.ComposableContent;
 import x5.CoroutineScope;

@@ -11,7 +11,7 @@ package app.valrivio.ui3
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutines.jvm.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -12,7 +12,7 @@ import app.valrivio.sync.IdUpdateTask
 import app.valrivio.ui.AppContainer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutines.jvm.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs an [IdUpdateTask] for the id of [message] on the sync database. */

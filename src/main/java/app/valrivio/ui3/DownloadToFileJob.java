@@ -41,7 +41,7 @@ public final class DownloadToFileJob extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b(obj);
         x5.t_2 scope = (x5.t_2) this.L$0;
         // Downloads the URL into the file; each stream is closed like Kotlin's use {}

@@ -9,7 +9,7 @@ import a5.Unit;
 import app.valrivio.ui.AppContainer;
 import b5.EmptyList;
 import e5.Continuation;
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g5.SuspendLambda;
 import K.MutableState;
 import n5.Function2;

@@ -20,7 +20,7 @@ import app.channels.StreamCopier;
 import app.channels.StreamCloser;
 import K.MutableState;
 import n5.Function2;
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g5.SuspendLambda;
 import e5.Continuation;
 import x5.CoroutineScope;

@@ -29,7 +29,7 @@ public final class ListSectionContent implements Function2 {
      * Typed a5.c_2 so it can hold the Function0 of mode 0 or the Function2 of mode 1; invoke casts
      * it back to the matching type.
      */
-    public final a5.c_2 callback;
+    public final kotlin.Function callback;
     public final int changedFlags;
 
     public ListSectionContent(AppContainer controller, PlayRef payload,

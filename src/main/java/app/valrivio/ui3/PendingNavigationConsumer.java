@@ -40,7 +40,7 @@ public final class PendingNavigationConsumer extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b(result);
         app.media2.RoomJsonParser.instance.getClass();
         String str = app.media2.RoomJsonParser.reactionCache;

@@ -22,7 +22,7 @@ public final class PinSectionContent implements n5.e_2 {
 
     public final Object $settings;
 
-    public final a5.c_2 $activated;
+    public final kotlin.Function $activated;
 
     public final boolean $enabled;
 

@@ -36,7 +36,7 @@ public final class RefreshCoroutine extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b(result);
         // Example: built with tabIndex 2, a retryIndex of 3 sets the flag to false, while a
         // retryIndex of 2 leaves the flow as it is. Nothing here ever sets it to true.

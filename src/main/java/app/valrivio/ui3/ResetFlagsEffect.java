@@ -42,7 +42,7 @@ public final class ResetFlagsEffect extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b(obj);
         // For example, flagA false and getSelectedVersion() returning null leaves every flag as it
         // is. Either condition alone sets flagB, flagC and flagD to false. flagA itself is only

@@ -8,7 +8,7 @@ package app.valrivio.ui3;
 
 import a5.Unit;
 import e5.Continuation;
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g5.SuspendLambda;
 import K.MutableState;
 import n5.Function2;

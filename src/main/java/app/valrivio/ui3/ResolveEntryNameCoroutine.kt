@@ -14,7 +14,7 @@ import app.genre.Translator
 import app.valrivio.ui.AppContainer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutines.jvm.SuspendLambda
 
 /** Produces the translated plot of [entry], or null when there is no plot to translate. */
 class ResolveEntryNameCoroutine(

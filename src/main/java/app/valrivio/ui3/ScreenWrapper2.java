@@ -6,7 +6,7 @@
  */
 package app.valrivio.ui3;
 
-import a5.Function;
+import kotlin.Function;
 import a5.Unit;
 import app.channels.ChannelDialogs;
 import app.channels.ChannelScreensKt;

@@ -13,7 +13,7 @@ import app.valrivio.ui.AppContainer
 import java.util.HashSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutines.jvm.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs the suggestion search and announces the results when at least two were found. */

@@ -31,7 +31,7 @@ public final class SectionContent implements n5.f_2 {
      * Stored as a5.c_2 and cast per branch, so each constructor must store the function type its
      * branch expects.
      */
-    public final a5.c_2 callback;
+    public final kotlin.Function callback;
     public final Object source;
 
     public SectionContent(String text, boolean enabled, K.a0_2 state, n5.e_2 callback, K.a0_2 source) {
@@ -46,7 +46,7 @@ public final class SectionContent implements n5.f_2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         a5.n_2 unit = a5.n_2.a;
-        a5.c_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object source = this.source;
         K.U_2 empty = K.l_2.a;
         K.a0_2 state = this.state;

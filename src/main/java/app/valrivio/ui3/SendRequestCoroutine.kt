@@ -9,7 +9,7 @@ package app.valrivio.ui3
 import app.valrivio.ui.AppContainer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutines.jvm.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /** Passes [tag] to the music repository's fetchByTag. */

@@ -12,7 +12,7 @@ import functions.ComposableContent;
 import runtime.MutableState;
 import scope.CoroutineScope;
 import suspend.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SetFlagCoroutine extends SuspendLambda implements ComposableContent {
     public final MutableState visibleState;

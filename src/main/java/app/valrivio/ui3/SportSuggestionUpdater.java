@@ -38,7 +38,7 @@ public final class SportSuggestionUpdater extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b(result);
         K.a0_2 mutableState = this.sportCategories;
         // The list is read again from the state holder at each access rather than kept in a local.

@@ -34,7 +34,7 @@ public final class TapTrackingTask extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b(obj);
         // logEvent is called directly with the banner id and no suspension. Any exception it
         // throws propagates out of o.

@@ -12,7 +12,7 @@ import android.os.Vibrator;
 import app.channels.ResultKt;
 import d0.VibrationPatterns;
 import e5.Continuation;
-import f5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g5.SuspendLambda;
 import n5.Function2;
 import x5.CoroutineScope;

@@ -255,7 +255,7 @@ public final class ZoneItemRenderer implements Function4 {
                     // LaunchTask variant 1 is rebuilt when the scope, the container, the item or
                     // the isFavorite state object change.
                     if (dataflow$iv2 || itMutex$iv3 == obj5) {
-                        itMutex$iv3 = new LaunchTask(scope, container, item, isFavorite, 1);
+                        itMutex$iv3 = new LaunchTask((x5.CoroutineScope) scope, container, item, isFavorite, 1);
                         $composer.e0(itMutex$iv3);
                     }
                     Function0 function02 = (Function0) itMutex$iv3;

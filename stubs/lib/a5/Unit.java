@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit under the name the code uses (the value Java lambdas and coroutine bodies return).
+package a5;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
+
+    private Unit() {}
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

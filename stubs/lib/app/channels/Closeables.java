@@ -1,0 +1,13 @@
+// Stand-in for kotlin.io.CloseableKt under the name the code uses.
+package app.channels;
+
+import java.io.Closeable;
+
+public final class Closeables {
+    private Closeables() {}
+
+    /** closeFinally(closeable, cause) */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

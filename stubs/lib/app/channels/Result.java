@@ -1,0 +1,20 @@
+// Stand-in for kotlin.Result (a boxed result, as a suspend function returning Result<T> gives it).
+package app.channels;
+
+public final class Result implements java.io.Serializable {
+    public final Object value;
+
+    public Result(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        Throwable error = a5.i_2.exceptionOf(value);
+        return error != null ? "Failure(" + error + ')' : "Success(" + value + ')';
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name the code uses.
+package collections;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class Iterables {
+    private Iterables() {}
+
+    /** joinToString$default (mask as b5.o_2.C) */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return b5.o_2.C(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name the code uses.
+package collections;
+
+import kotlin.jvm.functions.Function1;
+
+public final class JoinHelpers {
+    private JoinHelpers() {}
+
+    /** joinToString$default (mask as b5.o_2.C) */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return b5.o_2.C(items, separator, prefix, postfix, transform, mask);
+    }
+}
