@@ -26,6 +26,16 @@ public final class GenreRule implements java.io.Serializable {
         return second;
     }
 
+    /** component1 */
+    public Object label() {
+        return first;
+    }
+
+    /** component2 */
+    public Object route() {
+        return second;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

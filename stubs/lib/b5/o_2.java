@@ -21,37 +21,37 @@ public final class o_2 {
     }
 
     /** lastOrNull */
-    public static Object D(List list) {
+    public static <T> T D(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
 
     /** plus */
-    public static ArrayList F(Collection first, Iterable second) {
-        return new ArrayList(CollectionsKt.plus(first, second));
+    public static <T> ArrayList<T> F(Collection<? extends T> first, Iterable<? extends T> second) {
+        return new ArrayList<>(CollectionsKt.plus(first, second));
     }
 
     /** random */
-    public static Object H(Collection items, kotlin.random.Random random) {
+    public static <T> T H(Collection<? extends T> items, kotlin.random.Random random) {
         return CollectionsKt.random(items, random);
     }
 
     /** sortedWith */
-    public static List J(Iterable items, Comparator comparator) {
+    public static <T> List<T> J(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
     /** take */
-    public static List K(Iterable items, int n) {
+    public static <T> List<T> K(Iterable<? extends T> items, int n) {
         return CollectionsKt.take(items, n);
     }
 
     /** toList */
-    public static List P(Iterable items) {
+    public static <T> List<T> P(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }
 
     /** toSet */
-    public static Set S(Iterable items) {
+    public static <T> Set<T> S(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
 
@@ -61,27 +61,27 @@ public final class o_2 {
     }
 
     /** distinct */
-    public static List u(Iterable items) {
+    public static <T> List<T> u(Iterable<? extends T> items) {
         return CollectionsKt.distinct(items);
     }
 
     /** first */
-    public static Object w(Iterable items) {
+    public static <T> T w(Iterable<? extends T> items) {
         return CollectionsKt.first(items);
     }
 
     /** first */
-    public static Object x(List list) {
+    public static <T> T x(List<? extends T> list) {
         return CollectionsKt.first(list);
     }
 
     /** firstOrNull */
-    public static Object y(List list) {
+    public static <T> T y(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 
     /** getOrNull(list, index) */
-    public static Object z(int index, List list) {
+    public static <T> T z(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
 }

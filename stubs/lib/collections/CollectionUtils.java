@@ -37,7 +37,7 @@ public final class CollectionUtils {
     }
 
     /** drop(items, n) */
-    public static List drop(int n, Iterable items) {
+    public static <T> List<T> drop(int n, Iterable<? extends T> items) {
         return CollectionsKt.drop(items, n);
     }
 

@@ -1,5 +1,6 @@
 /*
- * Helpers R8 outlined from the app's data classes: one hashCode step and the last append of a toString.
+ * Helpers R8 outlined from the app's data classes and string building: one hashCode step, the last append of a
+ * toString, and string concatenations.
  */
 package A1;
 
@@ -16,5 +17,32 @@ public final class ComposerHelper {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** The same hashCode step over a string field. */
+    public static int hashString(String field, int hash, int multiplier) {
+        return hashStep(field, hash, multiplier);
+    }
+
+    /** The same hashCode step. */
+    public static int mixHash(Object field, int hash, int multiplier) {
+        return hashStep(field, hash, multiplier);
+    }
+
+    public static String appendTail(StringBuilder sb, int value, String suffix) {
+        return appendAndFinish(sb, value, suffix);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** prefix + count + suffix */
+    public static String formatCount(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for kotlin.text.Regex under the name the code uses (w5.KeywordMatcher and w5.h_2 are ones too).
+package text;
+
+import w5.e_2;
+
+public class KeywordMatcher {
+    public final kotlin.text.Regex regex;
+
+    public KeywordMatcher(String pattern) {
+        this.regex = new kotlin.text.Regex(pattern);
+    }
+
+    /** find(input, startIndex) */
+    public e_2 b(CharSequence input, int startIndex) {
+        java.util.regex.Matcher matcher = regex.toPattern().matcher(input);
+        return matcher.find(startIndex) ? new e_2(matcher) : null;
+    }
+
+    /** matches(input) */
+    public boolean d(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    /** replace(input, replacement) */
+    public String e(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+}
