@@ -17,11 +17,11 @@ public final class DownloadStatusUpdater extends g5.i_2 implements n5.e_2 {
         public final K.a0_2 statusText;
 
         public DownloadStatusUpdater(Integer buildNumber1, AppUpdate updateInfo1, K.a0_2 progressState1, K.a0_2 statusText1, e5.d_2 completion) {
+            super(2, completion);
             buildNumber = buildNumber1;
             updateInfo = updateInfo1;
             progressState = progressState1;
             statusText = statusText1;
-            super(2, completion);
         }
 
         @Override

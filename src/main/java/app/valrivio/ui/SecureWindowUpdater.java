@@ -15,9 +15,9 @@ public final class SecureWindowUpdater extends g5.i_2 implements n5.e_2 {
         public final b.l_2 activity;
 
         public SecureWindowUpdater(Destination destination1, b.l_2 activity1, e5.d_2 completion) {
+            super(2, completion);
             destination = destination1;
             activity = activity1;
-            super(2, completion);
         }
 
         @Override
