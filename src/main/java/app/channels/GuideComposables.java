@@ -57,7 +57,7 @@ import app.core.ChannelChipRecompose;
 import app.valrivio.ui.MessageActions;
 import app.valrivio.ui.PlayerEventHandler;
 import app.valrivio.ui.StateUpdateLambda;
-import app.destinations.Destination;
+import app.valrivio.ui.Destination;
 import app.flow.CombinedFlow;
 import app.font.FontWeights;
 import app.genre.GenreRule;

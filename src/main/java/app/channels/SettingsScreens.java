@@ -84,7 +84,7 @@ import app.valrivio.ui3.ChannelActionBinder;
 import app.valrivio.ui3.ComposeDelegate;
 import app.valrivio.ui3.ContentLambda;
 import screens.DeviceModeSelect;
-import screens.DeviceType;
+import app.valrivio.device.DeviceType;
 import screens.PairDeviceContent;
 import app.valrivio.ui3.PlaylistSettingsContent;
 import screens.PrivacyContent;
@@ -614,7 +614,7 @@ public abstract class SettingsScreens {
 			composer.endGroup(false);
 			// Detected on every composition with the fixed mode string "AUTO", so the detected
 			// label is independent of the stored choice.
-			DeviceType deviceType = SqlFactory.detectDevice(ctx, "AUTO");
+			DeviceType deviceType = app.valrivio.util.UiModeResolverKt.uiModeResolver(ctx, "AUTO");
 			ModifierCompanion modifier = ModifierCompanion.instance;
 			UiModifier cardModifier = androidx.compose.foundation.layout.a_2.i(UiComponents.cardBackground(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)),
 					14);

@@ -30,7 +30,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.valrivio.VkApp
 import audiofx.DynamicsCompat
 import core.EventLog
-import device.DeviceType
+import app.valrivio.device.DeviceType
 import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import app.channels.I3_2
 import n.q0_2
 import session.SessionState
-import util.DeviceTypes
+import app.valrivio.util.uiModeResolver
 import util.DisplaySupport
 
 /**
@@ -758,7 +758,7 @@ class PlaybackController(
         val container = app?.container()
         // isPhone is false on a TV and also when the app container is missing, and the
         // blocked-list filter applies in both of those cases.
-        val isPhone = container != null && DeviceTypes.detect(context, container.settings.deviceMode()) != DeviceType.TV
+        val isPhone = container != null && uiModeResolver(context, container.settings.deviceMode()) != DeviceType.TV
         if (!isPhone && blockedLists.isNotEmpty() && candidates.isNotEmpty()) {
             val listKeys = SessionState.listKeys
             val allowed = candidates.filter { candidate ->
@@ -920,7 +920,7 @@ class PlaybackController(
         val deviceApp = context.applicationContext as? VkApp
         val deviceContainer = deviceApp?.container()
         if (deviceContainer != null &&
-            DeviceTypes.detect(context, deviceContainer.settings.deviceMode()) != DeviceType.TV &&
+            uiModeResolver(context, deviceContainer.settings.deviceMode()) != DeviceType.TV &&
             container != null
         ) {
             // On re-entry from the coroutine, pendingSourceId equals listId and the attempt

@@ -13,7 +13,7 @@ public final class ActionLauncher implements n5.a_2 {
 
     public final AppUpdate update;
 
-    public final AppViewModel viewModel;
+    public final AppContainer viewModel;
 
     public final x5.t_2 scope;
 
@@ -49,7 +49,7 @@ public final class ActionLauncher implements n5.a_2 {
      * All eight states share one type and the four strings share another, so a swap compiles
      * without error; check this mapping when reordering arguments.
      */
-    public ActionLauncher(AppUpdate appUpdate, AppViewModel appViewModel, x5.t_2 coroutineScope, K.a0_2 mutableState, K.a0_2 mutableState2, Context context, String str, String str2, String str3, String str4, K.a0_2 mutableState3, K.a0_2 mutableState4, K.a0_2 mutableState5, K.a0_2 mutableState6, K.a0_2 mutableState7, K.a0_2 mutableState8, int variant) {
+    public ActionLauncher(AppUpdate appUpdate, AppContainer appViewModel, x5.t_2 coroutineScope, K.a0_2 mutableState, K.a0_2 mutableState2, Context context, String str, String str2, String str3, String str4, K.a0_2 mutableState3, K.a0_2 mutableState4, K.a0_2 mutableState5, K.a0_2 mutableState6, K.a0_2 mutableState7, K.a0_2 mutableState8, int variant) {
         this.variant = variant;
         this.update = appUpdate;
         this.viewModel = appViewModel;

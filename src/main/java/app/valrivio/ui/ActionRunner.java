@@ -10,9 +10,9 @@ public final class ActionRunner implements n5.a_2 {
 
     public final x5.t_2 scope;
 
-    public final AppViewModel viewModel;
+    public final AppContainer viewModel;
 
-    public ActionRunner(x5.t_2 coroutineScope, AppViewModel appViewModel, int variant) {
+    public ActionRunner(x5.t_2 coroutineScope, AppContainer appViewModel, int variant) {
         this.variant = variant;
         this.scope = coroutineScope;
         this.viewModel = appViewModel;

@@ -31,6 +31,10 @@ public final class AppContainer {
     public final NetworkHub mediaLoader;
     public final StreamRepository syncService;
     public final ApiClient musicRepository;
+    // The same services under the names the shell and screen code use.
+    public final StreamRepository repository;
+    public final StreamRepository store;
+    public final ApiClient apiClient;
 
     public AppContainer(VkApp vkApp) {
         Context applicationContext = vkApp.getApplicationContext();
@@ -52,6 +56,9 @@ public final class AppContainer {
         StreamRepository playerRepository = new StreamRepository(cacheDir, this.database, this.settings, ff);
         this.syncService = playerRepository;
         this.musicRepository = new ApiClient(this.preferences, ff);
+        this.repository = playerRepository;
+        this.store = playerRepository;
+        this.apiClient = this.musicRepository;
         // These hooks are set after every field is assigned, so any of them that runs later sees a
         // fully built container.
         playerRepository.cachedHolder = new CachedHolderLambda(this, null);

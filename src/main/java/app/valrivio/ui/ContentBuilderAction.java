@@ -8,7 +8,7 @@ public final class ContentBuilderAction implements n5.a_2 {
 
     public final int variant;
 
-    public final AppViewModel viewModel;
+    public final AppContainer viewModel;
 
     public final String text;
 
@@ -29,7 +29,7 @@ public final class ContentBuilderAction implements n5.a_2 {
      * swapping two at a call site also swaps them inside dismissPrompt, and the compiler cannot
      * catch it because they share one type.
      */
-    public ContentBuilderAction(AppViewModel appViewModel, String str, K.a0_2 mutableState, K.a0_2 mutableState2, K.a0_2 mutableState3, K.a0_2 mutableState4, K.a0_2 mutableState5, K.a0_2 mutableState6, int variant) {
+    public ContentBuilderAction(AppContainer appViewModel, String str, K.a0_2 mutableState, K.a0_2 mutableState2, K.a0_2 mutableState3, K.a0_2 mutableState4, K.a0_2 mutableState5, K.a0_2 mutableState6, int variant) {
         this.variant = variant;
         this.viewModel = appViewModel;
         this.text = str;

@@ -21,7 +21,7 @@ import app.valrivio.ui3.UiComponents;
 public final class ListStatusContent implements n5.e_2 {
 
         public final S.a_2 modifier;
-        public final AppViewModel viewModel;
+        public final AppContainer viewModel;
         public final Destination destination;
         public final boolean focusable;
         public final b0.p_2 focusRequester;
@@ -54,7 +54,7 @@ public final class ListStatusContent implements n5.e_2 {
          * Stores all arguments as given, with no checks. Nulls only surface when e reads them:
          * updateDismissed must hold a non-null Boolean because e unboxes it.
          */
-        public ListStatusContent(S.a_2 modifier1, AppViewModel viewModel1, Destination destination1, boolean focusable1, b0.p_2 focusRequester1, K.a0_2 messageState1, K.a0_2 updateDismissed1, K.a0_2 checkingUpdate1, K.a0_2 downloadedBytes1, K.a0_2 updateInfo1, x5.t_2 scope1, Context context1, String listId1, String listName1, String playlistUrl1, String downloadPath1, K.a0_2 downloadProgress1, K.a0_2 buildTitle1, K.a0_2 installing1, K.a0_2 verifying1, K.a0_2 errorState1, T.h_2 snackbarHostState1, U.s_2 formatter1, n5.g_2 onConfirm1, n5.e_2 content1, K.a0_2 progressState1, K.a0_2 retryState1, boolean showDetails1, K.a0_2 statusMessage1) {
+        public ListStatusContent(S.a_2 modifier1, AppContainer viewModel1, Destination destination1, boolean focusable1, b0.p_2 focusRequester1, K.a0_2 messageState1, K.a0_2 updateDismissed1, K.a0_2 checkingUpdate1, K.a0_2 downloadedBytes1, K.a0_2 updateInfo1, x5.t_2 scope1, Context context1, String listId1, String listName1, String playlistUrl1, String downloadPath1, K.a0_2 downloadProgress1, K.a0_2 buildTitle1, K.a0_2 installing1, K.a0_2 verifying1, K.a0_2 errorState1, T.h_2 snackbarHostState1, U.s_2 formatter1, n5.g_2 onConfirm1, n5.e_2 content1, K.a0_2 progressState1, K.a0_2 retryState1, boolean showDetails1, K.a0_2 statusMessage1) {
             modifier = modifier1;
             viewModel = viewModel1;
             destination = destination1;
@@ -141,7 +141,7 @@ public final class ListStatusContent implements n5.e_2 {
                // The caller's modifier callback runs here with 6 as its flag argument, so whatever
                // it emits sits between the message badge and the line-status badge.
                this.modifier.e(composer, changed);
-               AppViewModel viewModel = this.viewModel;
+               AppContainer viewModel = this.viewModel;
                K.W0_2 lineStatusState = K.d_2.y(viewModel.store.lineStatus, composer);
                composer.U(-1671879067);
                Object remembered = composer.K();

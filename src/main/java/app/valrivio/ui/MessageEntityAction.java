@@ -12,11 +12,11 @@ public final class MessageEntityAction implements n5.a_2 {
 
     public final x5.t_2 scope;
 
-    public final AppViewModel viewModel;
+    public final AppContainer viewModel;
 
     public final MessageEntity entity;
 
-    public MessageEntityAction(x5.t_2 coroutineScope, AppViewModel appViewModel, MessageEntity messageEntity, int variant) {
+    public MessageEntityAction(x5.t_2 coroutineScope, AppContainer appViewModel, MessageEntity messageEntity, int variant) {
         this.variant = variant;
         this.scope = coroutineScope;
         this.viewModel = appViewModel;

@@ -6,7 +6,7 @@ package app.valrivio.ui;
 
 import app.valrivio.sync.PlayRef;
 
-public final class PlayItem implements ChatItem {
+public final class PlayItem implements Destination {
     public final PlayRef ref;
     public final String title;
     public final String type;

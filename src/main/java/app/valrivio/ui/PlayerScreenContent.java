@@ -26,7 +26,7 @@ public final class PlayerScreenContent implements n5.e_2 {
 
     public final x5.t_2 playlist;
 
-    public final AppViewModel actionHandler;
+    public final AppContainer actionHandler;
 
     public final U.s_2 uiState;
 
@@ -34,7 +34,7 @@ public final class PlayerScreenContent implements n5.e_2 {
 
     public final S.a_2 content;
 
-    public PlayerScreenContent(Destination destination, S.a_2 content, SeriesInfo seriesInfo, K.a0_2 mutableState, T.h_2 listener, K.a0_2 mutableState2, K.a0_2 mutableState3, x5.t_2 coroutineScope, AppViewModel appViewModel, U.s_2 backStack, K.a0_2 mutableState4) {
+    public PlayerScreenContent(Destination destination, S.a_2 content, SeriesInfo seriesInfo, K.a0_2 mutableState, T.h_2 listener, K.a0_2 mutableState2, K.a0_2 mutableState3, x5.t_2 coroutineScope, AppContainer appViewModel, U.s_2 backStack, K.a0_2 mutableState4) {
         this.state = destination;
         this.content = content;
         this.navigator = seriesInfo;

@@ -45,7 +45,7 @@ public final class SectionRouter implements n5.e_2 {
      * Passed as the first argument of every screen call and captured by each ActionRunner and by
      * LoadingAction.
      */
-    public final AppViewModel modifier;
+    public final AppContainer modifier;
     public final K.a0_2 sectionState;
     public final Destination destination;
     public final T.h_2 navigator;
@@ -71,7 +71,7 @@ public final class SectionRouter implements n5.e_2 {
      * Only stores its arguments; the parameter order differs from the field order, so callers must
      * match this signature and not the field layout.
      */
-    public SectionRouter(Destination destination, AppViewModel modifier, n5.g_2 paddingValues,
+    public SectionRouter(Destination destination, AppContainer modifier, n5.g_2 paddingValues,
                          n5.e_2 bodyContent, T.h_2 navigator, K.a0_2 sectionState,
                          K.a0_2 profileState, K.a0_2 isKidsProfile, x5.t_2 coroutineScope,
                          boolean isLive, b0.p_2 config,

@@ -53,14 +53,14 @@ public final class SeriesEpisodesContent implements n5.e_2 {
     public final Object seriesItem;
     public final Object onItemClick;
     public final Object sourceTag;
-    public final AppViewModel viewModel;
+    public final AppContainer viewModel;
     public final K.a0_2 visibleState;
 
     /**
      * Mode 0 constructor: the update button. Its state arguments are kept for building the
      * ChannelItem action, and appUpdate lands in selectedEpisode.
      */
-    public SeriesEpisodesContent(AppUpdate appUpdate, K.a0_2 episodesState, AppViewModel viewModel, String seriesTitle, K.a0_2 playbackState, K.a0_2 visibleState, K.a0_2 seasonState, K.a0_2 seriesItem, K.a0_2 onItemClick, K.a0_2 sourceTag) {
+    public SeriesEpisodesContent(AppUpdate appUpdate, K.a0_2 episodesState, AppContainer viewModel, String seriesTitle, K.a0_2 playbackState, K.a0_2 visibleState, K.a0_2 seasonState, K.a0_2 seriesItem, K.a0_2 onItemClick, K.a0_2 sourceTag) {
         this.kind = 0;
         this.selectedEpisode = appUpdate;
         this.episodesState = episodesState;
@@ -356,7 +356,7 @@ public final class SeriesEpisodesContent implements n5.e_2 {
      * Mode 1 constructor: the episode list. seasonState must be a K.e0_2 because the list branch
      * casts it to read g().
      */
-    public SeriesEpisodesContent(Episode episode, K.a0_2 episodesState, K.e0_2 seasonState, K.a0_2 playbackState, String seriesTitle, UnifiedItem unifiedItem, n5.g_2 onItemClick, String sourceTag, AppViewModel viewModel, K.a0_2 visibleState) {
+    public SeriesEpisodesContent(Episode episode, K.a0_2 episodesState, K.e0_2 seasonState, K.a0_2 playbackState, String seriesTitle, UnifiedItem unifiedItem, n5.g_2 onItemClick, String sourceTag, AppContainer viewModel, K.a0_2 visibleState) {
         this.kind = 1;
         this.selectedEpisode = episode;
         this.episodesState = episodesState;

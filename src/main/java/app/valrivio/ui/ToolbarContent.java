@@ -10,11 +10,11 @@ public final class ToolbarContent implements n5.e_2 {
 
     public final int changed;
 
-    public final AppViewModel viewModel;
+    public final AppContainer viewModel;
 
     public final b.l_2 activity;
 
-    public ToolbarContent(AppViewModel appViewModel, b.l_2 activity, int changed, int variant) {
+    public ToolbarContent(AppContainer appViewModel, b.l_2 activity, int changed, int variant) {
         this.variant = variant;
         this.viewModel = appViewModel;
         this.activity = activity;

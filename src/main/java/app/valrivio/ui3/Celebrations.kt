@@ -10,6 +10,7 @@
  */
 package app.valrivio.ui3
 
+import app.valrivio.device.DeviceType
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable

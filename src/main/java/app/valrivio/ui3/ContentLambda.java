@@ -20,7 +20,7 @@ import components.SectionTitle;
 import components.StatusHeader;
 import model.Channel;
 import app.genre.TextNormalizer;
-import viewmodel.AppViewModel;
+import app.valrivio.ui.AppContainer;
 import viewmodel.ViewModelAction;
 
 import java.util.ArrayList;
@@ -315,7 +315,7 @@ public final class ContentLambda implements n5.f_2 {
                         composer.p(false);
                         // Here second is cast to AppViewModel, while in variant 4 second is a
                         // String.
-                        ChannelList.show((AppViewModel) second, list, true, onClick, composer, 0);
+                        ChannelList.show((AppContainer) second, list, true, onClick, composer, 0);
                     }
                     return unit;
                 }
@@ -328,7 +328,7 @@ public final class ContentLambda implements n5.f_2 {
                     } else {
                         // first is the AppViewModel, second a state holding the MessageEntity list
                         // and third the C5.c_2 scope used by each message's button.
-                        AppViewModel viewModel = (AppViewModel) first;
+                        AppContainer viewModel = (AppContainer) first;
                         StatusHeader.show(viewModel, composer, 0);
                         t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
                         SectionTitle.show("Messaggi", null, composer, 6, 2);

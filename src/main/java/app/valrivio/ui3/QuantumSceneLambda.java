@@ -22,7 +22,7 @@ import settings.ProfileStore;
 import app.channels.HomeComposables;
 import ui.SearchModeLabel;
 import ui.SourceComposables;
-import viewmodel.AppViewModel;
+import app.valrivio.ui.AppContainer;
 import viewmodel.ListActionLambda;
 import viewmodel.SourceInputAction;
 
@@ -59,7 +59,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
     /**
      * Sets caseId 4. No case matches 4, so d runs the default event carousel branch.
      */
-    public QuantumSceneLambda(AppViewModel viewModel, n5.g_2 dataState, n5.e_2 onAction, String extra, K.a0_2 state) {
+    public QuantumSceneLambda(AppContainer viewModel, n5.g_2 dataState, n5.e_2 onAction, String extra, K.a0_2 state) {
         this.caseId = 4;
         this.viewModel = viewModel;
         this.dataState = dataState;
@@ -72,7 +72,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
      * The only constructor that takes caseId directly. The caller must pass field types that match
      * the branch it selects.
      */
-    public QuantumSceneLambda(Object dataState, C5.c_2 onAction, AppViewModel viewModel, Object extra, Object state, int caseId) {
+    public QuantumSceneLambda(Object dataState, C5.c_2 onAction, AppContainer viewModel, Object extra, Object state, int caseId) {
         this.caseId = caseId;
         this.state = state;
         this.onAction = onAction;
@@ -85,7 +85,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
      * Builds a case 2 instance. Here state holds the sources list state, dataState holds the
      * nullable search-mode pair, and extra holds the state the add button acts on.
      */
-    public QuantumSceneLambda(C5.c_2 onAction, K.a0_2 state, K.a0_2 dataState, K.a0_2 extra, AppViewModel viewModel) {
+    public QuantumSceneLambda(C5.c_2 onAction, K.a0_2 state, K.a0_2 dataState, K.a0_2 extra, AppContainer viewModel) {
         this.caseId = 2;
         this.state = state;
         this.viewModel = viewModel;
@@ -211,7 +211,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
                         boolean changed = $composer.g(isKid);
                         C5.c_2 scope = (C5.c_2) this.onAction;
                         boolean changed2 = changed | $composer.h(scope);
-                        AppViewModel model = (AppViewModel) this.viewModel;
+                        AppContainer model = (AppContainer) this.viewModel;
                         boolean changed3 = changed2 | $composer.h(model);
                         n5.a_2 onSelected = (n5.a_2) this.extra;
                         boolean changed4 = changed3 | $composer.f(onSelected) | $composer.h(profiles);
@@ -347,7 +347,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
                     Object sourceList = sources.getValue();
                     composer.U(544132485);
                     boolean sourcesChanged = composer.f(sources);
-                    AppViewModel model = (AppViewModel) this.viewModel;
+                    AppContainer model = (AppContainer) this.viewModel;
                     boolean effectChanged = sourcesChanged | composer.h(model);
                     Object effect = composer.K();
                     // The loader is rebuilt when the sources state or the model changes. Otherwise
@@ -388,7 +388,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
                             boolean moveUpChanged = composer.h(this.onAction) | composer.h(this.viewModel) | composer.f(src);
                             Object moveUp = composer.K();
                             if (moveUpChanged || moveUp == empty) {
-                                moveUp = new SourceAction((C5.c_2) this.onAction, (AppViewModel) this.viewModel, src, 0);
+                                moveUp = new SourceAction((C5.c_2) this.onAction, (AppContainer) this.viewModel, src, 0);
                                 composer.e0(moveUp);
                             }
                             onMoveUp = (n5.a_2) moveUp;
@@ -404,7 +404,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
                             boolean moveDownChanged = composer.h(this.onAction) | composer.h(this.viewModel) | composer.f(src);
                             Object moveDown = composer.K();
                             if (moveDownChanged || moveDown == empty) {
-                                moveDown = new SourceAction((C5.c_2) this.onAction, (AppViewModel) this.viewModel, src, 1);
+                                moveDown = new SourceAction((C5.c_2) this.onAction, (AppContainer) this.viewModel, src, 1);
                                 composer.e0(moveDown);
                             }
                             onMoveDown = (n5.a_2) moveDown;
@@ -419,7 +419,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
                         if (clickChanged || click == empty) {
                             // The click action also receives credentialsCache, the same state
                             // whose value drives the search-mode label above.
-                            click = new ScreenActionLambda(src, (C5.c_2) this.onAction, credentialsCache, (AppViewModel) this.viewModel);
+                            click = new ScreenActionLambda(src, (C5.c_2) this.onAction, credentialsCache, (AppContainer) this.viewModel);
                             composer.e0(click);
                         }
                         n5.a_2 onItemClick = (n5.a_2) click;
@@ -428,7 +428,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
                         boolean itemActionChanged = composer.h(this.onAction) | composer.h(this.viewModel) | composer.f(src);
                         Object itemAction = composer.K();
                         if (itemActionChanged || itemAction == empty) {
-                            itemAction = new SourceAction((C5.c_2) this.onAction, (AppViewModel) this.viewModel, src, 2);
+                            itemAction = new SourceAction((C5.c_2) this.onAction, (AppContainer) this.viewModel, src, 2);
                             composer.e0(itemAction);
                         }
                         n5.a_2 onItemAction = (n5.a_2) itemAction;
@@ -439,7 +439,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
                         if (valueChanged || valueAction == empty) {
                             // Unlike the SourceAction callbacks, this one is an n5.c_2, because it
                             // takes an argument.
-                            valueAction = new SourceInputAction((C5.c_2) this.onAction, (AppViewModel) this.viewModel, src, 6);
+                            valueAction = new SourceInputAction((C5.c_2) this.onAction, (AppContainer) this.viewModel, src, 6);
                             composer.e0(valueAction);
                         }
                         n5.c_2 onValueChange = (n5.c_2) valueAction;
@@ -477,7 +477,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
                     boolean listChanged = composer5.h(this.onAction) | composer5.h(this.viewModel) | composer5.f(this.extra) | composer5.f(this.state);
                     Object listAction = composer5.K();
                     if (listChanged || listAction == K.l_2.a) {
-                        listAction = new ListActionLambda((C5.c_2) this.onAction, (AppViewModel) this.viewModel, (String) this.extra, (n5.g_2) this.state, 6);
+                        listAction = new ListActionLambda((C5.c_2) this.onAction, (AppContainer) this.viewModel, (String) this.extra, (n5.g_2) this.state, 6);
                         composer5.e0(listAction);
                     }
                     n5.c_2 onListAction = (n5.c_2) listAction;
@@ -500,7 +500,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
                     List eventsState = (List) ((K.a0_2) this.state).getValue();
                     // The view model, list, size value 230, the dataState and onAction callbacks,
                     // and the extra string are passed in that order.
-                    HomeComposables.showEventCarousel((AppViewModel) this.viewModel, eventsState, 230, (n5.g_2) this.dataState, (n5.e_2) this.onAction, (String) this.extra, composer6, 0, 0);
+                    HomeComposables.showEventCarousel((AppContainer) this.viewModel, eventsState, 230, (n5.g_2) this.dataState, (n5.e_2) this.onAction, (String) this.extra, composer6, 0, 0);
                 }
                 return a5.n_2.a;
             }

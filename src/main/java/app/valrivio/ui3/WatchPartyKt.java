@@ -10,6 +10,7 @@
  */
 package app.valrivio.ui3;
 
+import app.valrivio.device.DeviceType;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
