@@ -1,0 +1,26 @@
+/*
+ * Route callback of the friends screen tiles (variant 1) and of the settings hub (variant 2):
+ * the picked destination is pushed over the current screen. Variant 3 is the content of the
+ * settings list of categories: one row per entry of the captured list.
+ */
+package app.valrivio.ui;
+
+public final class TrackListBuilder implements n5.c_2 {
+    public final U.s_2 entries;
+    public final int variant;
+
+    public TrackListBuilder(U.s_2 entries, int variant) {
+        this.entries = entries;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        if (this.variant == 3) {
+            ListRowsKt.textRows((androidx.compose.foundation.lazy.LazyListScope) obj, this.entries);
+            return a5.n_2.a;
+        }
+        ErrorLog.pushRoute(this.entries, (ChatItem) obj);
+        return a5.n_2.a;
+    }
+}
