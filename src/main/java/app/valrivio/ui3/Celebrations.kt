@@ -11,6 +11,7 @@
 package app.valrivio.ui3
 
 import app.valrivio.device.DeviceType
+import app.valrivio.device.LocalDeviceType as LocalIsTv
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
