@@ -62,32 +62,32 @@ interface HomeItem : Destination {
 data class CategoryItem(@JvmField val type: String, @JvmField val favorites: Boolean) : Destination
 
 // SectionRouter's vocabulary (see MainScreenKt.sectionOf).
-object HomeDestination : Destination
-object SettingsDestination : Destination
-object SearchDestination : Destination
-object FavoritesDestination : Destination
-object DownloadsDestination : Destination
-object PlayerDestination : Destination
-object GuideDestination : Destination
-object KidsDestination : Destination
-object AboutDestination : Destination
-object HelpDestination : Destination
-object LegalDestination : Destination
-object ShareDestination : Destination
-object UpdateDestination : Destination
-object AddListDestination : Destination
-object EditListDestination : Destination
+data object HomeDestination : Destination
+data object SettingsDestination : Destination
+data object SearchDestination : Destination
+data object FavoritesDestination : Destination
+data object DownloadsDestination : Destination
+data object PlayerDestination : Destination
+data object GuideDestination : Destination
+data object KidsDestination : Destination
+data object AboutDestination : Destination
+data object HelpDestination : Destination
+data object LegalDestination : Destination
+data object ShareDestination : Destination
+data object UpdateDestination : Destination
+data object AddListDestination : Destination
+data object EditListDestination : Destination
 
 // ScreenNameTracker's vocabulary (see MainScreenKt.trackedOf).
-object RecommendDestination : Destination
-object EventsDestination : Destination
-object DiscoverDestination : Destination
-object FriendsDestination : Destination
-object RemoteControlDestination : Destination
-object AssistantDestination : Destination
-object SourcesDestination : Destination
-object DeviceDestination : Destination
-object PrivacyDestination : Destination
+data object RecommendDestination : Destination
+data object EventsDestination : Destination
+data object DiscoverDestination : Destination
+data object FriendsDestination : Destination
+data object RemoteControlDestination : Destination
+data object AssistantDestination : Destination
+data object SourcesDestination : Destination
+data object DeviceDestination : Destination
+data object PrivacyDestination : Destination
 
 /** A catalogue screen; name is the type as ScreenNameTracker reports it. */
 data class ChannelDestination(@JvmField val type: String, @JvmField val favorites: Boolean) : Destination {
