@@ -40,9 +40,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal class ApiClient(
-    val settings: AppSettings,
+    settings: AppSettings,
     val http: NetworkHub
-) {
+) : PanelApi(settings) {
     val scope = Mutex()
 
     /**
@@ -104,8 +104,8 @@ internal class ApiClient(
         return endpoint
     }
 
-    fun buildHeaders(url: HttpUrl): Request.Builder {
-        val body = Request.Builder()
+    override fun buildHeaders(url: HttpUrl): C2.g_2 {
+        val body = C2.g_2()
         body.url(url)
         // Keeps space through tilde plus the middle dot, then turns middle dots into hyphens, e.g.
         // "TV·Android 11" becomes "TV-Android 11".
@@ -119,15 +119,15 @@ internal class ApiClient(
     }
 
     /** Shared client plus the signing interceptors; pins the panel certificate when enabled. */
-    fun buildClient(): OkHttpClient {
+    override fun buildClient(): G5.x_2 {
         // newBuilder shares the hub client's pool and settings; interceptors added here affect
         // only this copy, and a new copy is made on every request.
-        val b = http.client().newBuilder()
+        val b = http.client.newBuilder()
         // Application interceptors run in the order added, so the HMAC signer runs before the
         // device signature and clock offset interceptors.
-        b.interceptors().add(HmacSigningInterceptor)
-        b.interceptors().add(DeviceSignatureInterceptor)
-        b.interceptors().add(ClockOffsetInterceptor)
+        b.interceptors().add(HmacSigningInterceptor.INSTANCE)
+        b.interceptors().add(DeviceSignatureInterceptor.INSTANCE)
+        b.interceptors().add(ClockOffsetInterceptor.INSTANCE)
 
         // If the panel URL does not parse, host is null and no pinning is applied; the pref
         // defaults to enabled when absent.
@@ -137,15 +137,17 @@ internal class ApiClient(
                 // Every hash in PINNED_HASHES is pinned to the panel host; a connection passes if
                 // the server chain matches any one of them.
                 for (string in DeviceKeyStore.PINNED_HASHES) {
-                    add(host, string)
+                    add(host, string as String)
                 }
             }.build()
             b.certificatePinner(pinner)
         }
 
-        return b.build()
+        return G5.x_2(G5.w_2(b))
     }
 
+    companion object {
+    @JvmStatic
     fun JSONObject.toJsonBody(): RequestBody {
         val content = this.toString()
         var mediaType: MediaType? = "application/json".toMediaType()
@@ -163,11 +165,26 @@ internal class ApiClient(
         return bytes.toRequestBody(mediaType, 0, bytes.size)
     }
 
+    /** postChecked for the tasks: ApiPostCall runs it for [post]. */
+    @JvmStatic
+    fun post(api: ApiClient, action: String, body: JSONObject): JSONObject = api.postChecked(action, body)
+
+    @JvmStatic
+    fun downloadVerified(api: ApiClient, request: Request, sha256: String, target: File, maxBytes: Long): Boolean =
+        api.downloadVerified(request, sha256, target, maxBytes)
+
+    @JvmStatic
+    fun downloadVerified(api: ApiClient, request: B1.e_2, sha256: String, target: File, maxBytes: Long): Boolean =
+        api.downloadVerified(request.real, sha256, target, maxBytes)
+
+    suspend fun fetchWithoutBody(api: ApiClient, action: String): JSONObject = api.fetchWithoutBody(action)
+    }
+
     /**
      * Checks run in order 412, 403, 401, then any other non-2xx status; on success the body is
      * left unread for the caller.
      */
-    fun checkResponse(response: Response) {
+    override fun checkResponse(response: Response) {
         if (response.code == 412) {
             // A missing or non-JSON body becomes null through runCatching, which leads to the
             // default message.
@@ -183,7 +200,7 @@ internal class ApiClient(
         if (response.code == 403) {
             // The revoked flag is stored before throwing, so later code can see the revocation
             // even if the exception is caught.
-            settings.isRevoked = true
+            settings.setRevoked(true)
 
             throw IOException("non_attivo")
         }
@@ -215,7 +232,7 @@ internal class ApiClient(
      * A new client is built on every call, so changes to the panel URL or pinning take effect at
      * once; 400 and 429 skip checkResponse.
      */
-    fun postJson(action: String, body: JSONObject): JSONObject {
+    override fun postJson(action: String, body: JSONObject): JSONObject {
         val client = buildClient()
         val request = buildHeaders(buildEndpoint(action))
         request.post(body.toJsonBody())
@@ -460,4 +477,48 @@ internal class ApiClient(
         postChecked("nick", JSONObject().put("fid", fid)).optString("nick")
     }
 
+    override fun buildApiUrl(action: String): HttpUrl = buildEndpoint(action)
+
+    /** The suspend form of postChecked most screens use: [action] with [body], on the IO dispatcher. */
+    suspend fun postJsonAsync(action: String, body: JSONObject = JSONObject()): JSONObject = post(action, body)
+
+    /** [action] posted with an empty body (lists, codes, rset). */
+    suspend fun fetchWithoutBody(action: String): JSONObject = post(action)
+
+    suspend fun call(action: String, body: JSONObject = JSONObject()): JSONObject = post(action, body)
+
+    /** Reloads the remote config (refresh true) and publishes the device key for X-Device-Sig. */
+    suspend fun syncSettings() {
+        withContext(Dispatchers.IO) {
+            applyRemoteConfig(postChecked("config", JSONObject().put("refresh", true)))
+        }
+        io<Any?>(DeviceKeyPublisher(this, null))
+    }
+
+    /** Own profile; with [fresh] the panel first issues a new friend code (valid one day). */
+    suspend fun fetchFriendsMe(fresh: Boolean): FriendsMe = if (fresh) renewCode(86400L) else fetchProfile()
+
+    suspend fun loadCommunityFeed(): CommunityFeed? = io(CommunityFeedFetcher(this, null))
+
+    /** Artwork bytes by their 64-hex id (qart_img), null when the panel has none or they fail the checks. */
+    suspend fun fetchArtwork(id: String): ByteArray? = io(QuantumArtworkLoader(null, id, this))
+
+    /** An image from any address, through the shared client (not the pinned panel client). */
+    suspend fun fetchImageBytes(url: String): ByteArray? = withContext(Dispatchers.IO) {
+        http.client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("http_${response.code}")
+            val body = response.body ?: return@use null
+            // images larger than 8 MB are refused
+            if (body.contentLength() > 8_000_000L) throw IOException("file_troppo_grande")
+            body.bytes()
+        }
+    }
+
+    /** Reports a channel event (e.g. "view") to the panel; failures are ignored. */
+    fun trackEvent(id: String, kind: String) {
+        runCatching { postJson("event", JSONObject().put("k", kind).put("id", id).put("t", System.currentTimeMillis() / 1000)) }
+    }
+
+    /** Reports a banner event (e.g. "tap"). */
+    fun logEvent(bannerId: Long, kind: String) = reportBannerStat(bannerId, kind)
 }

@@ -62,7 +62,7 @@ public final class RequestPairCode extends SuspendLambda implements Function2 {
                 // checkResponse is called before the body is read. Anything it throws skips both
                 // preference writes and still closes the response.
                 panelApi.checkResponse(response);
-                SharedPreferences preferences = panelApi.settings.preferences;
+                SharedPreferences preferences = panelApi.settings.prefs;
                 ResponseBody body = response.body;
                 Intrinsics.checkNotNull(body);
                 JSONObject jSONObject = new JSONObject(body.string());

@@ -21,7 +21,7 @@ private const val MAX_UPDATE_BYTES = 209715200L
 
 class UpdateDownloader(
     private val updateInfo: AppUpdate,
-    private val client: ApiClient,
+    private val client: PanelApi,
     private val file: File,
     private val listener: suspend (Int?) -> Unit
 ) {
