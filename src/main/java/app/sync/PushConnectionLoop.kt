@@ -31,22 +31,25 @@ class PushConnectionLoop(private val app: AppContainer) {
                     api.checkResponse(response)
                     // closing the response ends a blocked read when the loop is cancelled
                     val closer = scope.coroutineContext[Job]?.invokeOnCompletion { response.close() }
-                    ApiState.connected.value = true
-                    wait = 5_000L
-                    // items queued while the stream was down
-                    PanelSyncController.syncPanelState(app, app.appContext, false)
-                    val source = response.body!!.source()
-                    var event = ""
-                    while (true) {
-                        val line = source.readUtf8Line() ?: break
-                        if (line.startsWith("event:")) {
-                            event = line.substring(6).trim()
-                        } else if (line.isEmpty()) {
-                            if (event == "wake") PanelSyncController.syncPanelState(app, app.appContext, false)
-                            event = ""
+                    try {
+                        ApiState.connected.value = true
+                        wait = 5_000L
+                        // items queued while the stream was down; a failed sync keeps the stream
+                        runCatching { PanelSyncController.syncPanelState(app, app.appContext, false) }
+                        val source = response.body!!.source()
+                        var event = ""
+                        while (true) {
+                            val line = source.readUtf8Line() ?: break
+                            if (line.startsWith("event:")) {
+                                event = line.substring(6).trim()
+                            } else if (line.isEmpty()) {
+                                if (event == "wake") runCatching { PanelSyncController.syncPanelState(app, app.appContext, false) }
+                                event = ""
+                            }
                         }
+                    } finally {
+                        closer?.dispose()
                     }
-                    closer?.dispose()
                 }
                 ApiState.lastError = "flusso chiuso dal pannello"
             } catch (e: CancellationException) {
