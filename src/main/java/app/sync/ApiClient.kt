@@ -487,6 +487,9 @@ internal class ApiClient(
 
     suspend fun call(action: String, body: JSONObject = JSONObject()): JSONObject = post(action, body)
 
+    /** Has the panel fetch a provider address for a companion app ({u}); its answer as it is. */
+    suspend fun relay(request: JSONObject): JSONObject = withContext(Dispatchers.IO) { postJson("relay", request) }
+
     /** Reloads the remote config (refresh true) and publishes the device key for X-Device-Sig. */
     suspend fun syncSettings() {
         withContext(Dispatchers.IO) {

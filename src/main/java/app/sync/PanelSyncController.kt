@@ -92,17 +92,17 @@ object PanelSyncController {
     @JvmField
     val updates = MutableStateFlow(0L)
 
-    /** (catalogue type, text) typed on a remote for that catalogue's search field. */
+    /** (catalogue type, text) typed on a remote for that catalogue's search field (LIVE, MOVIE, SERIES). */
     @JvmField
     val textNotice = A5.m0_2(MutableStateFlow<a5.g_2?>(null))
     @JvmField
     val hideCollapsedTextNotice = textNotice
+    @JvmField
+    val state = textNotice
 
     /** The banners ready to show in Home. */
     @JvmField
-    val state = A5.m0_2(MutableStateFlow<List<Banner>>(emptyList()))
-    @JvmField
-    val appList = state
+    val appList = A5.m0_2(MutableStateFlow<List<Banner>>(emptyList()))
 
     /** The last banner sync status line, shown in the diagnostics report. */
     @JvmField @Volatile
