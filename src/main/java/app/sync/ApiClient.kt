@@ -479,6 +479,14 @@ internal class ApiClient(
 
     override fun buildApiUrl(action: String): HttpUrl = buildEndpoint(action)
 
+    /** Pairs this device with the panel: the answer's token is kept encrypted as device_token. */
+    suspend fun register() {
+        ensureDeviceId()
+        val token = post("register").optString("token")
+        if (token.isBlank()) throw IOException("token_mancante")
+        settings.setDeviceToken(token)
+    }
+
     /** The suspend form of postChecked most screens use: [action] with [body], on the IO dispatcher. */
     suspend fun postJsonAsync(action: String, body: JSONObject = JSONObject()): JSONObject = post(action, body)
 

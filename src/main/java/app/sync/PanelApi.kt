@@ -9,7 +9,6 @@ package app.sync
 
 import app.valrivio.sync.AppSettings
 import java.io.File
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,14 +45,6 @@ abstract class PanelApi(@JvmField val settings: AppSettings) {
 
     @Suppress("UNCHECKED_CAST")
     internal suspend fun <T> io(task: Any): T = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> T)
-
-    /** Pairs this device: the panel answers its token, kept encrypted as device_token. */
-    suspend fun register() {
-        val reply = withContext(Dispatchers.IO) { postChecked(this@PanelApi, "register", JSONObject()) }
-        val token = reply.optString("token")
-        if (token.isBlank()) throw IOException("token_mancante")
-        settings.setDeviceToken(token)
-    }
 
     /** Asks the panel for a new pairing code; newcode stores pair_code and pair_expires. */
     suspend fun requestPairCode() {
