@@ -11,3 +11,8 @@ suspend fun StreamRepository.busyCounterScope(id: Long) {
             activeCount.decrementAndGet()
         }
     }
+
+/** The sync loadSourceEntity runs on the IO dispatcher: [busyCounterScope] on [repository]. */
+class BusyCounterScope(private val repository: StreamRepository, private val id: Long) {
+    suspend operator fun invoke() = repository.busyCounterScope(id)
+}

@@ -48,3 +48,12 @@ private fun matchesAnyTerm(name: String, terms: List<String>): Boolean {
     val lower = name.lowercase()
     return terms.any { lower.contains(it) }
 }
+
+/** The home carousel job FetchItemsTask runs: [groupHomeCategories] on [repository] with the given limits. */
+class HomeCategoryGrouper(
+    private val repository: StreamRepository,
+    private val groupLimit: Int,
+    private val itemsPerGroup: Int,
+) {
+    suspend operator fun invoke() = repository.groupHomeCategories(groupLimit, itemsPerGroup)
+}

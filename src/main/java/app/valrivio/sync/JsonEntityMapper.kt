@@ -15,3 +15,8 @@ suspend fun jsonEntityMapper(apiInvocation: JSONObject, snapshotFlow: ItemCallba
         constraints.invoke(item)
     }
 }
+
+/** The per-object callback XtreamClient.streamObjects hands each parsed JSON object to. */
+fun interface JsonEntityMapper {
+    suspend operator fun invoke(item: JSONObject)
+}

@@ -15,3 +15,8 @@ suspend fun jsonEntityReceiver(apiInvocation: JSONObject, snapshotFlow: ItemCall
         constraints.invoke(item)
     }
 }
+
+/** The per-object callback XtreamClient.streamObjectsFromFile hands each parsed JSON object to. */
+fun interface JsonEntityReceiver {
+    suspend operator fun invoke(item: JSONObject)
+}

@@ -4,3 +4,8 @@
 package app.valrivio.sync
 
 suspend fun StreamRepository.safeWriteAction(): Result<Unit> = runCatching { dao.clear() }
+
+/** The clean-up loadWithErrorHandling runs after every load: [safeWriteAction] on [repository]. */
+class SafeWriteAction(private val repository: StreamRepository) {
+    suspend operator fun invoke() = repository.safeWriteAction()
+}

@@ -29,3 +29,8 @@ private suspend fun StreamRepository.sourceStatusPoller(sourceId: Long) {
         activeIds -= sourceId
     }
 }
+
+/** The poller fetchOnce launches for a loaded source: [sourceStatusPoller] on [repository]. */
+class SourceStatusPoller(private val repository: StreamRepository, private val sourceId: Long) {
+    suspend operator fun invoke() = repository.sourceStatusPoller(sourceId)
+}

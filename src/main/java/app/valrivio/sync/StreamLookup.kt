@@ -4,3 +4,8 @@
 package app.valrivio.sync
 
 suspend fun StreamRepository.streamLookup(id: Long) = dao.sourceById(id)
+
+/** The source lookup loadSourceEntity runs on the IO dispatcher: [streamLookup] on [repository]. */
+class StreamLookup(private val repository: StreamRepository, private val id: Long) {
+    suspend operator fun invoke() = repository.streamLookup(id)
+}

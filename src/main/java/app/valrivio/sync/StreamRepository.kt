@@ -1169,7 +1169,7 @@ class StreamRepository(
             activeSourceIds.remove(sourceId)
             // Runs after success or failure unless phoneBatch is set; a load exception still
             // reaches the caller after this block.
-            if (!phoneBatch) applicationScope.launch { SourceStatusPoller(sourceId) }
+            if (!phoneBatch) applicationScope.launch { SourceStatusPoller(this@StreamRepository, sourceId)() }
         }
     }
 
@@ -1178,21 +1178,21 @@ class StreamRepository(
             loadSourceEntity(sourceId, force)
         } finally {
             // Eseguito sia in caso di successo sia di errore.
-            withContext(Dispatchers.IO) { SafeWriteAction() }
+            withContext(Dispatchers.IO) { SafeWriteAction(this@StreamRepository)() }
         }
     }
 
     /** Carica la sorgente indicata e aggiorna lo stato di errore in base all'esito. */
     suspend fun loadSourceEntity(sourceId: Long, force: Boolean) {
         // A missing source returns quietly, but the caller's SafeWriteAction still runs.
-        val source = withContext(Dispatchers.IO) { StreamLookup(sourceId) } ?: return
+        val source = withContext(Dispatchers.IO) { StreamLookup(this@StreamRepository, sourceId)() } ?: return
         if (force) {
             loadSourceFromBrain(sourceId, source)
             return
         }
 
         try {
-            withIo { BusyCounterScope(sourceId) }
+            withIo { BusyCounterScope(this@StreamRepository, sourceId)() }
             val currentState = activeList.value
             // The alert is cleared only when its code matches this source's name, so an alert for
             // another source stays.

@@ -24,3 +24,8 @@ private suspend fun StreamRepository.xtreamEpgUrlBuilder(): List<String> {
         }.getOrNull()
     }.distinctBy { it.first }.map { it.second }
 }
+
+/** The guide URL list EpgStatusReportBuilder reports on: [xtreamEpgUrlBuilder] on [repository]. */
+class XtreamEpgUrlBuilder(private val repository: StreamRepository) {
+    suspend operator fun invoke() = repository.xtreamEpgUrlBuilder()
+}

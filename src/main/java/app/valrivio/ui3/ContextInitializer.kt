@@ -9,3 +9,6 @@ import app.valrivio.ui.AppContainer
 private suspend inline fun contextInitializer(container: AppContainer) {
     TunnelManager.stopTunnel(container.mediaLoader.appCtx)
 }
+
+/** Entry for the Java coroutine body ContextInitializer: the function above is private to this file. */
+internal suspend fun runContextInitializer(container: AppContainer) = contextInitializer(container)

@@ -43,3 +43,17 @@ private suspend fun friendsSideDrawer(
         mode.value = "Ops! Non riesco a creare la stanza: riprova tra poco."
     }
 }
+
+/** Entry for the Java coroutine body CreateRoomJob: the function above is private to this file. */
+internal suspend fun runCreateRoomJob(
+    source: AppContainer,
+    action: PlayRef,
+    catalogue: String,
+    app: String,
+    source3: String,
+    source4: PlaybackController,
+    pos: List<String>,
+    friend: MutableState<PlayRef?>,
+    mode: MutableState<String>,
+    text: MutableState<String>,
+) = friendsSideDrawer(source, action, catalogue, app, source3, source4, pos, friend, mode, text)

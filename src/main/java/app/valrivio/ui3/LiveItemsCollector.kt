@@ -49,3 +49,12 @@ private suspend fun collectLiveItems(
     }
     outState.value = Pair(playlist.id, result)
 }
+
+/** Entry for the Java coroutine body LiveItemsCollector: the function above is private to this file. */
+internal suspend fun runLiveItemsCollector(
+    playlist: QuantumEvent?,
+    loading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    container: AppContainer,
+    outState: ProduceStateScope<Pair<String, List<Triple<PlayRef, *, *>>>?>,
+) = collectLiveItems(playlist, loading, error, container, outState)

@@ -37,3 +37,16 @@ private suspend inline fun livePollLoop(onReady: (PlayRef, String, String, Strin
     // as live at now 1999 but not at 2000.
     if (now < live.end && live.start <= now) onReady(ref, live.title, "LIVE", live.logo)
 }
+
+/** Entry for the Java coroutine body LivePollLoop: the function above is private to this file. */
+internal suspend fun runLivePollLoop(
+    onReady: (PlayRef, String, String, String) -> Unit,
+    query: String,
+    container: AppContainer,
+    status: MutableState<SearchMode>,
+    message: MutableState<String?>,
+    results: MutableState<List<LiveEntry>?>,
+    scope: CoroutineScope,
+    okTimeFormat: SimpleDateFormat,
+    broadcastTimeFormat: SimpleDateFormat,
+) = livePollLoop(onReady, query, container, status, message, results, scope, okTimeFormat, broadcastTimeFormat)

@@ -13,3 +13,10 @@ private suspend fun AppContainer.liveSyncCoroutine(request: UnifiedItem, liveEna
         val shouldBeLive = !liveEnabled.value
         syncService.saveStreams("LIVE", mergeKey, request.name, request.logo, shouldBeLive)
     }
+
+/** Entry for the Java coroutine body LiveSyncCoroutine: the function above is private to this file. */
+internal suspend fun runLiveSyncCoroutine(
+    container: AppContainer,
+    request: UnifiedItem,
+    liveEnabled: MutableState<Boolean>,
+) = container.liveSyncCoroutine(request, liveEnabled)

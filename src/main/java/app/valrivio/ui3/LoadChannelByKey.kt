@@ -16,3 +16,11 @@ private suspend fun loadChannelByKey(
     container.syncService
         .queryStreamRange(sourceKey, log.mergeKey)?.let { accept(sourceKey, it) }
 }
+
+/** Entry for the Java coroutine body LoadChannelByKey: the function above is private to this file. */
+internal suspend fun runLoadChannelByKey(
+    container: AppContainer,
+    sourceKey: String,
+    log: UnifiedItem,
+    accept: (String, UnifiedItem) -> Unit,
+) = loadChannelByKey(container, sourceKey, log, accept)

@@ -26,3 +26,14 @@ private suspend fun AppContainer.quizQuestionLoader(seenIds: HashSet<String>, re
         phase.value = SearchMode.FIDUCIOSO
         message.value = "Domanda ${questionNumber.intValue} di ${5}"
     }
+
+/** Entry for the Java coroutine body QuizQuestionLoader: the function above is private to this file. */
+internal suspend fun runQuizQuestionLoader(
+    container: AppContainer,
+    seenIds: HashSet<String>,
+    remaining: MutableIntState,
+    question: MutableState<QuizQuestion?>,
+    phase: MutableState<SearchMode>,
+    message: MutableState<String>,
+    questionNumber: MutableIntState,
+) = container.quizQuestionLoader(seenIds, remaining, question, phase, message, questionNumber)

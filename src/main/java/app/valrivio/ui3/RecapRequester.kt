@@ -17,3 +17,8 @@ internal suspend fun requestRecap(
         service.musicRepository.postJsonAsync("recap", recapReq(channel, request))
     }
 }
+
+/** The recap request RecapLoader2 launches for the playing episode: [requestRecap] once. */
+class RecapRequester(private val service: AppContainer, private val request: Episode, private val channel: String) {
+    suspend fun run() = requestRecap(service, request, channel)
+}

@@ -22,3 +22,11 @@ private suspend inline fun referenceLookup(item: JSONObject, onReady: (PlayRef, 
     if (matches.isEmpty()) message.value = "«${item.optString("title")}» non è nella tua lista."
     else onReady(ref, item.optString("title"), item.optString("type"), item.optString("logo"))
 }
+
+/** Entry for the Java coroutine body ReferenceLookup: the function above is private to this file. */
+internal suspend fun runReferenceLookup(
+    item: JSONObject,
+    onReady: (PlayRef, String, String, String) -> Unit,
+    container: AppContainer,
+    message: MutableState<String?>,
+) = referenceLookup(item, onReady, container, message)

@@ -20,3 +20,11 @@ private suspend fun AppContainer.restoreDataCoroutine(backup: Backup, result: Mu
         api.updateAllSources()
         message.value = "Ripristino completato."
     }
+
+/** Entry for the Java coroutine body RestoreDataCoroutine: the function above is private to this file. */
+internal suspend fun runRestoreDataCoroutine(
+    container: AppContainer,
+    backup: Backup,
+    result: MutableState<ResultRecord?>,
+    message: MutableState<String>,
+) = container.restoreDataCoroutine(backup, result, message)

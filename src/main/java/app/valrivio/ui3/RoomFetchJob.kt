@@ -49,3 +49,18 @@ private suspend fun roomFetchJob(
         syncing.value = false
     }
 }
+
+/** Entry for the Java coroutine body RoomFetchJob: the function above is private to this file. */
+internal suspend fun runRoomFetchJob(
+    container: AppContainer,
+    onFinish: () -> Unit,
+    source: e0_2,
+    result: MutableState<String?>,
+    syncing: MutableState<Boolean>,
+    name: MutableState<String>,
+    host: MutableState<String>,
+    token: MutableState<String>,
+    extra: MutableState<String>,
+    alias: MutableState<String>,
+    label: MutableState<String>,
+) = roomFetchJob(container, onFinish, source, result, syncing, name, host, token, extra, alias, label)

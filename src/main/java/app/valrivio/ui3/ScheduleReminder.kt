@@ -38,3 +38,13 @@ private suspend fun scheduleReminder(
         WorkManager.getInstance(ctx).cancelUniqueWork("rem_$sel")
     }
 }
+
+/** Entry for the Java coroutine body ScheduleReminder: the function above is private to this file. */
+internal suspend fun runScheduleReminder(
+    reminded: Boolean,
+    container: AppContainer,
+    sel: String,
+    ctx: Context,
+    info: UnifiedItem,
+    pr: Programme,
+) = scheduleReminder(reminded, container, sel, ctx, info, pr)

@@ -40,3 +40,13 @@ private suspend fun CoroutineScope.searchRunner(
             message.value = FriendsPanel.errorMessage(it)
         }
 }
+
+/** Entry for the Java coroutine body SearchRunner: the function above is private to this file. */
+internal suspend fun runSearchRunner(
+    scope: CoroutineScope,
+    status: MutableState<SearchMode>,
+    message: MutableState<String>,
+    viewModel: AppContainer,
+    query: MutableState<String>,
+    results: MutableState<List<Friend>>,
+) = scope.searchRunner(status, message, viewModel, query, results)

@@ -17,3 +17,12 @@ private suspend fun sendTimedRequest(
 ) {
     viewModel.syncService.storeItem(request.ref, query, request.title, request.logo, timeoutMillis, intervalMillis)
 }
+
+/** Entry for the Java coroutine body SendTimedRequest: the function above is private to this file. */
+internal suspend fun runSendTimedRequest(
+    viewModel: AppContainer,
+    request: NowItem,
+    query: String,
+    timeoutMillis: Long,
+    intervalMillis: Long,
+) = sendTimedRequest(viewModel, request, query, timeoutMillis, intervalMillis)

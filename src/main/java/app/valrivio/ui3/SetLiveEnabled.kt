@@ -16,3 +16,10 @@ private suspend fun setLiveEnabled(
     val destinazione = !enabledState.value
     container.syncService.saveStreams("LIVE", channel.mergeKey, channel.name, channel.logo, destinazione)
 }
+
+/** Entry for the Java coroutine body SetLiveEnabled: the function above is private to this file. */
+internal suspend fun runSetLiveEnabled(
+    container: AppContainer,
+    channel: UnifiedItem,
+    enabledState: MutableState<Boolean>,
+) = setLiveEnabled(container, channel, enabledState)

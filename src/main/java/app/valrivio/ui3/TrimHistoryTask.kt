@@ -14,3 +14,6 @@ private suspend fun scrollBackFiveItems(listState: LazyListState) {
         listState.scrollToItem(index)
     }
 }
+
+/** Entry for the Java coroutine body TrimHistoryTask: the function above is private to this file. */
+internal suspend fun runTrimHistoryTask(listState: LazyListState) = scrollBackFiveItems(listState)

@@ -18,3 +18,10 @@ private suspend fun verifyPublicIp(
     ipResult.value = container.networkHub.fetchPublicIp()
     checking.value = false
 }
+
+/** Entry for the Java coroutine body VerifyStatusTask: the function above is private to this file. */
+internal suspend fun runVerifyStatusTask(
+    checking: MutableState<Boolean>,
+    ipResult: MutableState<String>,
+    container: AppContainer,
+) = verifyPublicIp(checking, ipResult, container)

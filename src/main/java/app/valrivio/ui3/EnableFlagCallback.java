@@ -1,0 +1,58 @@
+/*
+ * Coroutine body that ProfileSaveAction launches when the kids profile is saved: enableFlagCallback
+ * turns the kids filter on and then calls onDone.
+ * e builds a fresh copy through m, which keeps the scope argument; o runs the function once with
+ * itself as the continuation.
+ */
+package app.valrivio.ui3;
+
+import app.channels.O4_2;
+import app.valrivio.ui.AppContainer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+
+public final class EnableFlagCallback extends g5.i_2 implements n5.e_2 {
+    public final AppContainer session;
+    public final Function0 onDone;
+    public Object scope;
+    public int label;
+
+    public EnableFlagCallback(AppContainer session, Function0 onDone, e5.d_2 continuation) {
+        super(2, continuation);
+        this.session = session;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object e(Object value, Object completion) {
+        return ((EnableFlagCallback) m((e5.d_2) completion, value)).o(a5.n_2.a);
+    }
+
+    @Override
+    public final e5.d_2 m(e5.d_2 continuation, Object value) {
+        EnableFlagCallback task = new EnableFlagCallback(this.session, this.onDone, continuation);
+        task.scope = value;
+        return task;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                O4_2.b(result);
+                // Label 1 is set first, so a resumed call continues below with the result.
+                this.label = 1;
+                if (EnableFlagCallbackKt.enableFlagCallback(this.session, this.onDone, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                O4_2.b(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return a5.n_2.a;
+    }
+}
