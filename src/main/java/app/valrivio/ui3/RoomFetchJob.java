@@ -24,12 +24,12 @@ public final class RoomFetchJob extends g5.i_2 implements n5.e_2 {
     public final MutableState token;
     public final MutableState extra;
     public final MutableState alias;
-    public final MutableState label;
+    public final MutableState labelState;
     public final MutableState syncing;
     public Object scope;
     public int label;
 
-    public RoomFetchJob(AppContainer container, Function0 onFinish, MutableState result, K.e0_2 step, MutableState name, MutableState host, MutableState token, MutableState extra, MutableState alias, MutableState label, MutableState syncing, e5.d_2 continuation) {
+    public RoomFetchJob(AppContainer container, Function0 onFinish, MutableState result, K.e0_2 step, MutableState name, MutableState host, MutableState token, MutableState extra, MutableState alias, MutableState labelState, MutableState syncing, e5.d_2 continuation) {
         super(2, continuation);
         this.container = container;
         this.onFinish = onFinish;
@@ -40,7 +40,7 @@ public final class RoomFetchJob extends g5.i_2 implements n5.e_2 {
         this.token = token;
         this.extra = extra;
         this.alias = alias;
-        this.label = label;
+        this.labelState = labelState;
         this.syncing = syncing;
     }
 
@@ -51,7 +51,7 @@ public final class RoomFetchJob extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final e5.d_2 m(e5.d_2 continuation, Object value) {
-        RoomFetchJob task = new RoomFetchJob(this.container, this.onFinish, this.result, this.step, this.name, this.host, this.token, this.extra, this.alias, this.label, this.syncing, continuation);
+        RoomFetchJob task = new RoomFetchJob(this.container, this.onFinish, this.result, this.step, this.name, this.host, this.token, this.extra, this.alias, this.labelState, this.syncing, continuation);
         task.scope = value;
         return task;
     }
@@ -64,7 +64,7 @@ public final class RoomFetchJob extends g5.i_2 implements n5.e_2 {
                 O4_2.b(result);
                 // Label 1 is set first, so a resumed call continues below with the result.
                 this.label = 1;
-                if (RoomFetchJobKt.runRoomFetchJob(this.container, this.onFinish, this.step, K.a0_2.of(this.result), K.a0_2.of(this.syncing), K.a0_2.of(this.name), K.a0_2.of(this.host), K.a0_2.of(this.token), K.a0_2.of(this.extra), K.a0_2.of(this.alias), K.a0_2.of(this.label), this) == suspended) {
+                if (RoomFetchJobKt.runRoomFetchJob(this.container, this.onFinish, this.step, K.a0_2.of(this.result), K.a0_2.of(this.syncing), K.a0_2.of(this.name), K.a0_2.of(this.host), K.a0_2.of(this.token), K.a0_2.of(this.extra), K.a0_2.of(this.alias), K.a0_2.of(this.labelState), this) == suspended) {
                     return suspended;
                 }
                 break;
