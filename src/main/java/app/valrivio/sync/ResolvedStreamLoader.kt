@@ -16,7 +16,8 @@ suspend fun StreamRepository.loadResolvedStream(
 
 /**
  * The block searchWithSession hands to withContext: [loadResolvedStream] for the two strings it was
- * built with (type, title). That caller has no year, so 0 is passed.
+ * built with (type, title). That caller has no year, so 0 is passed, as collectHistoryCounts does
+ * for a title without one.
  */
 class ResolvedStreamLoader(
     private val repository: StreamRepository,

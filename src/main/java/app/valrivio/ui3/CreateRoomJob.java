@@ -1,7 +1,7 @@
 /*
  * Coroutine body that SearchLambda (kind 1) launches with the invited friend ids: the room is created
  * from the playing item and position by friendsSideDrawer (reached through runCreateRoomJob), which
- * reports through the friend, mode and text holders.
+ * reports through the friend, mode and text holders (seen as K.MutableState through K.a0_2.of).
  * e builds a fresh copy through m, which keeps the scope argument; o runs the function once with
  * itself as the continuation.
  */
@@ -63,7 +63,7 @@ public final class CreateRoomJob extends g5.i_2 implements n5.e_2 {
                 O4_2.b(result);
                 // Label 1 is set first, so a resumed call continues below with the result.
                 this.label = 1;
-                if (CreateRoomJobKt.runCreateRoomJob(this.source, this.action, this.catalogue, this.app, this.source3, this.player, this.fids, this.friend, this.mode, this.text, this) == suspended) {
+                if (CreateRoomJobKt.runCreateRoomJob(this.source, this.action, this.catalogue, this.app, this.source3, this.player, this.fids, K.a0_2.of(this.friend), K.a0_2.of(this.mode), K.a0_2.of(this.text), this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -1,6 +1,7 @@
 /*
  * Coroutine body of RemoteControlScreens' channel search effect: delayedListFilter reads the query
- * holder after its debounce and fills the results holder.
+ * holder after its debounce and fills the results holder (both seen as K.MutableState through
+ * K.a0_2.of).
  * e builds a fresh copy through m, which keeps the scope argument; o runs the function once with
  * itself as the continuation.
  */
@@ -45,7 +46,7 @@ public final class DelayedListFilter extends g5.i_2 implements n5.e_2 {
                 O4_2.b(result);
                 // Label 1 is set first, so a resumed call continues below with the result.
                 this.label = 1;
-                if (DelayedListFilterKt.delayedListFilter(this.filterState, this.listState, this.session, this) == suspended) {
+                if (DelayedListFilterKt.delayedListFilter(K.a0_2.of(this.filterState), K.a0_2.of(this.listState), this.session, this) == suspended) {
                     return suspended;
                 }
                 break;

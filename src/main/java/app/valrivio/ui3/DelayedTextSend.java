@@ -1,6 +1,7 @@
 /*
  * Coroutine body of RemoteControlScreens' text-send effect: delayedTextSend waits, then sends the
- * trimmed text and kind as a remote key press, reporting through the status holders.
+ * trimmed text and kind as a remote key press, reporting through the status holders. The holders
+ * are handed on as K.MutableState through K.a0_2.of.
  * e builds a fresh copy through m, which keeps the scope argument; o runs the function once with
  * itself as the continuation.
  */
@@ -54,7 +55,7 @@ public final class DelayedTextSend extends g5.i_2 implements n5.e_2 {
                 O4_2.b(result);
                 // Label 1 is set first, so a resumed call continues below with the result.
                 this.label = 1;
-                if (DelayedTextSendKt.delayedTextSend(this.textState, this.kindState, this.ownerState, this.callerScope, this.session, this.pendingState, this.resultState, this) == suspended) {
+                if (DelayedTextSendKt.delayedTextSend(K.a0_2.of(this.textState), K.a0_2.of(this.kindState), K.a0_2.of(this.ownerState), this.callerScope, this.session, K.a0_2.of(this.pendingState), K.a0_2.of(this.resultState), this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -3,6 +3,7 @@
  */
 package app.valrivio.ui3
 
+import androidx.compose.runtime.MutableState
 import app.valrivio.ui.AppContainer
 
 suspend fun launchRefreshTask(

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that ResetAction launches in mode 0: remoteCodeFetch fetches the pairing code and
- * the phone count into the two holders.
+ * the phone count into the two holders (seen as K.MutableState through K.a0_2.of).
  * e builds a fresh copy through m, which keeps the scope argument; o runs the function once with
  * itself as the continuation.
  */
@@ -45,7 +45,7 @@ public final class RemoteCodeFetch extends g5.i_2 implements n5.e_2 {
                 O4_2.b(result);
                 // Label 1 is set first, so a resumed call continues below with the result.
                 this.label = 1;
-                if (RemoteCodeFetchKt.remoteCodeFetch(this.session, this.codeState, this.phonesState, this) == suspended) {
+                if (RemoteCodeFetchKt.remoteCodeFetch(this.session, K.a0_2.of(this.codeState), K.a0_2.of(this.phonesState), this) == suspended) {
                     return suspended;
                 }
                 break;

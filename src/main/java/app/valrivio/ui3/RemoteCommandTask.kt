@@ -4,6 +4,7 @@
  */
 package app.valrivio.ui3
 
+import androidx.compose.runtime.MutableState
 import app.valrivio.ui.AppContainer
 import org.json.JSONObject
 
