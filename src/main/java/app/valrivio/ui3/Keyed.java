@@ -3,6 +3,6 @@
  */
 package app.valrivio.ui3;
 
-public interface Keyed {
+public interface Keyed extends KeyedItem {
     String getKey();
 }

@@ -43,7 +43,7 @@ private suspend fun momentReactionsPoller(
             // emitted. A seek from 10000 to 14000 emits nothing, but lastPos still moves to 14000.
             moments.value.filter { it.position in (lastPos + 1)..pos }.forEach {
                 val fx = classifyEmoji(it.text)
-                appendReaction(eventSink, Pop(System.nanoTime(), it.nick, fx.label, null, fx))
+                appendReaction(eventSink, Pop(System.nanoTime(), it.nick, fx.label, null, fx.animation))
             }
         }
         lastPos = pos

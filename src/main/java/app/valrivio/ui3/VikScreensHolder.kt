@@ -1,0 +1,217 @@
+/*
+ * The class form of VikScreens.kt that the Java screens (and a few Kotlin tasks) call: VikScreens.X
+ * hands on to the function of VikScreens.kt that draws or does the same, under the name and JVM
+ * signature the callers use. Value-class parameters (Color, Dp) keep the plain JVM name.
+ */
+package app.valrivio.ui3
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.valrivio.sync.PlayRef
+import app.valrivio.sync.UnifiedItem
+import app.valrivio.ui.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+object VikScreens {
+    /** The guide's filler-word pattern, read by the Java screens to have it ready. */
+    @JvmField val keywordPattern: w5.h_2 = w5.h_2("(?i)" + guideFillerWords.pattern)
+    @JvmField val marker: w5.h_2 = keywordPattern
+    @JvmField val matcher: w5.h_2 = keywordPattern
+    @JvmField val pattern: w5.h_2 = keywordPattern
+
+    /** The wizard's moods (step 1). */
+    @JvmField val moodCategories: List<VikMood> = vikMoods
+
+    @JvmStatic @JvmName("pickThemeColor")
+    fun pickThemeColor(): Color = accentColor()
+
+    @JvmStatic @JvmName("iconStyle")
+    fun iconStyle(): Color = accentColor()
+
+    @JvmStatic
+    fun formatAirTime(epochSeconds: Long): String = app.valrivio.ui3.formatAirTime(epochSeconds)
+
+    @JvmStatic
+    fun launchSpeechRecognizer(launcher: ActivityResultLauncher<Intent>) = app.valrivio.ui3.launchSpeechRecognizer(launcher)
+
+    @JvmStatic @Composable
+    fun HomeScreen(g: AppContainer, onDetail: (String, String) -> Unit, onPlay: (PlayRef, String, String?) -> Unit, listening: Boolean = false) =
+        app.valrivio.ui3.HomeScreen(g, onDetail, onPlay, listening)
+
+    @JvmStatic @Composable
+    fun EventsScreen(g: AppContainer, onPlay: (PlayRef, String, String?) -> Unit) = app.valrivio.ui3.EventsScreen(g, onPlay)
+
+    @JvmStatic @Composable
+    fun TitledRow(title: String, items: ArrayList<UnifiedItem>, onClick: (UnifiedItem, Int) -> Unit) =
+        app.valrivio.ui3.TitledRow(title, items, onClick)
+
+    @JvmStatic @Composable @JvmName("resourceIcon")
+    fun resourceIcon(iconRes: Int, tint: Color, size: Dp, modifier: Modifier = Modifier) = TintedIcon(iconRes, tint, size, modifier)
+
+    @JvmStatic @Composable @JvmName("IconTinted")
+    fun IconTinted(iconRes: Int, tint: Color, size: Dp, modifier: Modifier = Modifier) = TintedIcon(iconRes, tint, size, modifier)
+
+    @JvmStatic @Composable @JvmName("namedIcon")
+    fun namedIcon(icon: String, tint: Color, size: Dp, modifier: Modifier = Modifier) = CanvasIcon(icon, tint, size, modifier)
+
+    @JvmStatic @Composable
+    fun TitleText(text: String, size: Float) = EmojiText(text, size)
+
+    @JvmStatic @Composable @JvmName("Badge")
+    fun RowScope.Badge(label: String, selected: Boolean, height: Dp, onClick: () -> Unit, content: @Composable () -> Unit) =
+        ChoiceChip(label, selected, height, onClick, content)
+
+    @JvmStatic @Composable @JvmName("PanelButton")
+    fun RowScope.PanelButton(label: String, selected: Boolean, height: Dp, onClick: () -> Unit, content: @Composable () -> Unit) =
+        ChoiceChip(label, selected, height, onClick, content)
+
+    /** A tab card in a row of its own, taking its weight of that row. */
+    @JvmStatic @Composable
+    fun ExpandableSection(label: String, weight: Float, selected: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
+        Row { TabCard(label, weight, selected, onClick, content) }
+    }
+
+    @JvmStatic @Composable
+    fun SuggestionCard(g: AppContainer, pick: VikPick, selected: Boolean, modifier: Modifier, onClick: () -> Unit) =
+        PickCard(g, pick, selected, modifier, onClick)
+
+    @JvmStatic @Composable
+    fun BoxScope.TitleBlock(title: String, subtitle: String) = PosterCaption(title, subtitle)
+
+    @JvmStatic @Composable
+    fun ContinueWatchingRow(history: List<UnifiedItem>, onClick: (UnifiedItem) -> Unit) = ContinueWatching(history, onClick)
+
+    @JvmStatic @Composable
+    fun itemTile(item: UnifiedItem, selected: Boolean = false, modifier: Modifier = Modifier, onClick: () -> Unit) =
+        ItemTile(item, selected, modifier, onClick)
+
+    @JvmStatic @Composable
+    fun ItemCard(item: UnifiedItem, selected: Boolean = false, modifier: Modifier = Modifier, onClick: () -> Unit) =
+        ItemTile(item, selected, modifier, onClick)
+
+    /** A row of poster tiles for the given items, without a heading. */
+    @JvmStatic @Composable
+    fun ItemList(items: List<UnifiedItem>, onClick: (UnifiedItem) -> Unit) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(7.dp)) {
+            items(items) { item ->
+                Box(Modifier.width(92.dp)) { ItemTile(item, modifier = Modifier, onClick = { onClick(item) }) }
+            }
+        }
+    }
+
+    @JvmStatic @Composable @JvmName("LabelText")
+    fun LabelText(label: String, minWidth: Dp, onClick: () -> Unit, content: @Composable () -> Unit) =
+        SmallButton(label, minWidth, onClick, content)
+
+    @JvmStatic @Composable @JvmName("ToggleChip")
+    fun ToggleChip(onClick: () -> Unit, modifier: Modifier, cornerRadius: Dp, content: @Composable BoxScope.(focused: Boolean) -> Unit) =
+        FocusBox(onClick, modifier, cornerRadius, content)
+
+    @JvmStatic
+    fun setListening(listening: MutableState<Boolean>, value: Boolean) {
+        listening.value = value
+    }
+
+    @JvmStatic
+    fun setLoading(loading: MutableState<Boolean>, value: Boolean) {
+        loading.value = value
+    }
+
+    @JvmStatic
+    fun setStep(step: MutableIntState, value: Int) {
+        step.intValue = value
+    }
+
+    /** The typed text of the search bar, submitted from the keyboard's action. */
+    @JvmStatic
+    fun submitQuery(
+        keyboard: SoftwareKeyboardController?,
+        typing: MutableState<Boolean>,
+        submitted: MutableState<Boolean>,
+        input: MutableState<String>,
+        scope: CoroutineScope,
+        wordsMode: MutableState<Boolean>,
+        job: MutableState<Job?>,
+        step: MutableIntState,
+        choices: MutableState<List<Any>?>,
+        subtitle: MutableState<String>,
+        prompt: MutableState<String>,
+        g: AppContainer,
+        type: MutableState<String>,
+        era: MutableState<String>,
+        mood: MutableState<VikMood>,
+        seenIds: MutableState<Set<String>>,
+        results: MutableState<List<VikResult>?>,
+        loading: MutableState<Boolean>,
+        title: MutableState<String>,
+        message: MutableState<String>,
+        onPlay: (PlayRef, String, String?) -> Unit,
+    ) = submitTypedText(keyboard, typing, submitted, input, scope, wordsMode, job, step, choices, subtitle, prompt, g, type, era,
+        mood, seenIds, results, loading, title, message, onPlay)
+
+    /** Opens a predefined VIK request (the home shortcuts): the VIK section shows its results. */
+    @JvmStatic
+    fun resetToHome(
+        step: MutableIntState,
+        wordsMode: MutableState<Boolean>,
+        results: MutableState<List<VikResult>?>,
+        loading: MutableState<Boolean>,
+        request: MutableState<VikRequest>,
+        section: MutableState<VikSection>,
+        refresh: MutableIntState,
+        value: VikRequest,
+    ) = openVikRequest(step, wordsMode, results, loading, request, section, refresh, value)
+
+    /** What is on the user's own channels in a time window ("In diretta", "Stasera" ...). */
+    @JvmStatic
+    fun startChannelGuide(
+        scope: CoroutineScope,
+        step: MutableIntState,
+        wordsMode: MutableState<Boolean>,
+        results: MutableState<List<VikResult>?>,
+        loading: MutableState<Boolean>,
+        title: MutableState<String>,
+        message: MutableState<String>,
+        g: AppContainer,
+        label: String,
+        start: Long,
+        end: Long,
+        soonEnd: Long,
+    ) = searchOwnChannels(scope, step, wordsMode, results, loading, title, message, g, label, start, end, soonEnd)
+
+    /** The wizard's suggestion search for a mood (startSuggestionSearch). */
+    @JvmStatic
+    fun startGuideSearch(
+        scope: CoroutineScope,
+        job: MutableState<Job?>,
+        step: MutableIntState,
+        choices: MutableState<List<Any>?>,
+        subtitle: MutableState<String>,
+        prompt: MutableState<String>,
+        type: MutableState<String>,
+        g: AppContainer,
+        seenIds: MutableState<Set<String>>,
+        keywords: List<String>,
+        genreIds: Set<Int>,
+        eraKey: String,
+        excludeKey: String?,
+        surprise: Boolean,
+    ) = startSuggestionSearch(scope, job, step, choices, subtitle, prompt, type, g, seenIds, keywords, genreIds, eraKey, excludeKey, surprise)
+}
