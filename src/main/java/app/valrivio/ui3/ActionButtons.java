@@ -6,10 +6,6 @@
 package app.valrivio.ui3;
 
 import app.anim.ThemeColors;
-import functions.Function0;
-import functions.ItemCallback;
-import runtime.Composer;
-import ui.Modifier;
 
 public final class ActionButtons {
     public static final int $stable = 0;
@@ -31,30 +27,32 @@ public final class ActionButtons {
     private ActionButtons() {
     }
 
-    public static void ActionButton(String text, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
-        UiComponents.TileButton(text, enabled, color, onClick, composer, changed, defaults);
+    public static void ActionButton(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.TileButton(text, enabled, color, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
     }
 
-    public static void TileButton(String text, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
-        UiComponents.TileButton(text, enabled, color, onClick, composer, changed, defaults);
+    public static void TileButton(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.TileButton(text, enabled, color, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
     }
 
-    public static void PrimaryButton(String text, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
-        UiComponents.TileButton(text, enabled, color, onClick, composer, changed, defaults);
+    public static void PrimaryButton(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.TileButton(text, enabled, color, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
     }
 
-    public static void iconButton(String text, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
-        UiComponents.OutlinedTileButton(text, selected, enabled, onClick, composer, changed, defaults);
+    public static void iconButton(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.OutlinedTileButton(text, selected, enabled, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
     }
 
-    public static void textField(String value, ItemCallback onValueChange, String label, boolean singleLine, int maxLines,
-                                 Modifier modifier, Composer composer, int changed, int defaults) {
-        UiComponents.LabeledTextField(value, onValueChange, label, singleLine, maxLines, modifier, composer, changed, defaults);
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, boolean singleLine, int maxLines,
+                                 androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.LabeledTextField(value, KitAdapters.fn1(onValueChange), label, singleLine, maxLines,
+                KitAdapters.modifier(modifier), KitAdapters.composer(composer), changed, defaults);
     }
 
-    public static void InputField(String value, ItemCallback onValueChange, String label, boolean singleLine, int maxLines,
-                                  Modifier modifier, Composer composer, int changed, int defaults) {
-        UiComponents.LabeledTextField(value, onValueChange, label, singleLine, maxLines, modifier, composer, changed, defaults);
+    public static void InputField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, boolean singleLine, int maxLines,
+                                  androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.LabeledTextField(value, KitAdapters.fn1(onValueChange), label, singleLine, maxLines,
+                KitAdapters.modifier(modifier), KitAdapters.composer(composer), changed, defaults);
     }
 
     /** A panel: rounded, on the surface colour. */

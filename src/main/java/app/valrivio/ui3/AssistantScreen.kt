@@ -21,9 +21,10 @@ import java.util.Calendar
 import java.util.Date
 
 object AssistantScreen {
+    /** The VIK home; the Java onPlay takes a fourth argument, handed null here. */
     @JvmStatic @Composable
-    fun AssistantContent(g: AppContainer, onPlay: (PlayRef, String, String?) -> Unit, onDetail: (String, String) -> Unit) =
-        HomeScreen(g, onDetail, onPlay)
+    fun AssistantContent(g: AppContainer, onPlay: (PlayRef, String, String?, Any?) -> Unit, onDetail: (String, String) -> Unit) =
+        HomeScreen(g, onDetail, { ref, title, logo -> onPlay(ref, title, logo, null) })
 
     /**
      * Loads a row of titles of type matching keywords (all titles for none) into items under

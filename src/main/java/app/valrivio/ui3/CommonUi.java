@@ -5,8 +5,6 @@
 package app.valrivio.ui3;
 
 import app.anim.ThemeColors;
-import functions.Function0;
-import runtime.Composer;
 
 public final class CommonUi {
     public static final long mutedTextColor = ThemeColors.TEXT_MUTED;
@@ -14,12 +12,12 @@ public final class CommonUi {
     private CommonUi() {
     }
 
-    public static void actionButton(String text, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
-        UiComponents.TileButton(text, enabled, color, onClick, composer, changed, defaults);
+    public static void actionButton(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.TileButton(text, enabled, color, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
     }
 
-    public static void filterChip(String text, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
-        UiComponents.OutlinedTileButton(text, selected, enabled, onClick, composer, changed, defaults);
+    public static void filterChip(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.OutlinedTileButton(text, selected, enabled, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
     }
 
     public static W.q_2 cardBackground(androidx.compose.ui.Modifier modifier) {

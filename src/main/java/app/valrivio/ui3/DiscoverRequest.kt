@@ -4,4 +4,4 @@
  */
 package app.valrivio.ui3
 
-data class DiscoverRequest(@JvmField val title: String, @JvmField val types: List<String>, @JvmField val words: List<String>)
+data class DiscoverRequest(@JvmField val title: String, @JvmField val types: List<*>, @JvmField val words: List<*>)

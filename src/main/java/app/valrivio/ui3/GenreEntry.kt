@@ -3,7 +3,7 @@
  */
 package app.valrivio.ui3
 
-class GenreEntry(@JvmField val emoji: String, label: String, @JvmField val keywords: List<String>) : Genre(label) {
+class GenreEntry(@JvmField val emoji: String, label: String, @JvmField val keywords: List<*>) : Genre(label) {
     override fun equals(other: Any?) =
         other is GenreEntry && other.emoji == emoji && other.label == label && other.keywords == keywords
 

@@ -52,6 +52,8 @@ object GuideScreens {
         soonEnd: Long,
     ) = searchOwnChannels(scope, step, wordsMode, results, loading, title, message, g, label, start, end, soonEnd)
 
+    /** The live events screen; the Java onPlay takes a fourth argument, handed null here. */
     @JvmStatic @Composable
-    fun TvGuide(g: AppContainer, onPlay: (PlayRef, String, String?) -> Unit) = EventsScreen(g, onPlay)
+    fun TvGuide(g: AppContainer, onPlay: (PlayRef, String, String?, Any?) -> Unit) =
+        EventsScreen(g) { ref, title, logo -> onPlay(ref, title, logo, null) }
 }

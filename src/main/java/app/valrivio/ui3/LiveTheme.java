@@ -4,8 +4,6 @@
 package app.valrivio.ui3;
 
 import app.anim.ThemeColors;
-import functions.Function0;
-import runtime.Composer;
 
 public final class LiveTheme {
     public static final int stability = 0;
@@ -16,7 +14,7 @@ public final class LiveTheme {
     private LiveTheme() {
     }
 
-    public static void ActionButton(String text, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
-        UiComponents.TileButton(text, enabled, color, onClick, composer, changed, defaults);
+    public static void ActionButton(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.TileButton(text, enabled, color, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
     }
 }

@@ -5,8 +5,6 @@
 package app.valrivio.ui3;
 
 import app.anim.ThemeColors;
-import functions.Function0;
-import runtime.Composer;
 
 public final class UiKit {
     public static final long accentColor = ThemeColors.HIGHLIGHT;
@@ -17,8 +15,8 @@ public final class UiKit {
     private UiKit() {
     }
 
-    public static void PillButton(String text, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
-        UiComponents.TileButton(text, enabled, color, onClick, composer, changed, defaults);
+    public static void PillButton(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.TileButton(text, enabled, color, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
     }
 
     public static W.q_2 cardBackground(androidx.compose.ui.Modifier modifier) {

@@ -55,6 +55,11 @@ object VikScreens {
     fun HomeScreen(g: AppContainer, onDetail: (String, String) -> Unit, onPlay: (PlayRef, String, String?) -> Unit, listening: Boolean = false) =
         app.valrivio.ui3.HomeScreen(g, onDetail, onPlay, listening)
 
+    /** The Java screens' form: their onPlay callbacks take a fourth argument, handed null here. */
+    @JvmStatic @Composable
+    fun HomeScreen(g: AppContainer, onDetail: (String, String) -> Unit, onPlay: (PlayRef, String, String?, Any?) -> Unit, listening: Boolean = false) =
+        app.valrivio.ui3.HomeScreen(g, onDetail, { ref, title, logo -> onPlay(ref, title, logo, null) }, listening)
+
     @JvmStatic @Composable
     fun EventsScreen(g: AppContainer, onPlay: (PlayRef, String, String?) -> Unit) = app.valrivio.ui3.EventsScreen(g, onPlay)
 
