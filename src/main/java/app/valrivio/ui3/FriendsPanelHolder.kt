@@ -2,7 +2,7 @@
  * The class form of FriendsPanelKt.kt that the Java screens and the suggestion task call:
  * FriendsPanelKt.X hands on to the friends, challenges and quiz panels of FriendsPanelKt.kt under the
  * names the callers use (chip is a tab, renderLogField an option card, runSuggestionSearch the title
- * loader of the quiz and evening suggestions).
+ * loader of the quiz and evening suggestions, called with an explicit continuation).
  */
 package app.valrivio.ui3
 
@@ -13,6 +13,8 @@ import app.valrivio.ui.AppContainer
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object FriendsPanelKt {
     /** The empty pattern (matches everywhere), read by the Java tasks to have it ready. */
@@ -74,16 +76,28 @@ object FriendsPanelKt {
         tip: MutableState<String>,
     ) = app.valrivio.ui3.loadMovieTitles(appContainer, seen, kind, titles, mode, tip)
 
-    /** Loads a few unseen titles of the chosen kind for the suggestions (loadMovieTitles). */
+    /**
+     * Loads a few unseen titles of the chosen kind for the suggestions (loadMovieTitles), run on the
+     * caller's continuation as its hand-written state machine calls it: COROUTINE_SUSPENDED, or the
+     * result when it did not suspend.
+     */
     @JvmStatic
-    suspend fun runSuggestionSearch(
+    @Suppress("UNCHECKED_CAST")
+    fun runSuggestionSearch(
         appContainer: AppContainer,
-        seen: HashSet<String>,
-        kind: MutableState<String>,
-        titles: MutableState<List<Pick>>,
-        mode: MutableState<SearchMode>,
-        tip: MutableState<String>,
-    ) = app.valrivio.ui3.loadMovieTitles(appContainer, seen, kind, titles, mode, tip)
+        seen: HashSet<*>,
+        kind: MutableState<*>,
+        titles: MutableState<*>,
+        mode: MutableState<*>,
+        tip: MutableState<*>,
+        continuation: Continuation<*>,
+    ): Any? {
+        val search: suspend () -> Unit = {
+            app.valrivio.ui3.loadMovieTitles(appContainer, seen as HashSet<String>, kind as MutableState<String>,
+                titles as MutableState<List<Pick>>, mode as MutableState<SearchMode>, tip as MutableState<String>)
+        }
+        return search.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     @JvmStatic
     suspend fun buildQuizQuestions(appContainer: AppContainer, set: MutableSet<String>): QuizQuestion? =

@@ -201,22 +201,28 @@ object VikScreens {
         soonEnd: Long,
     ) = searchOwnChannels(scope, step, wordsMode, results, loading, title, message, g, label, start, end, soonEnd)
 
-    /** The wizard's suggestion search for a mood (startSuggestionSearch). */
+    /**
+     * The wizard's suggestion search for a mood (startSuggestionSearch). The callers hold these
+     * states under their own types, so they are taken as they come and handed on by position.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun startGuideSearch(
         scope: CoroutineScope,
-        job: MutableState<Job?>,
+        job: MutableState<*>,
         step: MutableIntState,
-        choices: MutableState<List<Any>?>,
-        subtitle: MutableState<String>,
-        prompt: MutableState<String>,
-        type: MutableState<String>,
+        choices: MutableState<*>,
+        subtitle: MutableState<*>,
+        prompt: MutableState<*>,
+        type: MutableState<*>,
         g: AppContainer,
-        seenIds: MutableState<Set<String>>,
-        keywords: List<String>,
+        seenIds: MutableState<*>,
+        keywords: List<*>,
         genreIds: Set<Int>,
         eraKey: String,
         excludeKey: String?,
         surprise: Boolean,
-    ) = startSuggestionSearch(scope, job, step, choices, subtitle, prompt, type, g, seenIds, keywords, genreIds, eraKey, excludeKey, surprise)
+    ) = startSuggestionSearch(scope, job as MutableState<Job?>, step, choices as MutableState<List<Any>?>,
+        subtitle as MutableState<String>, prompt as MutableState<String>, type as MutableState<String>, g,
+        seenIds as MutableState<Set<String>>, keywords as List<String>, genreIds, eraKey, excludeKey, surprise)
 }
