@@ -39,8 +39,8 @@ object Celebrations {
     fun DrawScope.drawParticles(kind: EffectKind, particles: List<Particle>, t: Float, center: Offset, scale: Float) =
         drawParticlesOf(kind, particles, t, center, scale)
 
-    /** The same particles, for the player's goal overlay. */
+    /** The same particles, for the player's goal overlay; kind is an effect enum read by name. */
     @JvmStatic @JvmName("drawEffect")
-    fun DrawScope.drawEffect(kind: EffectKind, particles: List<Particle>, t: Float, center: Offset, scale: Float) =
-        drawParticlesOf(kind, particles, t, center, scale)
+    fun DrawScope.drawEffect(kind: Enum<*>, particles: List<Particle>, t: Float, center: Offset, scale: Float) =
+        drawParticlesOf(EffectKind.valueOf(kind.name), particles, t, center, scale)
 }
