@@ -9,6 +9,8 @@ import app.anim.ThemeColors;
 
 public final class ActionButtons {
     public static final int $stable = 0;
+    /** The tile buttons' minimum width in dp, as UiComponents.TileButton sizes them. */
+    public static final int padding = 44;
 
     public static final long textPrimary = ThemeColors.TEXT_LIGHT;
     public static final long textSecondary = ThemeColors.TEXT_MUTED;
