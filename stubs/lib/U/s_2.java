@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under the name R8 gave it: see U.SnapshotStateList.
+package U;
+
+public final class s_2 extends SnapshotStateList {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1 under a name the code uses; implementers define invoke.
+package n5;
+
+@SuppressWarnings("rawtypes")
+public interface Function1 extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the name R8 gave it: implementers define b(); invoke() calls it.
+package n5;
+
+import kotlin.jvm.functions.Function0;
+
+@SuppressWarnings("rawtypes")
+public interface a_2 extends Function0 {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.functions.Function3 under the name R8 gave it: implementers define d(x, y, z); invoke
+// calls it, handing a real Composer on as its K.p_2 wrapper (composable lambdas called by the runtime).
+package n5;
+
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings("rawtypes")
+public interface f_2 extends Function3 {
+    Object d(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return d(K.p_2.wrap(p1), K.p_2.wrap(p2), p3);
+    }
+}
