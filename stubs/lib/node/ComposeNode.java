@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode as the code names it (node.ComposeNode): its Companion (see v0.k_2).
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposeNode {
+    private ComposeNode() {}
+
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Function2<ComposeUiNode, T, Unit> (a node setter) as the code names it (nodes.NodeUpdater): an interface of the real type; see v0.h_2.
+package nodes;
+
+@SuppressWarnings("rawtypes")
+public interface NodeUpdater extends kotlin.jvm.functions.Function2 {
+}

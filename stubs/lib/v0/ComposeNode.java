@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode as the code names it (v0.ComposeNode): its Companion (see v0.k_2).
+package v0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposeNode {
+    private ComposeNode() {}
+
+    public static final ComposeUiNode.Companion k = ComposeUiNode.Companion;
+    public static final v0.i_2 CONSTRUCTOR = v0.j_2.b;
+}
