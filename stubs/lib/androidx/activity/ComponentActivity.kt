@@ -1,0 +1,132 @@
+// Stand-in for androidx.activity.ComponentActivity (not served here): an android.app.Activity that is a
+// LifecycleOwner, hands out activity-result launchers, and keeps the Compose content that setContent gives it in an
+// off-screen ImageComposeScene. A caller (the start, the tests) renders the current frame with renderPng and plays
+// the TV remote with sendKey / sendText.
+package androidx.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.KeyEvent as AndroidKeyEvent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import org.jetbrains.skia.EncodedImageFormat
+
+open class ComponentActivity : Activity(), LifecycleOwner {
+    private val registry = LifecycleRegistry.createUnsafe(this)
+    private val resultCallbacks = HashMap<Int, (Int, Intent?) -> Unit>()
+
+    /** The scene setContent hosts the content in, and the focus manager seen inside it. */
+    var composeScene: ImageComposeScene? = null
+    var focusManager: FocusManager? = null
+
+    override val lifecycle: Lifecycle get() = registry
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun onPause() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        composeScene?.close()
+        composeScene = null
+        super.onDestroy()
+    }
+
+    fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> {
+        val requestCode = 0x4000 + resultCallbacks.size
+        resultCallbacks[requestCode] = { code, data -> callback.onActivityResult(contract.parseResult(code, data)) }
+        return object : ActivityResultLauncher<I>() {
+            override fun launch(input: I) {
+                if (contract is ActivityResultContracts.RequestPermission) {
+                    val granted = checkSelfPermission(input as String) == PackageManager.PERMISSION_GRANTED
+                    onActivityResult(requestCode, if (granted) RESULT_OK else RESULT_CANCELED, null)
+                } else {
+                    startActivityForResult(contract.createIntent(this@ComponentActivity, input), requestCode)
+                }
+            }
+        }
+    }
+
+    @Deprecated("Deprecated in Android")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val callback = resultCallbacks[requestCode]
+        if (callback != null) callback(resultCode, data) else super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /** Renders the current frame of the content and returns it as PNG bytes (null before setContent). */
+    fun renderPng(): ByteArray? {
+        val scene = composeScene ?: return null
+        return scene.render(System.nanoTime()).encodeToData(EncodedImageFormat.PNG)?.bytes
+    }
+
+    /**
+     * One press of a remote key (an android.view.KeyEvent code: D-pad, enter/center, back ...): down and up are sent
+     * to the focused content; an arrow nobody handles moves the focus, a back nobody handles goes to onBackPressed.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    fun sendKey(keyCode: Int) {
+        val scene = composeScene ?: return
+        val key = Key(keyCode.toLong() shl 32)
+        val down = scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_DOWN, keyCode)))
+        val up = scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_UP, keyCode)))
+        if (down || up) return
+        val direction = when (keyCode) {
+            AndroidKeyEvent.KEYCODE_DPAD_UP -> FocusDirection.Up
+            AndroidKeyEvent.KEYCODE_DPAD_DOWN -> FocusDirection.Down
+            AndroidKeyEvent.KEYCODE_DPAD_LEFT -> FocusDirection.Left
+            AndroidKeyEvent.KEYCODE_DPAD_RIGHT -> FocusDirection.Right
+            else -> null
+        }
+        if (direction != null) {
+            focusManager?.moveFocus(direction)
+        } else if (keyCode == AndroidKeyEvent.KEYCODE_BACK) {
+            @Suppress("DEPRECATION")
+            onBackPressed()
+        }
+    }
+
+    /** Types text into the focused field, one character at a time. */
+    @OptIn(InternalComposeUiApi::class)
+    fun sendText(text: String) {
+        val scene = composeScene ?: return
+        text.forEach { c ->
+            scene.sendKeyEvent(KeyEvent(Key.Unknown, KeyEventType.Unknown, codePoint = c.code))
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.activity.compose.setContent (ComponentActivity.kt): hosts the content in an off-screen
+// ImageComposeScene kept by the activity (its size and density from the activity's display metrics), providing
+// LocalContext and LocalLifecycleOwner = the activity. See androidx.activity.ComponentActivity for rendering and keys.
+@file:JvmName("ComponentActivityKt")
+
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+    val activity = this
+    val hosted: @Composable () -> Unit = {
+        CompositionLocalProvider(LocalContext provides activity, LocalLifecycleOwner provides activity) {
+            activity.focusManager = LocalFocusManager.current
+            content()
+        }
+    }
+    val scene = composeScene
+    if (scene != null) {
+        scene.setContent(hosted)
+        return
+    }
+    val metrics = resources.displayMetrics
+    composeScene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, metrics.scaledDensity / metrics.density), content = hosted)
+}
