@@ -7,8 +7,8 @@ import androidx.compose.runtime.State;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public interface a0_2<T> extends androidx.compose.runtime.MutableState<T>, W0_2<T> {
-    static a0_2 of(State state) {
-        return state instanceof a0_2 ? (a0_2) state : new Of(state);
+    static Of of(State state) {
+        return state instanceof Of ? (Of) state : new Of(state);
     }
 
     final class Of<T> implements a0_2<T>, MutableState<T>, runtime.MutableState<T>, runtime.MutableValue<T>,

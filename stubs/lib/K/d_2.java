@@ -62,15 +62,15 @@ public final class d_2 {
         return found != null ? found : K(key.right, left, right);
     }
 
-    public static a0_2 R(Object value, SnapshotMutationPolicy policy) {
+    public static a0_2.Of R(Object value, SnapshotMutationPolicy policy) {
         return a0_2.of(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
-    public static a0_2 S(Object value) {
+    public static a0_2.Of S(Object value) {
         return R(value, U_2.r);
     }
 
-    public static e0_2 P(int value) {
+    public static e0_2.Of P(int value) {
         return e0_2.of(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 
@@ -78,11 +78,11 @@ public final class d_2 {
         return new U.v_2();
     }
 
-    public static a0_2 y(StateFlow flow, Composer composer) {
+    public static a0_2.Of y(StateFlow flow, Composer composer) {
         return a0_2.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
-    public static a0_2 x(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+    public static a0_2.Of x(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return a0_2.of(SnapshotStateKt.collectAsState(flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer, changed, defaults));
     }
 
@@ -123,23 +123,23 @@ public final class d_2 {
         CompositionLocalKt.CompositionLocalProvider(real, content, composer, changed);
     }
 
-    public static a0_2 T(Composer composer, Object initial, Function2 producer) {
+    public static a0_2.Of T(Composer composer, Object initial, Function2 producer) {
         return a0_2.of(SnapshotStateKt.produceState(initial, scoped(producer), composer, 0));
     }
 
-    public static a0_2 W(Object initial, Object key1, Function2 producer, Composer composer, int changed) {
+    public static a0_2.Of W(Object initial, Object key1, Function2 producer, Composer composer, int changed) {
         return a0_2.of(SnapshotStateKt.produceState(initial, key1, scoped(producer), composer, changed));
     }
 
-    public static a0_2 U(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+    public static a0_2.Of U(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
         return a0_2.of(SnapshotStateKt.produceState(initial, key1, key2, scoped(producer), composer, changed));
     }
 
-    public static a0_2 V(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+    public static a0_2.Of V(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
         return U(initial, key1, key2, producer, composer, changed);
     }
 
-    public static a0_2 X(Object[] keys, Function2 producer, Composer composer) {
+    public static a0_2.Of X(Object[] keys, Function2 producer, Composer composer) {
         return a0_2.of(SnapshotStateKt.produceState(null, keys, scoped(producer), composer, 0));
     }
 

@@ -13,8 +13,8 @@ public interface e0_2 extends MutableIntState {
         setIntValue(value);
     }
 
-    static e0_2 of(MutableIntState state) {
-        return state instanceof e0_2 ? (e0_2) state : new Of(state);
+    static Of of(MutableIntState state) {
+        return state instanceof Of ? (Of) state : new Of(state);
     }
 
     final class Of implements e0_2, K.MutableIntState, runtime.MutableIntState, runtime.StepState, StepState {

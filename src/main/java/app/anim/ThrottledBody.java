@@ -414,7 +414,7 @@ public abstract class ThrottledBody {
             // remembered without keys, so they live as long as this call site.
             composer.startReplaceableGroup(515644602);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = runtime.ComposerKeys.EMPTY;
+            Object emptyMarker = runtime.ComposerKeys.EMPTY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = runtime.ComposeUpdater.mutableStateOf(Boolean.FALSE, EmptyMarker.defaultPolicy);
                 composer.updateRememberedValue(rememberedValue);

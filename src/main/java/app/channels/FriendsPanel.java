@@ -146,7 +146,7 @@ public abstract class FriendsPanel {
         // equals 18, so the body is skipped when the composer also reports skipping. Any 4 or 32
         // bit forces the body to run.
         if ((flags & 19) != 18 || !composer.skipping()) {
-            EmptyMarker keyRef = ComposerKeys.empty;
+            Object keyRef = ComposerKeys.empty;
             // On the first pass the slot holds the empty marker, and a view-model is resolved
             // through ViewModelProvider for the current owner. Its scope is what the save, toggle,
             // new-code, add and remove callbacks receive.

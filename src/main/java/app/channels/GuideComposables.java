@@ -286,7 +286,7 @@ public abstract class GuideComposables {
             // reminder task.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.rememberedValue();
-            RuntimeToken empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // Reads the remembered scope holder, building one from the composition's coroutine
             // context on the first pass. Only its scope is kept, and the reminder task uses it.
             Navigator navigator = ((ScopeHolder) (scopeSlot == empty ? ScopeFactory.holder(RuntimeSupport.coroutineContext(composer), composer) : scopeSlot)).scope;

@@ -573,7 +573,7 @@ public abstract class HomeComposables {
             composer.startReplaceGroup(-1718795028);
             boolean itemsChanged = composer.changedInstance(items);
             Object pageCountValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             // The page-count provider is recreated when the list instance changes, so the pager's
             // count follows the new list rather than a captured old one.
             if (itemsChanged || pageCountValue == empty) {
@@ -743,7 +743,7 @@ public abstract class HomeComposables {
             composer.startReplaceGroup(-340821474);
             boolean containerChanged = composer.changedInstance(appContainer);
             Object liveProducerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             // ErrorState is rebuilt only when appContainer changes. produceState reruns it
             // whenever noError flips, so live events reload after an error clears and start from
             // null.
@@ -1177,7 +1177,7 @@ public abstract class HomeComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(418621104);
             Object controllerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             // The controller is remembered with no key, so one PlaybackController, built from the
             // context and the media loader's source, serves this call site until it leaves
             // composition.
@@ -1404,7 +1404,7 @@ public abstract class HomeComposables {
             composer.startReplaceGroup(-2123549076);
             boolean eventsChanged = composer.changedInstance(events);
             Object pageCountValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             if (eventsChanged || pageCountValue == empty) {
                 pageCountValue = new TabCountProvider(0, events);
                 composer.updateRememberedValue(pageCountValue);

@@ -241,7 +241,7 @@ public abstract class SettingsScreens {
 			// coroutine context; on later passes the remembered one is reused, so navigator stays
 			// the same object across recompositions.
 			Object holder = composer.rememberedValue();
-			EmptyMarker empty = ComposerKeys.empty;
+			Object empty = ComposerKeys.empty;
 			Navigator navigator = ((ViewModelHolder) (holder == empty
 					? ViewModels.rememberHolder(ComposeUpdater.coroutineContext(composer), composer)
 					: holder)).navigator;
@@ -389,7 +389,7 @@ public abstract class SettingsScreens {
 			// Same remembered holder lookup as in the dialog, giving a navigator that outlives
 			// recompositions for the action objects.
 			Object holder = composer.rememberedValue();
-			EmptyMarker empty = ComposerKeys.empty;
+			Object empty = ComposerKeys.empty;
 			Navigator navigator = ((ViewModelHolder) (holder == empty
 					? ViewModels.rememberHolder(ComposeUpdater.coroutineContext(composer), composer)
 					: holder)).navigator;
@@ -603,7 +603,7 @@ public abstract class SettingsScreens {
 			Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 			composer.startReplaceableGroup(-1365138874);
 			Object value = composer.rememberedValue();
-			EmptyMarker empty = ComposerKeys.empty;
+			Object empty = ComposerKeys.empty;
 			if (value == empty) {
 				// Seeded once from the stored mode; later changes reach the screen only through
 				// the tv state that DeviceModeSelect receives, not by re-reading preferences.
@@ -714,7 +714,7 @@ public abstract class SettingsScreens {
 		} else {
 			composer.startReplaceableGroup(-227026559);
 			Object value = composer.rememberedValue();
-			EmptyMarker empty = ComposerKeys.empty;
+			Object empty = ComposerKeys.empty;
 			EmptyMarker policy = EmptyMarker.policy;
 			if (value == empty) {
 				value = ComposeUpdater.mutableStateOf("", policy);
@@ -1128,7 +1128,7 @@ public abstract class SettingsScreens {
 		} else {
 			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 			Object holder = composer.rememberedValue();
-			EmptyMarker empty = ComposerKeys.empty;
+			Object empty = ComposerKeys.empty;
 			Navigator navigator = ((ViewModelHolder) (holder == empty
 					? ViewModels.rememberHolder(ComposeUpdater.coroutineContext(composer), composer)
 					: holder)).navigator;
@@ -1234,7 +1234,7 @@ public abstract class SettingsScreens {
 		} else {
 			composer.startReplaceableGroup(820770552);
 			Object value = composer.rememberedValue();
-			EmptyMarker empty = ComposerKeys.empty;
+			Object empty = ComposerKeys.empty;
 			EmptyMarker policy = EmptyMarker.policy;
 			if (value == empty) {
 				value = ComposeUpdater.mutableStateOf(Boolean.FALSE, policy);
@@ -1390,7 +1390,7 @@ public abstract class SettingsScreens {
 			composer.skipToGroupEnd();
 		} else {
 			Object holder = composer.rememberedValue();
-			EmptyMarker empty = ComposerKeys.empty;
+			Object empty = ComposerKeys.empty;
 			Navigator navigator = ((ViewModelHolder) (holder == empty
 					? ViewModels.rememberHolder(ComposeUpdater.coroutineContext(composer), composer)
 					: holder)).navigator;
@@ -1696,7 +1696,7 @@ public abstract class SettingsScreens {
 		} else {
 			composer.startReplaceableGroup(480056722);
 			Object value = composer.rememberedValue();
-			EmptyMarker empty = ComposerKeys.empty;
+			Object empty = ComposerKeys.empty;
 			if (value == empty) {
 				AppDao dao = container.syncService.dao;
 				dao.getClass();
@@ -1782,7 +1782,7 @@ public abstract class SettingsScreens {
 		} else {
 			composer.startReplaceableGroup(-1648257140);
 			Object value = composer.rememberedValue();
-			EmptyMarker empty = ComposerKeys.empty;
+			Object empty = ComposerKeys.empty;
 			if (value == empty) {
 				// Stored value with the first option as default; a null from preferences also
 				// falls back to it, so ua never holds null.

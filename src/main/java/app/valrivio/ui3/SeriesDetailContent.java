@@ -121,7 +121,7 @@ public final class SeriesDetailContent implements ComposableLambda {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // rememberedValue returns this marker for a slot that was never written, so comparing
         // against it detects the first composition of each remembered value.
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         // Value ORed into the change flags in variants 1 and 3 when the composer reports the
         // receiver as changed; otherwise 2 is ORed in to mark it unchanged.
         int changedBit = 4;
