@@ -1,91 +1,9 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name R8 gave it: new a_2(key, block,
-// tracked) (the real order is key, tracked, block). Holds a real ComposableLambdaImpl that runs the block with the
-// composer seen as K.p_2; e(c, changed) / d(p, c, changed) and invoke call it as a composable lambda of 0..2 params.
+// tracked); e(composer, changed) / d(p, composer, changed) call it. See lambda.LambdaHolder.
 package S;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
-
-@SuppressWarnings("rawtypes")
-public class a_2 implements Function2, Function3, Function4, Function5 {
-    public final ComposableLambdaImpl impl;
-
+public final class a_2 extends ComposableLambdaImpl {
     public a_2(int key, Object block, boolean tracked) {
-        impl = new ComposableLambdaImpl(key, tracked, new Wrapped(block));
-    }
-
-    public final void update(Object block) {
-        impl.update(new Wrapped(block));
-    }
-
-    public final Object e(Composer composer, int changed) {
-        return impl.invoke(composer, changed);
-    }
-
-    public final Object d(Object p1, Composer composer, int changed) {
-        return impl.invoke(p1, composer, changed);
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changed) {
-        return impl.invoke((Composer) composer, ((Number) changed).intValue());
-    }
-
-    @Override
-    public final Object invoke(Object p1, Object composer, Object changed) {
-        return impl.invoke(p1, (Composer) composer, ((Number) changed).intValue());
-    }
-
-    @Override
-    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return impl.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
-    }
-
-    @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return impl.invoke(p1, p2, p3, (Composer) composer, ((Number) changed).intValue());
-    }
-
-    /** The block as the runtime calls it, the composer handed on as K.p_2. */
-    private static final class Wrapped implements Function2, Function3, Function4, Function5 {
-        private final Object block;
-
-        Wrapped(Object block) {
-            this.block = block;
-        }
-
-        @Override
-        public Object invoke(Object a, Object b) {
-            return ((Function2) block).invoke(K.p_2.wrap(a), b);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c) {
-            return ((Function3) block).invoke(a, K.p_2.wrap(b), c);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c, Object d) {
-            return ((Function4) block).invoke(a, b, K.p_2.wrap(c), d);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c, Object d, Object e) {
-            return ((Function5) block).invoke(a, b, c, K.p_2.wrap(d), e);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Wrapped && ((Wrapped) other).block == block;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(block);
-        }
+        super(key, block, tracked);
     }
 }
