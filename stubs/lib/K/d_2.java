@@ -28,12 +28,14 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class d_2 {
     private d_2() {}
 
-    /** Updater.set: applies block to the node when inserting or when value changed (a locals holder gives its map, a W.q_2 its real modifier). */
+    /** Updater.set: applies block to the node when inserting or when value changed (a locals holder, W.q_2 or t0.H_2 gives the real value). */
     public static void e0(Composer composer, Object value, Function2 block) {
         if (value instanceof runtime.CompositionLocalMap) {
             value = ((runtime.CompositionLocalMap) value).map;
         } else if (value instanceof androidx.compose.ui.Modifier) {
             value = W.q_2.real((androidx.compose.ui.Modifier) value);
+        } else if (value instanceof t0.H_2) {
+            value = t0.H_2.real((t0.H_2) value);
         }
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);

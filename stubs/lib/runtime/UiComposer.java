@@ -46,7 +46,14 @@ public abstract class UiComposer extends composition.ComposeSession {
     public final boolean h(Object v) { return real.changedInstance(v); }
     public final void e0(Object v) { real.updateRememberedValue(v); sync(); }
     public final void h0() { real.useNode(); sync(); }
-    public final Object k(Object local) { return real.consume(local instanceof runtime.StaticCompositionLocal ? ((runtime.StaticCompositionLocal) local).local : (CompositionLocal) local); }
+    /** consume; a Density or keyboard controller comes as Q0.b_2 / w0.M0_2 (the types the code casts to) */
+    public final Object k(Object local) {
+        Object v = real.consume(local instanceof runtime.StaticCompositionLocal ? ((runtime.StaticCompositionLocal) local).local : (CompositionLocal) local);
+        if (v instanceof androidx.compose.ui.unit.Density) {
+            return Q0.b_2.of((androidx.compose.ui.unit.Density) v);
+        }
+        return v instanceof androidx.compose.ui.platform.SoftwareKeyboardController ? w0.M0_2.of((androidx.compose.ui.platform.SoftwareKeyboardController) v) : v;
+    }
     public final void l(Function0 factory) { real.createNode(factory); sync(); }
     public final K.l0_2 m() { return new K.l0_2(real.getCurrentCompositionLocalMap()); }
     public final K.l0_2 x() { return m(); }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name R8 gave it: the node factory
-// (b / a()) and setters (f / c() measure policy, e / e() composition locals, d / d() modifier, g key hash).
+// (b / a()) and setters (f / c() measure policy, e / e() composition locals, d / d() modifier, g / b() key hash).
 package v0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -14,6 +14,8 @@ public final class j_2 {
     public static final h_2 g = h_2.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     public static i_2 a() { return b; }
+    /** the key-hash setter (method form; field b is the factory) */
+    public static h_2 b() { return g; }
     public static h_2 c() { return f; }
     public static h_2 e() { return e; }
     public static h_2 d() { return d; }

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.painter.BitmapPainter under the name R8 gave it: new a_2(image).
+package i0
+
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+
+class a_2(image: ImageBitmap) : b_2(BitmapPainter(image))
