@@ -31,8 +31,31 @@ public final class p_2 extends ComposerImpl {
         }
     }
 
-    /** A value handed to a lambda: a real composer becomes its wrapper, anything else stays. */
+    /**
+     * A value the library hands to a lambda of the Java code, as that code reads it: a real composer becomes its
+     * wrapper, and the library objects it reads through R8's names (draw and layer scopes, key events, focus state
+     * and properties, pointer scopes and changes) become those stand-ins; anything else stays.
+     */
     public static Object wrap(Object value) {
-        return value instanceof androidx.compose.runtime.Composer ? of((androidx.compose.runtime.Composer) value) : value;
+        if (value instanceof androidx.compose.runtime.Composer) {
+            return of((androidx.compose.runtime.Composer) value);
+        } else if (value instanceof androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+            return value instanceof v0.G_2 ? value : new v0.G_2((androidx.compose.ui.graphics.drawscope.ContentDrawScope) value);
+        } else if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) {
+            return f0.d_2.of((androidx.compose.ui.graphics.drawscope.DrawScope) value);
+        } else if (value instanceof androidx.compose.ui.graphics.GraphicsLayerScope) {
+            return value instanceof d0.GraphicsLayerScope ? value : new d0.N_2((androidx.compose.ui.graphics.GraphicsLayerScope) value);
+        } else if (value instanceof androidx.compose.ui.input.key.KeyEvent) {
+            return n0.b_2.ofBoxed(value);
+        } else if (value instanceof androidx.compose.ui.focus.FocusState) {
+            return b0.s_2.of((androidx.compose.ui.focus.FocusState) value);
+        } else if (value instanceof androidx.compose.ui.focus.FocusProperties) {
+            return b0.k_2.of((androidx.compose.ui.focus.FocusProperties) value);
+        } else if (value instanceof androidx.compose.ui.input.pointer.PointerInputScope) {
+            return value instanceof p0.E_2 ? value : new p0.E_2((androidx.compose.ui.input.pointer.PointerInputScope) value);
+        } else if (value instanceof androidx.compose.ui.input.pointer.PointerInputChange) {
+            return new p0.s_2((androidx.compose.ui.input.pointer.PointerInputChange) value);
+        }
+        return value;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function3 under the name R8 gave it: implementers define d(x, y, z); invoke
-// calls it, handing a real Composer on as its K.p_2 wrapper (composable lambdas called by the runtime).
+// calls it, handing the arguments on as the Java code reads them (K.p_2.wrap: a real Composer as its wrapper ...).
 package n5;
 
 import kotlin.jvm.functions.Function3;

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function4 under the name R8 gave it: implementers define k(a, b, c, d); invoke
-// calls it, handing a real Composer on as its K.p_2 wrapper (composable lambdas called by the runtime).
+// calls it, handing the arguments on as the Java code reads them (K.p_2.wrap: a real Composer as its wrapper ...).
 package n5;
 
 import kotlin.jvm.functions.Function4;
@@ -10,6 +10,6 @@ public interface g_2 extends Function4 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return k(p1, p2, K.p_2.wrap(p3), p4);
+        return k(K.p_2.wrap(p1), p2, K.p_2.wrap(p3), p4);
     }
 }
