@@ -6,13 +6,13 @@ package K;
 import androidx.compose.runtime.State;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public interface a0_2<T> extends androidx.compose.runtime.MutableState<T>, W0_2<T> {
+public interface a0_2<T> extends androidx.compose.runtime.MutableState<T>, W0_2<T>, MutableState<T>, runtime.MutableState<T>,
+        runtime.MutableValue<T>, runtime.StateValue<T>, state.MutableState<T> {
     static Of of(State state) {
         return state instanceof Of ? (Of) state : new Of(state);
     }
 
-    final class Of<T> implements a0_2<T>, MutableState<T>, runtime.MutableState<T>, runtime.MutableValue<T>,
-            runtime.StateValue<T>, state.MutableState<T> {
+    final class Of<T> implements a0_2<T> {
         public final State<T> state;
 
         Of(State<T> state) {

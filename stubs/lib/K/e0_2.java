@@ -4,7 +4,7 @@ package K;
 
 import androidx.compose.runtime.MutableIntState;
 
-public interface e0_2 extends MutableIntState {
+public interface e0_2 extends MutableIntState, K.MutableIntState, runtime.MutableIntState, runtime.StepState, StepState {
     default int g() {
         return getIntValue();
     }
@@ -17,7 +17,7 @@ public interface e0_2 extends MutableIntState {
         return state instanceof Of ? (Of) state : new Of(state);
     }
 
-    final class Of implements e0_2, K.MutableIntState, runtime.MutableIntState, runtime.StepState, StepState {
+    final class Of implements e0_2 {
         public final MutableIntState state;
 
         Of(MutableIntState state) {

@@ -313,8 +313,8 @@ public abstract class ComposeSession implements androidx.compose.runtime.Compose
     }
 
     @Override
-    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public K.l0_2 getCurrentCompositionLocalMap() {
+        return new K.l0_2(real.getCurrentCompositionLocalMap());
     }
 
     @Override

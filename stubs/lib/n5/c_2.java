@@ -5,7 +5,7 @@ package n5;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("rawtypes")
-public interface c_2 extends Function1 {
+public interface c_2 extends Function1, n5.Function1, n5.ItemCallback, functions.ItemCallback {
     Object a(Object p1);
 
     @Override

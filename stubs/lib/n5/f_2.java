@@ -5,7 +5,7 @@ package n5;
 import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings("rawtypes")
-public interface f_2 extends Function3 {
+public interface f_2 extends Function3, n5.Function3, n5.ComposableLambda, functions.ComposableLambda, functions.ItemContent {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

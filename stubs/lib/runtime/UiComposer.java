@@ -55,7 +55,7 @@ public abstract class UiComposer extends composition.ComposeSession {
         return v instanceof androidx.compose.ui.platform.SoftwareKeyboardController ? w0.M0_2.of((androidx.compose.ui.platform.SoftwareKeyboardController) v) : v;
     }
     public final void l(Function0 factory) { real.createNode(factory); sync(); }
-    public final K.l0_2 m() { return new K.l0_2(real.getCurrentCompositionLocalMap()); }
+    public final K.l0_2 m() { return getCurrentCompositionLocalMap(); }
     public final K.l0_2 x() { return m(); }
     public final void p(boolean isNode) { end(isNode); }
     public final void r() { endNode(); }
