@@ -19,7 +19,7 @@ class D_2(colors: List<*>, stops: List<Float>?, start: Long, end: Long, tileMode
         internal val tileModes = listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal)
 
         internal fun color(c: Any?): Color = when (c) {
-            is t_2 -> c.real()
+            is graphics.ColorValue -> c.real()
             is Color -> c
             is Long -> Color(c.toULong())
             else -> Color.Unspecified

@@ -1,16 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.Color (boxed value class) under the name R8 gave it: new t_2(v) / a(v)
-// box a color; c(alpha, color) = color.copy(alpha); f = Transparent, c = White, b = Black; real() = the real Color.
+// box a color (a graphics.ColorValue); c(alpha, color) = color.copy(alpha); f = Transparent, c = White, b = Black.
 package d0
 
 import androidx.compose.ui.graphics.Color
 
-class t_2(@JvmField val value: Long) {
-    fun real(): Color = Color(value.toULong())
-
-    override fun equals(other: Any?): Boolean = other is t_2 && other.value == value
-    override fun hashCode(): Int = value.hashCode()
-    override fun toString(): String = real().toString()
-
+class t_2(value: Long) : graphics.ColorValue(value) {
     companion object {
         @JvmField val f: Long = Color.Transparent.value.toLong()
         @JvmField val c: Long = Color.White.value.toLong()

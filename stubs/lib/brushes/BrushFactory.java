@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.Brush.Companion gradients as the code names them (brushes.BrushFactory): see brush.Gradients.
+package brushes;
+
+import androidx.compose.ui.graphics.Brush;
+import java.util.List;
+
+public final class BrushFactory {
+    private BrushFactory() {}
+
+    public static Brush vertical(List<?> colors, float start, float end, int mask) { return brush.Gradients.vertical(colors, start, end, mask); }
+    public static Brush verticalGradient(List<?> colors, float start, float end, int mask) { return brush.Gradients.vertical(colors, start, end, mask); }
+    public static Brush horizontalGradient(List<?> colors, float start, float end, int mask) { return brush.Gradients.horizontalGradient(colors, start, end, mask); }
+    public static Brush linearGradient(List<?> colors, long start, long end, int mask) { return brush.Gradients.linearGradient(colors, start, end, mask); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt as the code names it (shapes.RoundedShapes):
+// rounded(dp) = RoundedCornerShape(dp).
+package shapes;
+
+public final class RoundedShapes {
+    private RoundedShapes() {}
+
+    public static shape.RoundedShape rounded(float dp) {
+        return shape.RoundedShape.rounded(dp);
+    }
+}
