@@ -7,5 +7,5 @@ public final class ComposeNode {
     private ComposeNode() {}
 
     public static final ComposeUiNode.Companion k = ComposeUiNode.Companion;
-    public static final v0.i_2 CONSTRUCTOR = v0.j_2.b;
+    public static final ComposeUiNode.Companion CONSTRUCTOR = ComposeUiNode.Companion;
 }

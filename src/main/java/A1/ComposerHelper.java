@@ -1,10 +1,16 @@
 /*
- * Helpers R8 outlined from the app's data classes: one hashCode step and the last append of a toString.
+ * Helpers R8 outlined from the app's data classes: one hashCode step and the last append of a toString; and from
+ * its composables: closing three groups in turn.
  */
 package A1;
 
 public final class ComposerHelper {
     private ComposerHelper() {}
+
+    /** Ends three groups (or nodes) in turn. */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        E_2.m(composer, first, second, third);
+    }
 
     /** One data-class hashCode step: (hash + field's hash) * multiplier, a null field counting 0. */
     public static int hashStep(Object field, int hash, int multiplier) {

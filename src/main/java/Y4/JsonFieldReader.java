@@ -1,10 +1,50 @@
 /*
- * A helper R8 outlined from the app's data classes: the last append of a toString.
+ * Helpers R8 outlined from the app's data classes and composables: the last append of a toString, and slices of
+ * the composer protocol around a node or a replace group (readable names of Y4.a_2's; values as rememberedValue
+ * gives them).
  */
 package Y4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+
 public final class JsonFieldReader {
     private JsonFieldReader() {}
+
+    /** Opens a replace group and returns its remembered value. */
+    public static Object groupValue(int key, Composer composer) {
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Starts a reusable node and returns the node factory. */
+    public static v0.i_2 rememberFactory(Object nodeCompanion, Composer composer) {
+        composer.startReusableNode();
+        return v0.j_2.b;
+    }
+
+    /** Sets a column's (or row's) measure policy and locals on its node; returns the key-hash setter. */
+    public static v0.h_2 nodeUpdater(Composer composer, Object measurePolicy, Composer sameComposer, CompositionLocalMap locals) {
+        return a_2.q(composer, measurePolicy, sameComposer, locals);
+    }
+
+    public static v0.h_2 rowNodeUpdater(Composer composer, Object measurePolicy, Composer sameComposer, CompositionLocalMap locals) {
+        return a_2.q(composer, measurePolicy, sameComposer, locals);
+    }
+
+    /** Stores the composite key hash and applies it to the node. */
+    public static void updateNode(int hash, Composer composer, int sameHash, Function2 setter) {
+        a_2.v(hash, composer, sameHash, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int sameHash, Function2 setter) {
+        a_2.v(hash, composer, sameHash, setter);
+    }
+
+    public static void v(int hash, Composer composer, int sameHash, Function2 setter) {
+        a_2.v(hash, composer, sameHash, setter);
+    }
 
     public static String appendAndFinish(StringBuilder sb, Object value, String suffix) {
         sb.append(value);
