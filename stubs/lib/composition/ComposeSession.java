@@ -73,6 +73,9 @@ public abstract class ComposeSession implements androidx.compose.runtime.Compose
         sync();
     }
     public final void endGroup(boolean isNode) { end(isNode); }
+    public final void endReplaceGroup(boolean isNode) { end(isNode); }
+    public final void endNode(boolean isNode) { end(isNode); }
+    public final Object consume(runtime.StaticCompositionLocal local) { return real.consume(local.local); }
     public final void startGroup(int key) { startReplaceGroup(key); }
     public final boolean skipping() { return real.getSkipping(); }
     public final boolean inserting() { return real.getInserting(); }

@@ -17,8 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
 
-interface d_2 : DrawScope {
-    fun e(): Long = pack(size.width, size.height)
+interface d_2 : f0.DrawScope {
     fun X(): Long = pack(center.x, center.y)
     fun C(dp: Float): Float = dp.dp.toPx()
 

@@ -1,15 +1,15 @@
-// Stand-in for androidx.compose.ui.graphics.Color (its companion colors, as packed longs) as the code names it
-// (graphics.Color): white, black, transparent (TRANSPARENT), DEFAULT = Unspecified; withAlpha(alpha, color) = copy(alpha).
+// Stand-in for androidx.compose.ui.graphics.Color as the code names it (graphics.Color): a boxed color (a
+// graphics.ColorValue) with the same companion colors: white, black, transparent; withAlpha(alpha, color).
 package graphics
 
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Color as RealColor
 
-object Color {
-    @JvmField val white: Long = Color.White.value.toLong()
-    @JvmField val black: Long = Color.Black.value.toLong()
-    @JvmField val transparent: Long = Color.Transparent.value.toLong()
-    @JvmField val TRANSPARENT: Long = transparent
-    @JvmField val DEFAULT: Long = Color.Unspecified.value.toLong()
+class Color(value: Long) : ColorValue(value) {
+    companion object {
+        @JvmField val white: Long = RealColor.White.value.toLong()
+        @JvmField val black: Long = RealColor.Black.value.toLong()
+        @JvmField val transparent: Long = RealColor.Transparent.value.toLong()
 
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+    }
 }
