@@ -7,7 +7,7 @@ import java.util.ListIterator;
 public final class y_2 implements ListIterator {
     private final ListIterator real;
 
-    y_2(ListIterator real) { this.real = real; }
+    public y_2(ListIterator real) { this.real = real; }
 
     @Override public boolean hasNext() { return real.hasNext(); }
     @Override public Object next() { return real.next(); }

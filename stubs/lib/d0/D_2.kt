@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.LinearGradient under the name R8 gave it: new D_2(colors, stops, start,
-// end, tileMode) with colors as boxed d0.t_2 / Color; real = the real gradient brush.
+// Stand-in for androidx.compose.ui.graphics.LinearGradient under the name R8 gave it (and graphics.LinearGradient):
+// new D_2(colors, stops, start, end, tileMode) with colors as boxed graphics.ColorValue / Color; real = the real brush.
 package d0
 
 import androidx.compose.ui.geometry.Offset
@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
 
-class D_2(colors: List<*>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) {
+open class D_2(colors: List<*>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) {
     @JvmField val real: Brush = Brush.linearGradient(
         colorStops = colors.mapIndexed { i, c -> (stops?.get(i) ?: if (colors.size > 1) i.toFloat() / (colors.size - 1) else 0f) to color(c) }.toTypedArray(),
         start = Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),

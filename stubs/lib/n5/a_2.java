@@ -4,7 +4,7 @@ package n5;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("rawtypes")
-public interface a_2 extends Function0, n5.Function0, functions.Function0, functions.NoArgCallback {
+public interface a_2 extends Function0, n5.Function0, functions.Function0, functions.NoArgCallback, functions.Action {
     Object b();
 
     @Override
