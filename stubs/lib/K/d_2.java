@@ -1,6 +1,7 @@
 // Stand-in for R8's merge of Compose runtime top-level functions (Updater.set, updateChangedFlags,
 // currentCompositeKeyHash, mutableStateOf, mutableIntStateOf, mutableStateMapOf, collectAsState, snapshotFlow,
-// rememberCoroutineScope's scope, LaunchedEffect, DisposableEffect, CompositionLocalProvider, produceState) under the
+// rememberCoroutineScope's scope, LaunchedEffect, DisposableEffect, CompositionLocalProvider, produceState, the
+// frame clock) under the
 // name R8 gave it. R8 dropped $changed and constant arguments: they are put back here. States come back as K.a0_2.
 package K;
 
@@ -143,6 +144,23 @@ public final class d_2 {
 
     public static a0_2.Of X(Object[] keys, Function2 producer, Composer composer) {
         return a0_2.of(SnapshotStateKt.produceState(null, keys, scoped(producer), composer, 0));
+    }
+
+    /** The frame clock of a coroutine context, whose withFrameNanos R8 named A. */
+    public static FrameClock L(CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    public static final class FrameClock {
+        private final androidx.compose.runtime.MonotonicFrameClock clock;
+
+        FrameClock(androidx.compose.runtime.MonotonicFrameClock clock) {
+            this.clock = clock;
+        }
+
+        public Object A(Function1 onFrame, kotlin.coroutines.Continuation continuation) {
+            return clock.withFrameNanos(onFrame, continuation);
+        }
     }
 
     /** The producer, given the real scope seen as K.n0_2. */
