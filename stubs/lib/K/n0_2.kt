@@ -4,11 +4,12 @@ package K
 
 import androidx.compose.runtime.ProduceStateScope as RealScope
 
-interface n0_2<T> : RealScope<T> {
+interface n0_2 : RealScope<Any?> {
     companion object {
         @JvmStatic
-        fun <T> of(scope: RealScope<T>): n0_2<T> = scope as? n0_2<T> ?: Of(scope)
+        @Suppress("UNCHECKED_CAST")
+        fun of(scope: RealScope<*>): n0_2 = scope as? n0_2 ?: Of(scope as RealScope<Any?>)
     }
 }
 
-private class Of<T>(scope: RealScope<T>) : n0_2<T>, ProduceStateScope<T>, RealScope<T> by scope
+private class Of(scope: RealScope<Any?>) : n0_2, ProduceStateScope<Any?>, RealScope<Any?> by scope

@@ -7,19 +7,19 @@ import java.util.AbstractList;
 import java.util.ListIterator;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class EventSink extends AbstractList {
-    public final androidx.compose.runtime.snapshots.SnapshotStateList real = new androidx.compose.runtime.snapshots.SnapshotStateList();
+public class EventSink<T> extends AbstractList<T> {
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<T> real = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
 
-    @Override public Object get(int index) { return real.get(index); }
+    @Override public T get(int index) { return real.get(index); }
     @Override public int size() { return real.size(); }
-    @Override public Object set(int index, Object element) { return real.set(index, element); }
-    @Override public void add(int index, Object element) { modCount++; real.add(index, element); }
-    @Override public boolean add(Object element) { modCount++; return real.add(element); }
-    @Override public Object remove(int index) { modCount++; return real.remove(index); }
+    @Override public T set(int index, T element) { return real.set(index, element); }
+    @Override public void add(int index, T element) { modCount++; real.add(index, element); }
+    @Override public boolean add(T element) { modCount++; return real.add(element); }
+    @Override public T remove(int index) { modCount++; return real.remove(index); }
     @Override public boolean remove(Object element) { modCount++; return real.remove(element); }
     @Override public boolean contains(Object element) { return real.contains(element); }
     @Override public void clear() { modCount++; real.clear(); }
-    @Override public ListIterator listIterator() { return new U.y_2(real.listIterator()); }
+    @Override public ListIterator<T> listIterator() { return new U.y_2(real.listIterator()); }
 
     public int g() {
         return modCount;
