@@ -4,12 +4,12 @@ package K
 
 import androidx.compose.runtime.ProduceStateScope as RealScope
 
-interface n0_2 : RealScope<Any?> {
+interface n0_2<T> : RealScope<T> {
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun of(scope: RealScope<*>): n0_2 = scope as? n0_2 ?: Of(scope as RealScope<Any?>)
+        fun of(scope: RealScope<*>): n0_2<Any?> = scope as? n0_2<Any?> ?: Of(scope as RealScope<Any?>)
     }
 }
 
-private class Of(scope: RealScope<Any?>) : n0_2, ProduceStateScope<Any?>, RealScope<Any?> by scope
+private class Of<T>(scope: RealScope<T>) : n0_2<T>, ProduceStateScope<T>, RealScope<T> by scope

@@ -10,7 +10,7 @@ import K.n0_2
 import n.i0_2
 
 suspend fun CollectStates(
-    sourceA: n0_2,
+    sourceA: n0_2<*>,
     sourceB: i0_2,
     state: a0_2<Boolean>,
 ) {
