@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 under a name the code uses; implementers define invoke.
 package functions;
 
-@SuppressWarnings("rawtypes")
-public interface Action extends kotlin.jvm.functions.Function0 {
+public interface Action extends kotlin.jvm.functions.Function0<Object> {
 }

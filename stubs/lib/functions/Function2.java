@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under a name the code uses; implementers define invoke.
 package functions;
 
-@SuppressWarnings("rawtypes")
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object,Object,Object> {
 }

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function3 under a name the code uses (a composable item lambda); implementers define invoke.
 package functions;
 
-@SuppressWarnings("rawtypes")
-public interface ItemContent extends kotlin.jvm.functions.Function3 {
+public interface ItemContent extends kotlin.jvm.functions.Function3<Object,Object,Object,Object> {
 }

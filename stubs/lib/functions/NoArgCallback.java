@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 under a name the code uses; implementers define invoke.
 package functions;
 
-@SuppressWarnings("rawtypes")
-public interface NoArgCallback extends kotlin.jvm.functions.Function0 {
+public interface NoArgCallback extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function4 under a name the code uses; implementers define invoke.
 package functions;
 
-@SuppressWarnings("rawtypes")
-public interface QuadCallback extends kotlin.jvm.functions.Function4 {
+public interface QuadCallback extends kotlin.jvm.functions.Function4<Object,Object,Object,Object,Object> {
 }

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function4 under a name the code uses; implementers define invoke.
 package n5;
 
-@SuppressWarnings("rawtypes")
-public interface Callback extends kotlin.jvm.functions.Function4 {
+public interface Callback extends kotlin.jvm.functions.Function4<Object,Object,Object,Object,Object> {
 }

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under a name the code uses (a composable or suspend lambda); implementers define invoke.
 package n5;
 
-@SuppressWarnings("rawtypes")
-public interface ComposableContent extends kotlin.jvm.functions.Function2 {
+public interface ComposableContent extends kotlin.jvm.functions.Function2<Object,Object,Object> {
 }

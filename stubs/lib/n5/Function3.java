@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function3 under a name the code uses; implementers define invoke.
 package n5;
 
-@SuppressWarnings("rawtypes")
-public interface Function3 extends kotlin.jvm.functions.Function3 {
+public interface Function3 extends kotlin.jvm.functions.Function3<Object,Object,Object,Object> {
 }

@@ -4,8 +4,7 @@ package n5;
 
 import kotlin.jvm.functions.Function1;
 
-@SuppressWarnings("rawtypes")
-public interface c_2 extends Function1, n5.Function1, n5.ItemCallback, functions.ItemCallback {
+public interface c_2 extends Function1<Object,Object>, n5.Function1, n5.ItemCallback, functions.ItemCallback {
     Object a(Object p1);
 
     @Override

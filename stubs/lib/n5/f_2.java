@@ -4,8 +4,7 @@ package n5;
 
 import kotlin.jvm.functions.Function3;
 
-@SuppressWarnings("rawtypes")
-public interface f_2 extends Function3, n5.Function3, n5.ComposableLambda, functions.ComposableLambda, functions.ItemContent {
+public interface f_2 extends Function3<Object,Object,Object,Object>, n5.Function3, n5.ComposableLambda, functions.ComposableLambda, functions.ItemContent {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

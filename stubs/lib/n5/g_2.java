@@ -4,8 +4,7 @@ package n5;
 
 import kotlin.jvm.functions.Function4;
 
-@SuppressWarnings("rawtypes")
-public interface g_2 extends Function4, n5.Function4, n5.Callback, functions.Callback, functions.QuadCallback {
+public interface g_2 extends Function4<Object,Object,Object,Object,Object>, n5.Function4, n5.Callback, functions.Callback, functions.QuadCallback {
     Object k(Object p1, Object p2, Object p3, Object p4);
 
     @Override
