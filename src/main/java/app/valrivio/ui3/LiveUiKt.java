@@ -142,7 +142,7 @@ public abstract class LiveUiKt {
             W.i_2 center = W.b_2.q;
             t0.H_2 boxPolicy = t.o_2.e(center, false);
             int keyHash = composer.getCompoundKeyHash();
-            K.l0_2 localMap = composer.getCurrentCompositionLocalMap();
+            K.l0_2 localMap = new K.l0_2(composer.getCurrentCompositionLocalMap());
             Modifier materialized = W.a_2.d(composer, tileModifier);
             v0.i_2 nodeFactory = v0.j_2.b;
             // Emits a layout node: created when inserting, reused otherwise, then its measure
@@ -212,7 +212,7 @@ public abstract class LiveUiKt {
                         ((d0.t_2) palette.get(nameHash % palette.size())).a, rectangle);
                 t0.H_2 initialsPolicy = t.o_2.e(center, false);
                 int initialsKeyHash = composer.getCompoundKeyHash();
-                K.l0_2 initialsLocalMap = composer.getCurrentCompositionLocalMap();
+                K.l0_2 initialsLocalMap = new K.l0_2(composer.getCurrentCompositionLocalMap());
                 Modifier initialsMaterialized = W.a_2.d(composer, initialsModifier);
                 v0.i_2 initialsFactory = v0.j_2.b;
                 composer.startReusableNode();
@@ -361,7 +361,7 @@ public abstract class LiveUiKt {
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
                 t.v_2 columnPolicy = t.t_2.a(t.j_2.c, centerHorizontally, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
-                K.l0_2 localMap = composer.getCurrentCompositionLocalMap();
+                K.l0_2 localMap = new K.l0_2(composer.getCurrentCompositionLocalMap());
                 Modifier materialized = W.a_2.d(composer, columnModifier);
                 v0.i_2 nodeFactory = v0.j_2.b;
                 composer.startReusableNode();
@@ -416,7 +416,7 @@ public abstract class LiveUiKt {
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
                 t.v_2 columnPolicy = t.t_2.a(t.j_2.c, centerHorizontally, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
-                K.l0_2 localMap = composer.getCurrentCompositionLocalMap();
+                K.l0_2 localMap = new K.l0_2(composer.getCurrentCompositionLocalMap());
                 Modifier materialized = W.a_2.d(composer, columnModifier);
                 v0.i_2 nodeFactory = v0.j_2.b;
                 composer.startReusableNode();
@@ -473,7 +473,7 @@ public abstract class LiveUiKt {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
             t.v_2 columnPolicy = t.t_2.a(t.j_2.c, centerHorizontally, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            K.l0_2 localMap = composer.getCurrentCompositionLocalMap();
+            K.l0_2 localMap = new K.l0_2(composer.getCurrentCompositionLocalMap());
             Modifier materialized = W.a_2.d(composer, columnModifier);
             v0.i_2 nodeFactory = v0.j_2.b;
             composer.startReusableNode();
@@ -598,7 +598,7 @@ public abstract class LiveUiKt {
                     false, null, null, onClick, 7);
             t.v_2 columnPolicy = t.t_2.a(t.j_2.c, W.b_2.y, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            K.l0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            K.l0_2 columnLocalMap = new K.l0_2(composer.getCurrentCompositionLocalMap());
             Modifier columnMaterialized = W.a_2.d(composer, cardModifier);
             v0.i_2 nodeFactory = v0.j_2.b;
             composer.startReusableNode();
@@ -620,7 +620,7 @@ public abstract class LiveUiKt {
             // Inner box aligned to its top start; it reuses the column's node factory and setters.
             t0.H_2 boxPolicy = t.o_2.e(W.b_2.m, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            K.l0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            K.l0_2 boxLocalMap = new K.l0_2(composer.getCurrentCompositionLocalMap());
             Modifier boxMaterialized = W.a_2.d(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -722,7 +722,7 @@ public abstract class LiveUiKt {
                     0.0F, 14, 0.0F, 0.0F, 13);
             t.v_2 columnPolicy = t.t_2.a(t.j_2.c, W.b_2.y, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            K.l0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            K.l0_2 columnLocalMap = new K.l0_2(composer.getCurrentCompositionLocalMap());
             Modifier columnMaterialized = W.a_2.d(composer, sectionModifier);
             v0.i_2 nodeFactory = v0.j_2.b;
             composer.startReusableNode();
@@ -746,7 +746,7 @@ public abstract class LiveUiKt {
             W.h_2 centerVertically = W.b_2.w;
             t.e0_2 rowPolicy = t.d0_2.b(t.j_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            K.l0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            K.l0_2 rowLocalMap = new K.l0_2(composer.getCurrentCompositionLocalMap());
             Modifier rowMaterialized = W.a_2.d(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
