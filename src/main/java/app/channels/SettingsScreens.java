@@ -37,7 +37,7 @@ import app.valrivio.ui.SeriesSectionContent;
 import app.valrivio.ui.SettingsToggleAction;
 import core.UserAgentSelect;
 import coroutines.Navigator;
-import data.AppDao;
+import app.valrivio.sync.StreamDao;
 import app.valrivio.sync.AppSettings;
 import app.valrivio.sync.DbQueryTask;
 import app.valrivio.sync.ErrorKeys;
@@ -84,7 +84,7 @@ import app.valrivio.ui3.ChannelActionBinder;
 import app.valrivio.ui3.ComposeDelegate;
 import app.valrivio.ui3.ContentLambda;
 import screens.DeviceModeSelect;
-import screens.DeviceType;
+import app.valrivio.device.DeviceType;
 import screens.PairDeviceContent;
 import app.valrivio.ui3.PlaylistSettingsContent;
 import screens.PrivacyContent;
@@ -614,7 +614,7 @@ public abstract class SettingsScreens {
 			composer.endGroup(false);
 			// Detected on every composition with the fixed mode string "AUTO", so the detected
 			// label is independent of the stored choice.
-			DeviceType deviceType = SqlFactory.detectDevice(ctx, "AUTO");
+			DeviceType deviceType = app.valrivio.util.UiModeResolverKt.uiModeResolver(ctx, "AUTO");
 			ModifierCompanion modifier = ModifierCompanion.instance;
 			UiModifier cardModifier = androidx.compose.foundation.layout.a_2.i(UiComponents.cardBackground(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)),
 					14);
@@ -1138,7 +1138,7 @@ public abstract class SettingsScreens {
 				// The query flow is created once and remembered, so recomposition does not restart
 				// the query. It reads every message row newest first and is tied to the "message"
 				// table for change tracking.
-				AppDao dao = container.syncService.dao;
+				StreamDao dao = container.syncService.dao;
 				dao.getClass();
 				TreeMap pool = SqlStatement.pool;
 				SqlStatement statement = SqlFactory.statement(0, "SELECT * FROM message ORDER BY created DESC");
@@ -1698,7 +1698,7 @@ public abstract class SettingsScreens {
 			Object value = composer.rememberedValue();
 			Object empty = ComposerKeys.empty;
 			if (value == empty) {
-				AppDao dao = container.syncService.dao;
+				StreamDao dao = container.syncService.dao;
 				dao.getClass();
 				TreeMap pool = SqlStatement.pool;
 				// Query flow made once and remembered, reading all sources ordered by priority

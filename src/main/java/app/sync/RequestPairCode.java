@@ -15,7 +15,7 @@ import app.http.builder.RequestBuilder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import g5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +62,7 @@ public final class RequestPairCode extends SuspendLambda implements Function2 {
                 // checkResponse is called before the body is read. Anything it throws skips both
                 // preference writes and still closes the response.
                 panelApi.checkResponse(response);
-                SharedPreferences preferences = panelApi.settings.preferences;
+                SharedPreferences preferences = panelApi.settings.prefs;
                 ResponseBody body = response.body;
                 Intrinsics.checkNotNull(body);
                 JSONObject jSONObject = new JSONObject(body.string());
