@@ -1,5 +1,6 @@
 /*
- * A helper R8 outlined from the app's data classes: the last append of a toString.
+ * Helpers R8 outlined from the app's data classes and composables: the last append of a toString; storing a
+ * node's key hash.
  */
 package helpers;
 
@@ -11,5 +12,20 @@ public final class JsonFieldReader {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** Stores a node's composite key hash and applies it (Y4.a_2.v). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        Y4.a_2.v(hash, composer, sameHash, setter);
+    }
+
+    /** Stores a node's composite key hash and applies it (Y4.a_2.v). */
+    public static void updateCompoundKey(int hash, androidx.compose.runtime.Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        Y4.a_2.v(hash, composer, sameHash, setter);
+    }
+
+    /** Stores a node's composite key hash and applies it (Y4.a_2.v). */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        Y4.a_2.v(hash, composer, sameHash, setter);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Helpers R8 outlined from the app's string building.
+ * Helpers R8 outlined from the app's string building and composables (closing groups, opening a replace group).
  */
 package support;
 
@@ -17,5 +17,21 @@ public final class ComposerHelper {
     /** first + count + second + count2 + third */
     public static String concatCounts(String first, int count, String second, int count2, String third) {
         return first + count + second + count2 + third;
+    }
+
+    /** Ends the current group (or node), opens a replace group and returns its remembered value. */
+    public static Object startKeyed(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends three groups (or nodes) in turn. */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        A1.E_2.m(composer, first, second, third);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Helpers R8 outlined from the app's string building: the last appends of a StringBuilder, a text followed by a count.
+ * Helpers R8 outlined from the app's string building: the last appends of a StringBuilder, a text followed by a count;
+ * and from its composables: storing a node's key hash.
  */
 package util;
 
@@ -23,5 +24,10 @@ public final class JsonFieldReader {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** Stores a node's composite key hash and applies it (Y4.a_2.v). */
+    public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        Y4.a_2.v(hash, composer, sameHash, setter);
     }
 }
