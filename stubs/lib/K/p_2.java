@@ -34,7 +34,8 @@ public final class p_2 extends ComposerImpl {
     /**
      * A value the library hands to a lambda of the Java code, as that code reads it: a real composer becomes its
      * wrapper, and the library objects it reads through R8's names (effect, draw and layer scopes, key events, focus state
-     * and properties, semantics receivers, pointer scopes and changes) become those stand-ins; anything else stays.
+     * and properties, semantics receivers, layout coordinates, pointer scopes and
+     * changes) become those stand-ins; anything else stays.
      */
     public static Object wrap(Object value) {
         if (value instanceof androidx.compose.runtime.Composer) {
@@ -55,6 +56,8 @@ public final class p_2 extends ComposerImpl {
             return b0.k_2.of((androidx.compose.ui.focus.FocusProperties) value);
         } else if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
             return value instanceof C0.i_2 ? value : new C0.i_2((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+        } else if (value instanceof androidx.compose.ui.layout.LayoutCoordinates) {
+            return t0.Q_2.of((androidx.compose.ui.layout.LayoutCoordinates) value);
         } else if (value instanceof androidx.compose.ui.input.pointer.PointerInputScope) {
             return value instanceof p0.E_2 ? value : new p0.E_2((androidx.compose.ui.input.pointer.PointerInputScope) value);
         } else if (value instanceof androidx.compose.ui.input.pointer.PointerInputChange) {
