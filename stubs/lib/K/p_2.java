@@ -33,13 +33,15 @@ public final class p_2 extends ComposerImpl {
 
     /**
      * A value the library hands to a lambda of the Java code, as that code reads it: a real composer becomes its
-     * wrapper, and the library objects it reads through R8's names (effect, draw and layer scopes, key events, focus state
+     * wrapper, and the library objects it reads through R8's names (effect, produce-state, draw and layer scopes, key events, focus state
      * and properties, semantics receivers, layout coordinates, pointer scopes and
      * changes) become those stand-ins; anything else stays.
      */
     public static Object wrap(Object value) {
         if (value instanceof androidx.compose.runtime.Composer) {
             return of((androidx.compose.runtime.Composer) value);
+        } else if (value instanceof androidx.compose.runtime.ProduceStateScope) {
+            return n0_2.of((androidx.compose.runtime.ProduceStateScope) value);
         } else if (value instanceof androidx.compose.runtime.DisposableEffectScope) {
             return new H_2((androidx.compose.runtime.DisposableEffectScope) value);
         } else if (value instanceof androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
