@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under the name R8 gave it: see state.EventSink.
 package U;
 
-public final class s_2<T> extends SnapshotStateList<T> {
+public final class s_2 extends SnapshotStateList<Object> {
 }
