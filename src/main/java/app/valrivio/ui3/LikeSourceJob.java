@@ -1,0 +1,46 @@
+/*
+ * Source list action launched by SourceActionLauncher: puts the source first in the list order (priority -1).
+ */
+package app.valrivio.ui3;
+
+import app.channels.O4_2;
+import app.valrivio.data.SourceEntity;
+import app.valrivio.ui.AppContainer;
+
+public final class LikeSourceJob extends g5.i_2 implements n5.e_2 {
+    public final AppContainer app;
+    public final SourceEntity source;
+    public Object scope;
+    public int label;
+
+    public LikeSourceJob(AppContainer app, SourceEntity source, e5.d_2 completion) {
+        super(2, completion);
+        this.app = app;
+        this.source = source;
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((LikeSourceJob) m((e5.d_2) completion, scope)).o(a5.n_2.a);
+    }
+
+    @Override
+    public final e5.d_2 m(e5.d_2 completion, Object scope) {
+        LikeSourceJob job = new LikeSourceJob(this.app, this.source, completion);
+        job.scope = scope;
+        return job;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        O4_2.b(result);
+        if (this.label == 0) {
+            this.label = 1;
+            if (this.app.database.sourceDao().updateSourceOrder(this.source.getId(), -1, this) == suspended) {
+                return suspended;
+            }
+        }
+        return a5.n_2.a;
+    }
+}

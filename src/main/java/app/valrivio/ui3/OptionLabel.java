@@ -1,0 +1,24 @@
+/*
+ * Text of a season entry in the season drop-down menu: "Stagione N".
+ */
+package app.valrivio.ui3;
+
+public final class OptionLabel implements n5.e_2 {
+    public final int option;
+
+    public OptionLabel(int option) {
+        this.option = option;
+    }
+
+    @Override
+    public final Object e(Object composerObject, Object changed) {
+        K.p_2 composer = (K.p_2) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+            composer.O();
+            return a5.n_2.a;
+        }
+        H.P0_2.b("Stagione " + this.option, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 131070);
+        return a5.n_2.a;
+    }
+}

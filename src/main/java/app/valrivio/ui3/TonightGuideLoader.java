@@ -1,0 +1,46 @@
+/*
+ * Producer of the home screen's tonight row: loads tonight's guide entries (GuideEntry, programme
+ * and matching channel) through EpgSync and publishes the list; null stays until it arrives.
+ */
+package app.valrivio.ui3;
+
+import app.channels.O4_2;
+import app.valrivio.epg.EpgSync;
+import app.valrivio.ui.AppContainer;
+public final class TonightGuideLoader extends g5.i_2 implements n5.e_2 {
+    public final AppContainer app;
+    public Object scope;
+    public int label;
+
+    public TonightGuideLoader(AppContainer app, e5.d_2 completion) {
+        super(2, completion);
+        this.app = app;
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((TonightGuideLoader) m((e5.d_2) completion, scope)).o(a5.n_2.a);
+    }
+
+    @Override
+    public final e5.d_2 m(e5.d_2 completion, Object scope) {
+        TonightGuideLoader job = new TonightGuideLoader(this.app, completion);
+        job.scope = scope;
+        return job;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        O4_2.b(result);
+        if (this.label == 0) {
+            this.label = 1;
+            result = EpgSync.tonight(this.app, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        ((K.n0_2) this.scope).setValue(result);
+        return a5.n_2.a;
+    }
+}
