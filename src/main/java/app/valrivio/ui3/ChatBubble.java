@@ -1,0 +1,34 @@
+/*
+ * One chat or reaction bubble of the watch party: who sent it, the text, the mood and emotion of a
+ * VIK reaction (null for plain chat), how many matching reactions were merged into it, and when.
+ */
+package app.valrivio.ui3;
+
+public final class ChatBubble {
+    public final long id;
+    public final String nick;
+    public final String text;
+    public final Mood mood;
+    public final Emotion emotion;
+    public final int combo;
+    public final long timestamp;
+
+    public ChatBubble(long id, String nick, String text, Mood mood, Emotion emotion, int combo, long timestamp) {
+        this.id = id;
+        this.nick = nick;
+        this.text = text;
+        this.mood = mood;
+        this.emotion = emotion;
+        this.combo = combo;
+        this.timestamp = timestamp;
+    }
+
+    /** A new bubble from one sender, sent now. */
+    public ChatBubble(long id, String nick, String text, Mood mood, Emotion emotion) {
+        this(id, nick, text, mood, emotion, 1, System.currentTimeMillis());
+    }
+
+    public final int comboCount() {
+        return this.combo;
+    }
+}

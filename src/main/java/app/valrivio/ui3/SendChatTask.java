@@ -1,0 +1,58 @@
+/*
+ * Sends a chat message or VIK reaction to the room, stamped with the playback position (none for
+ * live content, where everyone watches the same moment).
+ */
+package app.valrivio.ui3;
+
+import app.channels.O4_2;
+import content.ContentRef;
+import room.RoomClient;
+
+public final class SendChatTask extends g5.i_2 implements n5.e_2 {
+    public final RoomClient client;
+    public final String roomId;
+    public final String kind;
+    public final String payload;
+    public final boolean isLive;
+    public final A1.N_2 player;
+    public final ContentRef ref;
+    public Object scope;
+    public int label;
+
+    public SendChatTask(RoomClient client, String roomId, String kind, String payload, boolean isLive, A1.N_2 player, ContentRef ref, e5.d_2 completion) {
+        super(2, completion);
+        this.client = client;
+        this.roomId = roomId;
+        this.kind = kind;
+        this.payload = payload;
+        this.isLive = isLive;
+        this.player = player;
+        this.ref = ref;
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((SendChatTask) m((e5.d_2) completion, scope)).o(a5.n_2.a);
+    }
+
+    @Override
+    public final e5.d_2 m(e5.d_2 completion, Object scope) {
+        SendChatTask job = new SendChatTask(this.client, this.roomId, this.kind, this.payload, this.isLive, this.player, this.ref, completion);
+        job.scope = scope;
+        return job;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        O4_2.b(result);
+        if (this.label == 0) {
+            Long position = this.isLive ? null : WatchPartyKt.getPositionMs(this.player);
+            this.label = 1;
+            if (this.client.send(this.roomId, this.kind, this.payload, position, this) == suspended) {
+                return suspended;
+            }
+        }
+        return a5.n_2.a;
+    }
+}
