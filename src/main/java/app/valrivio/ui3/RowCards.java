@@ -1,6 +1,6 @@
 /*
- * The focusable text card that the home rows' item lambdas draw: up to three lines (an accent
- * line, a title, a muted subtitle) in a FocusCard of the given width and height.
+ * The focusable text card that the helper item lambdas draw: up to three lines (an accent line, a
+ * title, a muted subtitle) in a FocusCard of the given size or modifier.
  */
 package app.valrivio.ui3;
 
@@ -19,8 +19,15 @@ final class RowCards implements n5.e_2, n5.f_2 {
 
     static void card(n5.a_2 onClick, float width, float height, String accent, String title, String subtitle,
             K.p_2 composer) {
-        FocusCards.FocusCard(false, onClick, androidx.compose.foundation.layout.c_2.n(W.n_2.a, width, height), false,
-                false, 12, S.f_2.b(-1964433070, new RowCards(accent, title, subtitle), composer), composer, 1769856, 24);
+        card(onClick, androidx.compose.foundation.layout.c_2.n(W.n_2.a, width, height), false, accent, title, subtitle,
+                composer);
+    }
+
+    /** The same card on the given modifier, drawn selected when asked. */
+    static void card(n5.a_2 onClick, W.q_2 modifier, boolean selected, String accent, String title, String subtitle,
+            K.p_2 composer) {
+        FocusCards.FocusCard(selected, onClick, modifier, false, false, 12,
+                S.f_2.b(-1964433070, new RowCards(accent, title, subtitle), composer), composer, 1769856, 24);
     }
 
     @Override
