@@ -1,6 +1,7 @@
 /*
- * The episode button of a series' playback row (kind 0): plays the episode through
- * onAction(episode ref, "title · episode title", "SERIES", sourceId).
+ * The episode button of a series' playback row (kind 0): opens the episode the way an episode row
+ * does (as RefreshTask2), through SeriesItemsKt.openSeriesEpisode with the series, onAction, the
+ * two labels and the episode.
  */
 package app.valrivio.ui3;
 
@@ -27,7 +28,8 @@ public final class ResumeEpisodeAction implements n5.a_2 {
 
     @Override
     public final Object b() {
-        this.onAction.invoke(this.episode.ref, this.title + " \u00b7 " + this.episode.title, "SERIES", this.sourceId);
+        app.channels.SeriesItemsKt.openSeriesEpisode(this.series, (n5.g_2) this.onAction, this.sourceId, this.title,
+                this.episode);
         return a5.n_2.a;
     }
 }

@@ -1,0 +1,51 @@
+/*
+ * The "watch" button of a friend's message once its time has come: opens the message's content
+ * the same way joining does (a PlayLaunchBlock in this coroutine).
+ */
+package app.valrivio.ui3;
+
+import app.channels.O4_2;
+import app.valrivio.ui.AppContainer;
+
+public final class OpenLaunchBlock extends g5.i_2 implements n5.e_2 {
+    public final K.a0_2 status;
+    public final AppContainer container;
+    public final n5.g_2 onPlay;
+    public final MessageAction message;
+    public Object scope;
+    public int label;
+
+    public OpenLaunchBlock(K.a0_2 status, e5.d_2 completion, AppContainer container, n5.g_2 onPlay, MessageAction message) {
+        super(2, completion);
+        this.status = status;
+        this.container = container;
+        this.onPlay = onPlay;
+        this.message = message;
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((OpenLaunchBlock) m((e5.d_2) completion, scope)).o(a5.n_2.a);
+    }
+
+    @Override
+    public final e5.d_2 m(e5.d_2 completion, Object scope) {
+        OpenLaunchBlock job = new OpenLaunchBlock(this.status, completion, this.container, this.onPlay, this.message);
+        job.scope = scope;
+        return job;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        O4_2.b(result);
+        if (this.label == 0) {
+            this.label = 1;
+            result = new PlayLaunchBlock(this.status, null, this.container, this.onPlay, this.message).e(this.scope, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        return a5.n_2.a;
+    }
+}
