@@ -1,0 +1,216 @@
+/*
+ * Pieces that VikScreens.kt draws: the text colour, the contents of its cards, chips, tabs and
+ * small buttons, the live sports list of the events screen and the VIK home layout (header, ask
+ * field with microphone, section tabs and the entries of the chosen section).
+ */
+package app.valrivio.ui3
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.valrivio.sync.LiveEvent
+import app.valrivio.sync.PlayRef
+import app.valrivio.sync.UnifiedItem
+import app.valrivio.ui.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Text colour of the VIK screens. */
+val VikTextColor = Color(0xFFEAF7F0)
+
+@Composable
+fun ButtonContent(label: String, content: @Composable () -> Unit) {
+    Row(Modifier.padding(horizontal = 10.dp), Arrangement.spacedBy(5.dp), Alignment.CenterVertically) {
+        content()
+        Text(label, color = VikTextColor, fontSize = 11.sp, maxLines = 1)
+    }
+}
+
+@Composable
+fun ChipContent(selected: Boolean, label: String, content: @Composable () -> Unit) {
+    Row(Modifier.fillMaxSize().padding(horizontal = 8.dp), Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
+        Alignment.CenterVertically) {
+        content()
+        Text(label, color = if (selected) accentColor() else VikTextColor, fontSize = 12.sp, maxLines = 1)
+    }
+}
+
+@Composable
+fun TabCardContent(selected: Boolean, label: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+        content()
+        Text(label, color = if (selected) accentColor() else VikTextColor, fontSize = 12.sp,
+            fontWeight = if (selected) FontWeight.Bold else null, maxLines = 1)
+    }
+}
+
+/** A poster tile's face: the item's name and category over the card. */
+@Composable
+fun ItemPoster(item: UnifiedItem) {
+    Box(Modifier.fillMaxSize()) { PosterCaption(item.name, item.category) }
+}
+
+@Composable
+fun PickCardContent(pick: VikPick, g: AppContainer, selected: Boolean) {
+    Box(Modifier.fillMaxSize()) { PosterCaption(pick.title, if (selected) "\u2713 " + pick.reason else pick.reason) }
+}
+
+/** The sports on air, one row each; the selected one is marked and a click plays it. */
+@Composable
+fun LiveEventsList(
+    selected: LiveEvent?,
+    sports: List<LiveEvent>,
+    liveEvents: State<List<LiveEvent>?>,
+    scope: CoroutineScope,
+    g: AppContainer,
+    onPlay: (PlayRef, String, String?) -> Unit,
+    playStatus: MutableState<String>,
+    selectedId: MutableState<String?>,
+) {
+    when {
+        liveEvents.value == null -> Text("Leggo la guida\u2026", color = VikTextColor, fontSize = 13.sp)
+        sports.isEmpty() -> Text("Nessun evento in diretta nelle prossime ore.", color = VikTextColor, fontSize = 13.sp)
+        else -> Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (playStatus.value.isNotBlank()) Text(playStatus.value, color = accentColor(), fontSize = 12.sp)
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                items(sports) { event ->
+                    FocusCard(selected = event.id == selected?.id, onClick = {
+                        selectedId.value = event.id
+                        playLiveEvent(scope, playStatus, g, event, onPlay)
+                    }, modifier = Modifier.fillMaxWidth().height(54.dp), cornerRadius = 8.dp) {
+                        Column(Modifier.padding(horizontal = 10.dp, vertical = 6.dp)) {
+                            Text(event.title, color = VikTextColor, fontSize = 13.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+                            Text(event.subtitle + "  \u00b7  " + formatAirTime(event.start), color = VikTextColor,
+                                fontSize = 11.sp, maxLines = 1)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The VIK home: the header (or the prompt of the running question), the ask field with the
+ * microphone, one tab per section and the entries of the chosen section (titles as poster tiles,
+ * VIK picks as pick cards, guide answers as text), or the empty message.
+ */
+@Composable
+fun HomeLayout(
+    launcher: ActivityResultLauncher<Intent>,
+    input: MutableState<String>,
+    keyboard: SoftwareKeyboardController?,
+    scope: CoroutineScope,
+    g: AppContainer,
+    era: MutableState<String>,
+    onPlay: (PlayRef, String, String?) -> Unit,
+    voiceAvailable: Boolean,
+    typing: MutableState<Boolean>,
+    inputFocus: FocusRequester,
+    micFocus: FocusRequester,
+    submitted: MutableState<Boolean>,
+    inputFocused: MutableState<Boolean>,
+    wordsMode: MutableState<Boolean>,
+    job: MutableState<Job?>,
+    step: MutableIntState,
+    choices: MutableState<List<Any>?>,
+    subtitle: MutableState<String>,
+    prompt: MutableState<String>,
+    type: MutableState<String>,
+    mood: MutableState<VikMood>,
+    seenIds: MutableState<Set<String>>,
+    results: MutableState<List<VikResult>?>,
+    loading: MutableState<Boolean>,
+    title: MutableState<String>,
+    message: MutableState<String>,
+    askHint: String,
+    section: MutableState<VikSection>,
+    request: MutableState<VikRequest>,
+    refresh: MutableIntState,
+    entries: List<Any>?,
+    header: String,
+    emptyMessage: String,
+    onDetail: (String, String) -> Unit,
+    context: Context,
+    dismissed: MutableState<Set<String>>,
+) {
+    val submit = {
+        keyboard?.hide()
+        submitted.value = true
+        submitVikInput(scope, input, wordsMode, job, step, choices, subtitle, prompt, g, type, era, mood, seenIds,
+            results, loading, title, message, onPlay, input.value)
+    }
+    Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), Arrangement.spacedBy(12.dp)) {
+        Text(header, color = VikTextColor, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 2)
+        if (subtitle.value.isNotBlank()) Text(subtitle.value, color = VikTextColor, fontSize = 12.sp, maxLines = 2)
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            if (voiceAvailable) {
+                Box(Modifier.focusRequester(micFocus)) { RoundIconButton("\ud83c\udf99") { launchSpeechRecognizer(launcher) } }
+            }
+            BasicTextField(
+                input.value,
+                { input.value = it; typing.value = true },
+                Modifier.weight(1f).focusRequester(inputFocus).onFocusChanged { inputFocused.value = it.isFocused },
+                singleLine = true,
+                textStyle = TextStyle(color = VikTextColor, fontSize = 14.sp),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { submit() }, onDone = { submit() }),
+                decorationBox = { field ->
+                    if (input.value.isEmpty()) Text(askHint, color = VikTextColor.copy(alpha = 0.5f), fontSize = 14.sp)
+                    field()
+                },
+            )
+        }
+        Row(Modifier.fillMaxWidth().height(48.dp), Arrangement.spacedBy(8.dp)) {
+            for (tab in VikSection.values()) {
+                TabCard(tab.title, 1f, section.value == tab, { section.value = tab; refresh.intValue++ }) {}
+            }
+        }
+        val shown = entries?.filter { it !is UnifiedItem || it.mergeKey !in dismissed.value }
+        when {
+            shown == null && loading.value -> Text("Fammi pensare\u2026", color = VikTextColor, fontSize = 13.sp)
+            shown.isNullOrEmpty() -> Text(emptyMessage, color = VikTextColor, fontSize = 13.sp)
+            else -> LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(shown) { entry ->
+                    when (entry) {
+                        is UnifiedItem -> ItemTile(entry, false, Modifier.width(140.dp)) { onDetail(type.value, entry.mergeKey) }
+                        is VikPick -> PickCard(g, entry, false, Modifier.width(170.dp)) { onDetail(entry.type, entry.key) }
+                        else -> Text(entry.toString(), color = VikTextColor, fontSize = 13.sp, modifier = Modifier.width(220.dp))
+                    }
+                }
+            }
+        }
+    }
+}
