@@ -35,8 +35,8 @@ public final class ActivatePinTask extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O4_2.b(result);
-        this.app.settings.setPinEnabled(true);
-        this.app.streamRepository.unlocked.n(null, Boolean.TRUE);
+        this.app.preferences.putSetting("pin_lock", "on");
+        this.app.syncService.unlocked.n(null, Boolean.TRUE);
         this.onDone.b();
         return a5.n_2.a;
     }

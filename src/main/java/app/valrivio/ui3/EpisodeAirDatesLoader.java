@@ -39,7 +39,7 @@ public final class EpisodeAirDatesLoader extends g5.i_2 implements n5.e_2 {
         O4_2.b(result);
         if (this.label == 0) {
             this.label = 1;
-            result = this.app.repository.latestAirDates(this.recent, this);
+            result = this.app.syncService.latestAirDates(this.recent, this);
             if (result == suspended) {
                 return suspended;
             }

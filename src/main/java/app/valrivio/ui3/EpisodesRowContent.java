@@ -59,7 +59,7 @@ public final class EpisodesRowContent implements n5.c_2, n5.g_2 {
         public final Object b() {
             Object aired = this.row.airedBySeries.get(this.entity.getRefA());
             if (aired != null) {
-                this.row.app.prefs.put("epn_seen_" + this.entity.getRefA(), String.valueOf(aired));
+                this.row.app.preferences.putSetting("epn_seen_" + this.entity.getRefA(), String.valueOf(aired));
                 this.row.onOpenSeries.a(this.entity.getRefA());
             } else {
                 this.row.onPlay.k(new PlayRef(this.entity.getRefKind(), this.entity.getRefA(), this.entity.getRefB(),

@@ -37,8 +37,13 @@ public final class HomeStartupEffect extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O4_2.b(result);
-        EpgSync.start(this.context, this.app);
-        this.app.repository.refreshSources(false, true);
+        if (this.label == 0) {
+            EpgSync.start(this.context, this.app);
+            this.label = 1;
+            if (this.app.syncService.refreshSources(false, true, this) == suspended) {
+                return suspended;
+            }
+        }
         return a5.n_2.a;
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.valrivio.ui3;
 
+import app.channels.L3_2;
 import app.valrivio.sync.UnifiedItem;
 import app.valrivio.ui.AppContainer;
 
@@ -67,7 +68,7 @@ public final class MediaGridPanelContent implements n5.e_2, n5.f_2, n5.c_2, n5.g
             HelperLayouts.text((String) this.cachedTitleState.getValue(), UiComponents.mutedTextColor, 13, false, 1,
                     composer, 0);
         }
-        app.channels.L3_2.a(androidx.compose.foundation.layout.c_2.c, null, null, false, t.j_2.g(6), null, null, false,
+        L3_2.a(androidx.compose.foundation.layout.c_2.c, null, null, false, t.j_2.g(6), null, null, false,
                 this, composer, 24576, 238);
         return a5.n_2.a;
     }

@@ -37,7 +37,7 @@ public final class ResetFlagJob extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
         O4_2.b(result);
-        this.app.streamRepository.unlocked.n(null, Boolean.TRUE);
+        this.app.syncService.unlocked.n(null, Boolean.TRUE);
         this.status.setValue(null);
         this.onDone.b();
         return a5.n_2.a;

@@ -80,7 +80,7 @@ public final class StartBoardJob extends g5.i_2 implements n5.e_2 {
 
     private static PairedFriend pick(List devices, PairedFriend selected) {
         for (Object device : devices) {
-            if (selected != null && ((PairedFriend) device).id.equals(selected.id)) {
+            if (selected != null && ((PairedFriend) device).fid.equals(selected.fid)) {
                 return (PairedFriend) device;
             }
         }

@@ -18,6 +18,6 @@ public final class TickCallback implements n5.c_2 {
             return a5.n_2.a;
         }
         ChannelEvent event = (ChannelEvent) value;
-        return (event.ref != null ? event.ref.id : null) + "|" + event.event.start;
+        return (event.ref != null ? event.ref.extra : null) + "|" + event.event.start;
     }
 }

@@ -44,6 +44,7 @@ import app.valrivio.sync.LiveEvent
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
+import app.valrivio.ui.FocusCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
