@@ -38,7 +38,7 @@ public final class AdultsToggleContent implements n5.f_2, n5.a_2 {
             return a5.n_2.a;
         }
         boolean shown = Boolean.TRUE.equals(this.toggleState.getValue());
-        HomeScreenKt.MenuButton(0, 28, composer, null, shown ? "\ud83d\udd1e Adulti: visibili" : "\ud83d\udd1e Adulti: nascosti",
+        HomeScreenKt.MenuButton(0, 20, composer, null, shown ? "\ud83d\udd1e Adulti: visibili" : "\ud83d\udd1e Adulti: nascosti",
                 this, shown, false);
         return a5.n_2.a;
     }

@@ -30,7 +30,7 @@ public abstract class PartyOverlays {
                 break;
         }
         String label = combo > 1 ? symbol + " " + nick + " \u00d7" + combo : symbol + " " + nick;
-        HomeScreenKt.MenuButton(0, 28, composer, androidx.compose.foundation.layout.a_2.m(W.n_2.a, 0.0F, 0.0F, 0.0F,
+        HomeScreenKt.MenuButton(0, 24, composer, androidx.compose.foundation.layout.a_2.m(W.n_2.a, 0.0F, 0.0F, 0.0F,
                 bottomOffset, 7), label, onRemove, false, false);
     }
 

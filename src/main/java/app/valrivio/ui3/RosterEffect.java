@@ -1,6 +1,6 @@
 /*
  * Effect keyed on the content: joins the content's room (by its room key) and then refreshes the
- * roster every 5 seconds while the screen stays.
+ * roster every 5 seconds until the room is left.
  */
 package app.valrivio.ui3;
 
@@ -65,6 +65,10 @@ public final class RosterEffect extends g5.i_2 implements n5.e_2 {
                             return suspended;
                         }
                     default:
+                        // Leaving the room ends the refresh.
+                        if (this.roomIdState.getValue() == null) {
+                            return a5.n_2.a;
+                        }
                         this.label = 1;
                         result = this.roomIdState.getValue();
                 }

@@ -49,7 +49,7 @@ public final class StateRowContent implements n5.c_2, n5.g_2 {
     public final Object k(Object itemScope, Object index, Object composer, Object changed) {
         String tab = String.valueOf(this.tabs.get((Integer) index));
         String label = tab.length() == 0 ? "Tutti" : tab.equals("\u0000preferiti") ? "Preferiti" : tab;
-        HomeScreenKt.MenuButton(0, 28, (K.p_2) composer, null, label, new Pick(this, tab), tab.equals(this.selectedTab.getValue()),
+        HomeScreenKt.MenuButton(0, 20, (K.p_2) composer, null, label, new Pick(this, tab), tab.equals(this.selectedTab.getValue()),
                 false);
         return a5.n_2.a;
     }

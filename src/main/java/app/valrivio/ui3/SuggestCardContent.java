@@ -49,7 +49,7 @@ public final class SuggestCardContent implements n5.e_2, n5.f_2, n5.a_2 {
             composer.O();
             return a5.n_2.a;
         }
-        HomeScreenKt.MenuButton(0, 28, composer, null, "Inizia \u203a", this, false, !Boolean.TRUE.equals(this.loading.getValue()));
+        HomeScreenKt.MenuButton(0, 12, composer, null, "Inizia \u203a", this, false, !Boolean.TRUE.equals(this.loading.getValue()));
         return a5.n_2.a;
     }
 }
