@@ -12,6 +12,7 @@ import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import app.network.RemoteControlServer
+import app.network.ServerSession
 import app.network.ServiceRegistrationListener
 import app.valrivio.ui.AppContainer
 import java.net.InetSocketAddress
@@ -38,6 +39,7 @@ object LanRemote {
         val fid = runCatching { container.musicRepository.postJson("profile", JSONObject()).optString("fid") }.getOrDefault("")
         val server = ServerSocket(0)
         RemoteControlServer.serverSocket = server
+        RemoteControlServer.activeSession = ServerSession(server, "vk-$fid")
         val nsd = context.getSystemService(NsdManager::class.java)
         val registration = ServiceRegistrationListener()
         if (nsd != null && fid.isNotEmpty()) {
@@ -65,6 +67,7 @@ object LanRemote {
             runCatching { server.close() }
             if (nsd != null && fid.isNotEmpty()) runCatching { nsd.unregisterService(registration) }
             RemoteControlServer.serverSocket = null
+            RemoteControlServer.activeSession = null
         }
     }
 }

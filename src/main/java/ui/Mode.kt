@@ -1,7 +1,6 @@
 /*
- * How the app presents itself: on a TV (D-pad, LAN remote server) or on a phone/tablet. The app
- * shell's app.valrivio.device.DeviceType is the same choice.
+ * The device mode SuiteService compares against: the shell's DeviceType (TV or PHONE).
  */
 package ui
 
-enum class Mode { TV, MOBILE }
+typealias Mode = app.valrivio.device.DeviceType

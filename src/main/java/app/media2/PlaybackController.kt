@@ -62,7 +62,7 @@ class PlaybackController(
      */
     constructor(context: Context, httpClient: G5.x_2) : this(context, httpClient, false)
     companion object {
-        @JvmField var genreRule: a5.g_2? = null
+        @JvmField var sharedState: a5.g_2? = null
 
         // The controller that last claimed playback in playCurrent, which stops any other owner
         // first. stopPlayback and release clear it only when it still points at their own

@@ -496,7 +496,7 @@ public final class EpgCache {
         // get no entry.
         for (Map.Entry entry : (Set<Map.Entry>) programmes.entrySet()) {
             String channel = (String) entry.getKey();
-            List sorted = b5.o_2.J((List) entry.getValue(), new EpgSorting(1));
+            List sorted = b5.o_2.J((List) entry.getValue(), new KeyComparator(1));
             Set names = (Set) channelNames.get(channel);
             if (names == null) {
                 names = emptyNames;

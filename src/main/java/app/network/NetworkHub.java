@@ -243,6 +243,41 @@ public final class NetworkHub {
         return okHttpClient;
     }
 
+    // Names the Kotlin callers use for the same state: the cached routed client (cleared so the
+    // next getClient rebuilds it, e.g. through a tunnel just started), the application context,
+    // and the client's live connections.
+    public final OkHttpClient getCachedConnection() { return cachedClient; }
+    public final void setCachedConnection(OkHttpClient client) { cachedClient = client; }
+    public final OkHttpClient getPending() { return cachedClient; }
+    public final void setPending(OkHttpClient client) { cachedClient = client; }
+    public final OkHttpClient source() { return getClient(); }
+    public final Context getAppCtx() { return appContext; }
+
+    /** The cached client's connections, or null before the first build. */
+    public final Session getSession() {
+        OkHttpClient client = cachedClient;
+        return client == null ? null : new Session(client);
+    }
+
+    /** Cancels the cached client's calls and drops it; the next getClient builds a fresh one. */
+    public final void shutdown() {
+        OkHttpClient client = cachedClient;
+        cachedClient = null;
+        if (client != null) {
+            client.dispatcher().cancelAll();
+            client.connectionPool().evictAll();
+        }
+    }
+
+    public static final class Session {
+        /** Closing it drops the idle pooled connections of the client. */
+        public final java.io.Closeable connection;
+
+        Session(OkHttpClient client) {
+            this.connection = () -> client.connectionPool().evictAll();
+        }
+    }
+
     // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

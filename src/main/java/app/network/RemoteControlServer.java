@@ -90,7 +90,7 @@ public final class RemoteControlServer {
     public static final Set<String> seenNonces = Collections.synchronizedSet(new LinkedHashSet<String>()); // tekrar oynatma koruması
     public static final ArrayList pendingServices = new ArrayList<>();
 
-    public static final ExecutorService executor = Executors.newFixedThreadPool(5, new WorkerThreadFactory(0));
+    public static final ExecutorService executor = Executors.newFixedThreadPool(5, new NamedThreadFactory(0));
     /**
      * Each handled line gets exactly one of these replies, newline-terminated, so a client reading
      * lines sees one reply per request.

@@ -45,7 +45,7 @@ public abstract class RequestThrottle {
      * Keyed by bucketKey. Every creation goes through putIfAbsent, so concurrent callers always
      * end up holding the same breaker for a key.
      */
-    public static final ConcurrentHashMap<String, BreakerState> breakers = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, SyncState> breakers = new ConcurrentHashMap<>();
     public static volatile Object heavyHosts = b5.z_2.m;
 
     /**
@@ -81,13 +81,13 @@ public abstract class RequestThrottle {
         // URL.
         String key = bucketKey(url);
 
-        BreakerState entry = breakers.get(key);
+        SyncState entry = breakers.get(key);
         if (entry == null) {
-            BreakerState fresh = new BreakerState();
+            SyncState fresh = new SyncState();
             entry = breakers.putIfAbsent(key, fresh);
             if (entry == null) entry = fresh;
         }
-        BreakerState breaker = entry;
+        SyncState breaker = entry;
         if (!hasCooldown) {
             // Entro 20s dall'ultimo rilascio del player i 403 non allungano la deadline.
             boolean playbackGuarded = (SystemClock.uptimeMillis() - PlaybackController.lastReleaseTime) < 20000;
@@ -179,7 +179,7 @@ public abstract class RequestThrottle {
      * gives a negative value, which goes through K3_2.c with 0L.
      */
     public static long remainingCooldown(String bucketKey) {
-        BreakerState breaker = breakers.get(bucketKey);
+        SyncState breaker = breakers.get(bucketKey);
         if (breaker == null) return 0;
         long remainingMs = breaker.lastResponseTime - SystemClock.elapsedRealtime();
         return K3_2.c(remainingMs / 1000, 0L);
@@ -191,7 +191,7 @@ public abstract class RequestThrottle {
      * needs pruning. Example: with entries at minutes 0 and 30 and now at minute 70, the first
      * entry is dropped.
      */
-    public static void recordRequest(BreakerState breaker) {
+    public static void recordRequest(SyncState breaker) {
         long now = SystemClock.elapsedRealtime();
         synchronized (breaker.pendingRequests) {
             breaker.waiters.addLast(now);
@@ -251,30 +251,30 @@ public abstract class RequestThrottle {
         String label = describe(url);
         if (label != null) {
             String key = bucketKey(url);
-            BreakerState breaker = breakers.get(key);
+            SyncState breaker = breakers.get(key);
             if (breaker == null) {
-                breaker = new BreakerState();
-                BreakerState existing = breakers.putIfAbsent(key, breaker);
+                breaker = new SyncState();
+                SyncState existing = breakers.putIfAbsent(key, breaker);
                 if (existing != null) breaker = existing;
             }
             return new a5.g_2(breaker, label);
         }
         // An unclassified URL never gets a new bucket. It borrows one, labelled
         // "risorse/segmenti", only if a bucket for the same key already exists.
-        BreakerState seg = breakers.get(bucketKey(url));
+        SyncState seg = breakers.get(bucketKey(url));
         if (seg != null) return new a5.g_2(seg, "risorse/segmenti");
         String fbLabel = describe(fallback);
         if (fbLabel != null) {
             String key = bucketKey(fallback);
-            BreakerState breaker = breakers.get(key);
+            SyncState breaker = breakers.get(key);
             if (breaker == null) {
-                breaker = new BreakerState();
-                BreakerState existing = breakers.putIfAbsent(key, breaker);
+                breaker = new SyncState();
+                SyncState existing = breakers.putIfAbsent(key, breaker);
                 if (existing != null) breaker = existing;
             }
             return new a5.g_2(breaker, fbLabel);
         }
-        BreakerState fb = breakers.get(bucketKey(fallback));
+        SyncState fb = breakers.get(bucketKey(fallback));
         if (fb != null) return new a5.g_2(fb, "risorse/segmenti");
         return null;
     }

@@ -101,15 +101,15 @@ class MainActivity : ComponentActivity() {
         val rpKind = appLaunchIntent?.getStringExtra("rp_kind")
         if (rpKind != null) {
             val rp = RemotePlay(
-                item = PlayRef(
-                    kind = rpKind,
-                    a = appLaunchIntent.getStringExtra("rp_a").orEmpty(),
-                    b = appLaunchIntent.getStringExtra("rp_b").orEmpty(),
-                    c = appLaunchIntent.getStringExtra("rp_c").orEmpty(),
+                PlayRef(
+                    rpKind,
+                    appLaunchIntent.getStringExtra("rp_a").orEmpty(),
+                    appLaunchIntent.getStringExtra("rp_b").orEmpty(),
+                    appLaunchIntent.getStringExtra("rp_c").orEmpty(),
                 ),
-                title = appLaunchIntent.getStringExtra("rp_title").orEmpty(),
-                type = appLaunchIntent.getStringExtra("rp_type") ?: "LIVE",
-                logo = appLaunchIntent.getStringExtra("rp_logo").orEmpty(),
+                appLaunchIntent.getStringExtra("rp_title").orEmpty(),
+                appLaunchIntent.getStringExtra("rp_type") ?: "LIVE",
+                appLaunchIntent.getStringExtra("rp_logo").orEmpty(),
             )
             PanelSyncController.openRequest.value = rp
             appLaunchIntent.removeExtra("rp_kind")
@@ -119,8 +119,8 @@ class MainActivity : ComponentActivity() {
         if (videoKey != null) {
             val title = appLaunchIntent.getStringExtra("play_title").orEmpty()
             val rp = RemotePlay(
-                item = PlayRef(8, "MERGED", "LIVE", videoKey),
-                title = title, type = "LIVE", logo = ""
+                PlayRef(8, "MERGED", "LIVE", videoKey),
+                title, "LIVE", ""
             )
             PanelSyncController.openRequest.value = rp
             appLaunchIntent.removeExtra("play_key")
@@ -139,7 +139,7 @@ class MainActivity : ComponentActivity() {
 
         // Runs only on a fresh creation on TV. Sync failures are swallowed by runCatching.
         if (savedInstanceState == null &&
-            uiModeResolver(this, container.preferences.uiMode()) == DeviceType.TV) {
+            uiModeResolver(this, container.preferences.tvMode) == DeviceType.TV) {
             PanelSyncController.scope.launch {
                 runCatching { container.musicRepository.syncSettings() }
             }
@@ -152,7 +152,7 @@ class MainActivity : ComponentActivity() {
             launcherRequest.value = savedInstanceState.getBundle("vk_launcher_request")
         }
 
-        val deviceType = uiModeResolver(this, container.preferences.uiMode())
+        val deviceType = uiModeResolver(this, container.preferences.tvMode)
         val deviceInfo = buildString {
             append(deviceType.label)
             append(" · ")
@@ -235,7 +235,7 @@ class MainActivity : ComponentActivity() {
         val genreState = PlaybackController.sharedState
         // The shared state is cleared before its controller is released.
         PlaybackController.sharedState = null
-        genreState?.second?.controller?.release()
+        (genreState?.second as? app.media2.ControllerHolder)?.controller?.release()
         val container = (application as app.valrivio.VkApp).container
         val mediaLoader = container.mediaLoader
         // encerra a conexão ativa do carregador, se houver
