@@ -251,6 +251,13 @@ class PlaybackController(
      */
     @JvmField var lastSourceId: Long? = null
     @JvmField var selectedIndex = 0
+    /**
+     * The version the user is choosing from the version list, or null. While it is set the picker
+     * owns the keys (KeyEventHandler), the player does not resume on start and JoinTimeout does not
+     * restart the stream.
+     */
+    @JvmField val selectedVersion: MutableState<StreamCandidate?> = mutableStateOf(null)
+    fun getSelectedVersion(): StreamCandidate? = selectedVersion.value
     @JvmField var listener: n5.e_2? = null
     @JvmField var userPaused = false
     /**
@@ -763,7 +770,7 @@ class PlaybackController(
         val container = app?.container()
         // isPhone is false on a TV and also when the app container is missing, and the
         // blocked-list filter applies in both of those cases.
-        val isPhone = container != null && uiModeResolver(context, container.settings.deviceMode()) != DeviceType.TV
+        val isPhone = container != null && uiModeResolver(context, container.preferences.tvMode) != DeviceType.TV
         if (!isPhone && blockedLists.isNotEmpty() && filteredStreams.isNotEmpty()) {
             val listKeys = SessionState.listKeys
             val allowed = filteredStreams.filter { candidate ->
@@ -925,7 +932,7 @@ class PlaybackController(
         val deviceApp = context.applicationContext as? VkApp
         val deviceContainer = deviceApp?.container()
         if (deviceContainer != null &&
-            uiModeResolver(context, deviceContainer.settings.deviceMode()) != DeviceType.TV &&
+            uiModeResolver(context, deviceContainer.preferences.tvMode) != DeviceType.TV &&
             container != null
         ) {
             // On re-entry from the coroutine, pendingSourceId equals listId and the attempt

@@ -31,7 +31,7 @@ public final class TunnelManager {
      * This field is volatile so the unlocked read in getBackend sees a fully constructed backend.
      */
     public static volatile GoBackend backend = null;
-    public static final StateFlowImpl stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlowImpl<Boolean> stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * An empty string means the last start succeeded; otherwise it holds a short code set by
      * StartTunnel.

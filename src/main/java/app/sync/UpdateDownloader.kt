@@ -70,7 +70,7 @@ class UpdateDownloader(
             }
             // Signals the end of the transfer to the listener.
             listener(null)
-            val hash = digest.digest().joinToString("", transform = FieldExtractor(18))
+            val hash = digest.digest().joinToString("") { FieldExtractor(18).a(it) as CharSequence }
             // The count check catches a short download, because the loop only guards against
             // overruns.
             if (count != updateInfo.size || hash != updateInfo.sha256 || !DeviceKeyStore.verifySignature(hash, updateInfo.sig)) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class ClearProfileCache(private val context: Context, private val app: AppContainer) {
     suspend operator fun invoke() {
-        if (withContext(Dispatchers.IO) { TunnelManager.connect(context, app.preferences.readEncrypted("wg_profile")) }) {
+        if (withContext(Dispatchers.IO) { TunnelManager.startTunnel(context, app.preferences.readEncrypted("wg_profile")) }) {
             app.mediaLoader.cachedConnection = null
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class ClearProfileIfWgEnabled(private val context: Context, private val app: AppContainer) {
     suspend operator fun invoke() {
         if (!app.preferences.readEncrypted("wg_profile").isBlank()) {
-            if (withContext(Dispatchers.IO) { TunnelManager.connect(context, app.preferences.readEncrypted("wg_profile")) }) app.mediaLoader.cachedConnection = null
+            if (withContext(Dispatchers.IO) { TunnelManager.startTunnel(context, app.preferences.readEncrypted("wg_profile")) }) app.mediaLoader.cachedConnection = null
         }
     }
 }

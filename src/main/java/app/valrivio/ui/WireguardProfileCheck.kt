@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /** Avvia il tunnel con il profilo WireGuard salvato; se riesce azzera la richiesta in sospeso. */
 suspend fun WireguardProfileCheck(ctx: Context, appState: AppContainer) {
     val ok = withContext(Dispatchers.IO) {
-        TunnelManager.startTunnel(ctx, appState.preferences.getString("wg_profile"))
+        TunnelManager.startTunnel(ctx, appState.preferences.readEncrypted("wg_profile"))
     }
     // On failure the pending request is left set.
     if (ok) appState.mediaLoader.pending = null
