@@ -84,6 +84,17 @@ open class ComponentActivity : Activity(), LifecycleOwner {
     }
 
     @Deprecated("Deprecated in Android")
+    /** A back callback BackHandler registers; the newest enabled one takes a back press. */
+    class BackEntry(var enabled: Boolean, val onBack: () -> Unit)
+
+    val backHandlers = ArrayList<BackEntry>()
+
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() {
+        val entry = backHandlers.lastOrNull { it.enabled }
+        if (entry != null) entry.onBack() else super.onBackPressed()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val callback = resultCallbacks[requestCode]
         if (callback != null) callback(resultCode, data) else super.onActivityResult(requestCode, resultCode, data)

@@ -40,7 +40,7 @@ public abstract class UrlBlocklist {
      * and the volatile write lets score see either the old set or the new one.
      */
     public static volatile Set badKeys = b5.z_2.m;
-    public static final m0_2 downHosts = Z_2.c(badKeys);
+    public static final m0_2<Set<String>> downHosts = Z_2.c(badKeys);
     /**
      * Outcome log capped at 100 JSON entries; every read or write synchronizes on this list.
      */
