@@ -48,6 +48,19 @@ public abstract class RequestThrottle {
     public static final ConcurrentHashMap<String, SyncState> breakers = new ConcurrentHashMap<>();
     public static volatile Object heavyHosts = b5.z_2.m;
 
+    /** The breakers under the names RoutingInterceptor and PlayerListener use: map, key of a URL. */
+    public static final ConcurrentHashMap<String, SyncState> states = breakers;
+
+    public static String keyFor(okhttp3.HttpUrl url) {
+        return bucketKey(new G5.t_2(url));
+    }
+
+    /** bucketKey of a URL given as text; "" when it does not parse. */
+    public static String hostKey(String url) {
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
+        return parsed == null ? "" : keyFor(parsed);
+    }
+
     /**
      * Registra una risposta 429/509/403 da una URL.
      * Snello e sincrono: solo bookkeeping in memoria, zero I/O.

@@ -17,6 +17,6 @@ public final class SyncState {
     public int pendingCount;
     public volatile long lastResponseTime;
     public long lastTime;
-    public long startTime;
+    public long nextSlotAt;
     public long budget;
 }
