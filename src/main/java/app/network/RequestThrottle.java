@@ -295,6 +295,16 @@ public abstract class RequestThrottle {
     /**
      * Wrapper: avvolge il body per eseguire onClose; senza body lo esegue subito.
      */
+    /** The same with the permit release RoutingInterceptor holds as a plain Function0. */
+    public static G5.B_2 wrapResponse(G5.B_2 resp, kotlin.jvm.functions.Function0 onClose) {
+        return wrapResponse(resp, new n5.a_2() {
+            @Override
+            public Object b() {
+                return onClose.invoke();
+            }
+        });
+    }
+
     public static G5.B_2 wrapResponse(G5.B_2 resp, n5.a_2 onClose) {
         // With no resp.s, onClose runs immediately. Otherwise the builder from resp.d() gets a
         // WrappedResponseBody holding the body and onClose, and builder.a() is returned.

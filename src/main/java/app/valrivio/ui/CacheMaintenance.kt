@@ -5,6 +5,7 @@
  */
 package app.valrivio.ui
 
+import g5.invoke
 import app.channels.DeviceUtils
 import app.sync.BannerSync
 import app.sync.PanelSyncController
@@ -28,10 +29,10 @@ class CacheMaintenance(
             runCatching {
                 val cacheDir = activity.cacheDir
                 withContext(Dispatchers.IO) {
-                    BannerSync(app.musicRepository, cacheDir)(this)
+                    BannerSync(app.musicRepository, cacheDir, null)(this)
                 }
             }.onSuccess { list -> 
-                PanelSyncController.appList.m(list)
+                @Suppress("UNCHECKED_CAST") PanelSyncController.appList.value = list as List<app.sync.Banner>
             }
             val now = System.currentTimeMillis();
             // An unset "dead_at" reads as 0, so the first round always runs the check.
@@ -39,9 +40,9 @@ class CacheMaintenance(
             if (now - lastDeadCheck > 6 * 3600_000L) {
                 runCatching { 
                     withContext(Dispatchers.IO) {
-                        LiveStreamLoader(app.syncService, StoreListCoroutine(app))(this)
+                        LiveStreamLoader(app.syncService, StoreListCoroutine(app))()
                     }
-                }.onSuccess { app.preferences.setValue("dead_at", System.currentTimeMillis().toString()) }
+                }.onSuccess { app.preferences.putSetting("dead_at", System.currentTimeMillis().toString()) }
             }
             delay(30 * 60_000L)
         }

@@ -20,7 +20,7 @@ class ProfileRefreshLoop(private val app: AppContainer) {
                 // Eventuali errori vengono ignorati; si riprova al giro successivo.
                 runCatching {
                     withContext(Dispatchers.IO) {
-                        RatingsRefreshTask(app.syncService, false, app.musicRepository)(this)
+                        RatingsRefreshTask(app.syncService, false, app.musicRepository)()
                     }
                 }
             }

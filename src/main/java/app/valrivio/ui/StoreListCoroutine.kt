@@ -5,10 +5,12 @@
 package app.valrivio.ui
 
 import app.sync.DeadItemsFetcher
+import g5.invoke
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class StoreListCoroutine(private val app: AppContainer) {
-    suspend operator fun invoke(list: List<app.sync.SyncTrack>) =
-        withContext(Dispatchers.IO) { DeadItemsFetcher(app.musicRepository, list)(this) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findDeadHosts(list: List<String>): List<String> =
+        withContext(Dispatchers.IO) { DeadItemsFetcher(app.musicRepository, list, null)(this) as List<String> }
 }
