@@ -40,6 +40,7 @@ object LanRemote {
         val server = ServerSocket(0)
         RemoteControlServer.serverSocket = server
         RemoteControlServer.activeSession = ServerSession(server, "vk-$fid")
+        RemoteControlServer.port = server.localPort
         val nsd = context.getSystemService(NsdManager::class.java)
         val registration = ServiceRegistrationListener()
         if (nsd != null && fid.isNotEmpty()) {
@@ -60,7 +61,14 @@ object LanRemote {
                 } catch (_: SocketException) {
                     break
                 }
-                RemoteControlServer.executor.execute { RemoteControlServer.serveClient(context, socket) }
+                RemoteControlServer.clients.add(socket)
+                RemoteControlServer.executor.execute {
+                    try {
+                        RemoteControlServer.serveClient(context, socket)
+                    } finally {
+                        RemoteControlServer.clients.remove(socket)
+                    }
+                }
             }
         } finally {
             closer.cancel()
@@ -68,6 +76,7 @@ object LanRemote {
             if (nsd != null && fid.isNotEmpty()) runCatching { nsd.unregisterService(registration) }
             RemoteControlServer.serverSocket = null
             RemoteControlServer.activeSession = null
+            RemoteControlServer.port = null
         }
     }
 }

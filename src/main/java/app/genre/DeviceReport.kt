@@ -120,7 +120,7 @@ internal object DeviceReport {
         )
         // If the native library throws while being checked, FFmpeg is reported as "no".
         info.put("ffmpeg", if (runCatching { FfmpegLibrary.isAvailable() }.getOrDefault(false)) "sì" else "no")
-        info.put("tunnel", container.preferences.effectiveRoute())
+        info.put("tunnel", container.preferences.routing)
         info.put("dns", if (container.preferences.prefs.getBoolean("doh", true)) "sì" else "no")
 
         // latenza verso il VPS: una richiesta leggera "rset"
@@ -173,7 +173,7 @@ internal object DeviceReport {
             withContext(Dispatchers.IO) { container.syncService.sourceDiagnostics() }
         }.getOrDefault(emptyList<String>())
 
-        val lastResult = PlaybackController.lastResult
+        val lastResult = PlaybackController.statusText
 
         // Each check adds its own sentence, and the verdict lists them in this order.
         val problems = buildList {
@@ -237,7 +237,7 @@ internal object DeviceReport {
             )
             append("Video: schermo ${info.optString("screen")} · 4K ${info.optString("uhd")} · HEVC ${info.optString("hevc")} · AV1 ${info.optString("av1")} · Dolby ${info.optString("dolby")} · FFmpeg ${info.optString("ffmpeg")}\n")
             append("\nRETE\n")
-            append("Tipo: $netType · instradamento ${container.preferences.effectiveRoute()} · DNS cifrato ${info.optString("dns")}\n")
+            append("Tipo: $netType · instradamento ${container.preferences.routing} · DNS cifrato ${info.optString("dns")}\n")
             // latenza e velocità verso il pannello (il VPS)
             append("Verso il VPS: risposta ${info.optString("latency")} · velocità ${info.optString("speed")}\n")
             // The offset is shown in whole seconds, truncated: 1500 ms prints "1 s". Only an

@@ -56,6 +56,9 @@ public final class RemoteControlServer {
 
     public static volatile ServerSocket serverSocket;
     public static volatile ServerSession activeSession;
+    /** Port the TV side listens on while served (tv.LanRemote), else null; the phones connected to it now. */
+    public static volatile Integer port;
+    public static final Set<Socket> clients = Collections.synchronizedSet(new LinkedHashSet<Socket>());
     public static volatile ServiceDiscoveryListener discoveryListener;
     public static volatile WifiManager.MulticastLock multicastLock;
     public static volatile boolean resolving;

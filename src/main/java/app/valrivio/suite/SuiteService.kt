@@ -120,8 +120,8 @@ class SuiteService : Service() {
     suspend fun handleCommand(method: Int, req: JSONObject): Any {
         // The container is read on every call, so each request sees current settings.
         val container = (application as VkApp).container
-        val settings = container.settings
-        val connected = settings.activated
+        val settings = container.preferences
+        val connected = settings.isActivationValid
         // Без активации доступны только версия (1) и состояние (2).
         if (method != 1 && method != 2 && !connected) {
             return JSONObject().put("code", "AUTH_REQUIRED")
@@ -139,7 +139,7 @@ class SuiteService : Service() {
             // sources fails, lists becomes 0 instead of failing the whole request.
             2 -> {
                 val state = JSONObject().put("active", connected)
-                    .put("launcher", settings.launcher)
+                    .put("launcher", settings.isLauncherAllowed)
                     .put("deviceId", if (connected) settings.deviceId else "")
                     .put("kids", container.repository.kidsMode.value)
                 // Число включённых источников; сбой чтения даёт 0.
@@ -340,7 +340,7 @@ class SuiteService : Service() {
                     LanRemote.startDiscovery(applicationContext)
                     discovering = true
                 }
-                val response = container.panel.call("remote_list")
+                val response = container.apiClient.call("remote_list")
                 val devices = response.optJSONArray("items") ?: JSONArray()
                 val items = JSONArray()
                 for (index in 0 until devices.length()) {
@@ -382,10 +382,10 @@ class SuiteService : Service() {
                     LanRemote.send(fid, lanKeys[fid] ?: "", "apps", null,
                         RemoteCallback(this, container, fid, 2))
                 }
-                container.panel.call("remote_apps", JSONObject().put("fid", fid))
+                container.apiClient.call("remote_apps", JSONObject().put("fid", fid))
             }
             // Forwards the request unchanged and returns the panel's answer as it is.
-            15 -> container.panel.relay(req)
+            15 -> container.apiClient.relay(req)
             // limit defaults to 4 and is clamped to 1..8.
             16 -> {
                 val (title, picks) = container.repository.tonight(
@@ -406,7 +406,7 @@ class SuiteService : Service() {
                 }
                 val target = container.repository.resolveOpen(key)
                     ?: return JSONObject().put("code", "NOT_FOUND")
-                val result = container.panel.open(target.first, target.second)
+                val result = container.apiClient.open(target.first, target.second)
                 if (result.optBoolean("found")) result
                 else JSONObject().put("code", "NOT_FOUND")
             }
