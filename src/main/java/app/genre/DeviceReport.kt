@@ -256,7 +256,7 @@ internal object DeviceReport {
             if (sources.isEmpty()) append("nessuna lista\n")
             else sources.forEach { append("$it\n") }
             append("\nBANNER\n")
-            append("${PanelSyncController.tag}"); append(" · visibili in Home: ${PanelSyncController.state.value.size}")
+            append("${PanelSyncController.tag}"); append(" · visibili in Home: ${PanelSyncController.appList.value.size}")
             if (container.syncService.kidsProfile.value) append(" (profilo Bambini: nascosti)")
             append("\n\nGUIDA\n")
             // EPG diagnostics are read on the IO dispatcher. On failure the GUIDA heading is

@@ -84,7 +84,7 @@ internal suspend fun installApkCoroutine(
 
         ApkInstaller.install(context, file)
         if (ErrorLog.readStartTime(homeInstalledState) == 0L) {
-            appViewModel.preferences.put(currentUpdateBuildPreferenceKey, "1")
+            appViewModel.preferences.putSetting(currentUpdateBuildPreferenceKey, "1")
             homeInstalledAt.value = true
         }
         installStatus.value = ""
