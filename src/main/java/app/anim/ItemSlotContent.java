@@ -127,7 +127,7 @@ public final class ItemSlotContent implements n5.g_2 {
                     } else {
                         L_2 contentScale = t0.i_2.a;
                         d0.g_2 sourceBitmap = (d0.g_2) sourceValue;
-                        ServerConfig kind = (ServerConfig) holder;
+                        ChannelCategory kind = (ChannelCategory) holder;
                         // A non-null bitmap always wins. Each branch is wrapped in its own
                         // composer.U call with a distinct key and a matching composer.p(false).
                         if (sourceBitmap != null) {
@@ -454,7 +454,7 @@ public final class ItemSlotContent implements n5.g_2 {
      * Constructor for mode 0. The same fields are filled with the tile's image, icon ids, kind,
      * flag, title and count.
      */
-    public ItemSlotContent(d0.g_2 source, Integer selectedState, ServerConfig stateHolder, boolean highlighted, Integer icon, String title, Integer itemState) {
+    public ItemSlotContent(d0.g_2 source, Integer selectedState, ChannelCategory stateHolder, boolean highlighted, Integer icon, String title, Integer itemState) {
         this.mode = 0;
         this.source = source;
         this.selectedState = selectedState;

@@ -12,14 +12,14 @@ public final class SurfaceContent implements n5.e_2 {
     public final W.q_2 modifier;
     public final Integer iconResId;
     public final Integer labelResId;
-    public final ServerConfig kind;
+    public final ChannelCategory kind;
     public final boolean checked;
     public final Integer badgeResId;
     public final d0.g_2 color;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SurfaceContent(String label, boolean selected, n5.a_2 onClick, W.q_2 modifier, Integer iconResId, Integer labelResId, ServerConfig kind, boolean checked, Integer badgeResId, d0.g_2 color, int changedFlags, int defaultFlags) {
+    public SurfaceContent(String label, boolean selected, n5.a_2 onClick, W.q_2 modifier, Integer iconResId, Integer labelResId, ChannelCategory kind, boolean checked, Integer badgeResId, d0.g_2 color, int changedFlags, int defaultFlags) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

@@ -126,7 +126,7 @@ public abstract class ThrottledBody {
         // the runtime call ChipIconBox again with the original arguments and changed flags.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BoxRestartLambda(chipModifier, iconSlot, changed, 0);
+            scopeUpdate.block = new SwitchLambda(chipModifier, iconSlot, changed, 0);
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class ThrottledBody {
      */
     public static final void SelectableChip(
             String label, boolean isSelected, functions.Function0 onSelect,
-            ui.Modifier modifier, Integer iconRes, Integer colorRes, ServerConfig chipVariant, boolean flag6, Integer semanticRole, graphics.CacheEntry focusableInteraction, runtime.Composer composer, int changed, int changed1) {
+            ui.Modifier modifier, Integer iconRes, Integer colorRes, ChannelCategory chipVariant, boolean flag6, Integer semanticRole, graphics.CacheEntry focusableInteraction, runtime.Composer composer, int changed, int changed1) {
         intrinsics.Intrinsics.checkNotNullParameter(label, "label");
         intrinsics.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startGroup(-829798608);
@@ -164,7 +164,7 @@ public abstract class ThrottledBody {
         } else if ((changed & 196608) == 0) {
             theme |= composer.changed(colorRes) ? 131072 : 65536;
         }
-        ServerConfig variant = chipVariant;
+        ChannelCategory variant = chipVariant;
         if ((changed & 1572864) == 0) {
             // A defaulted chipVariant is marked same (524288) without a comparison, because its
             // real value is derived from label further down.
@@ -243,7 +243,7 @@ public abstract class ThrottledBody {
 
             // The keyed content lambda captures every value it renders, so it stays tied to this
             // call site across recompositions.
-            composable.ComposableSlot b = composable.ComposableFactory.composableLambda(-398782872, new SelectableChipContent(focus, semanticRole2, variant, isSelected, colorRes2, label, iconRes2), composer);
+            composable.ComposableSlot b = composable.ComposableFactory.composableLambda(-398782872, new ItemSlotContent(focus, semanticRole2, variant, isSelected, colorRes2, label, iconRes2), composer);
             // Shifting right by 3 moves each parameter's state one slot down to match
             // FocusSurface's layout. isSelected (bits 4-6) becomes focused (bits 1-3), and
             // onSelect (bits 7-9) becomes onClick (bits 4-6).
@@ -260,7 +260,7 @@ public abstract class ThrottledBody {
         if (endManager != null) {
             // The restart lambda captures the resolved values (modifier2, variant, focus and the
             // rest) together with the original flags.
-            endManager.block = new ControlButtonLambda(label, isSelected, onSelect, modifier2, iconRes2, colorRes2, variant, flag6, semanticRole2, focus, changed, changed1);
+            endManager.block = new SurfaceContent(label, isSelected, onSelect, modifier2, iconRes2, colorRes2, variant, flag6, semanticRole2, focus, changed, changed1);
         }
     }
 
@@ -318,7 +318,7 @@ public abstract class ThrottledBody {
             // The caller's modifier is not read on this path; the chain starts from the companion,
             // with 35.0F as the second value.
             ui.Modifier modifier22 = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 35.0F);
-            composable.ComposableSlot b = composable.ComposableFactory.composableLambda(-344620543, new LabeledChipContent(isSelected, contentSlot, label, glyph, floatArg2), composer);
+            composable.ComposableSlot b = composable.ComposableFactory.composableLambda(-344620543, new PagerContent(isSelected, contentSlot, label, glyph, floatArg2), composer);
 
             int id = paramRole >> 3;
             // Realigns the bits as SelectableChip does. Here 57344 & paramRole >> 6 moves
@@ -335,7 +335,7 @@ public abstract class ThrottledBody {
 
         ScopeUpdate endSchedulers = composer.endRestartGroup();
         if (endSchedulers != null) {
-            endSchedulers.block = new PlaceholderLambda(label, isSelected, onSelect, modifier2, glyph, floatArg2, enabled, contentSlot, changed, changed1);
+            endSchedulers.block = new ControlButtonLambda(label, isSelected, onSelect, modifier2, glyph, floatArg2, enabled, contentSlot, changed, changed1);
         }
     }
 
@@ -629,7 +629,7 @@ public abstract class ThrottledBody {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FocusSurfaceRestart(focused, onClick, modifier, pressed, enabled, measuredWidth, contentSlot, changed, changed1);
+            scope.block = new ControlRowLambda(focused, onClick, modifier, pressed, enabled, measuredWidth, contentSlot, changed, changed1);
         }
     }
 
@@ -741,7 +741,7 @@ public abstract class ThrottledBody {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateUpdateLambdaHost(modifier2, labelSlot, leadingSlot, trailingSlot, expandableContent, expandedMenu, changed);
+            scope.block = new ShapeRowLambda(modifier2, labelSlot, leadingSlot, trailingSlot, expandableContent, expandedMenu, changed);
         }
     }
 
@@ -859,7 +859,7 @@ public abstract class ThrottledBody {
      * each one gets. Ordinal 0 yields null and 1 through 41 each yield an id. Any higher ordinal
      * throws UnexpectedBranchException, so a new constant must also be added here.
      */
-    public static final Integer iconResIdFor(ServerConfig serverConfig) {
+    public static final Integer iconResIdFor(ChannelCategory serverConfig) {
         // A null receiver fails here, reported under the parameter name "<this>", before ordinal
         // is read.
         intrinsics.Intrinsics.checkNotNullParameter(serverConfig, "<this>");

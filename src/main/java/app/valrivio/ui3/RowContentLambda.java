@@ -10,7 +10,7 @@
 package app.valrivio.ui3;
 
 import java.util.List;
-import app.anim.ChannelTone;
+import app.anim.ChannelCategory;
 import app.anim.SelectableChip;
 import app.channels.GuideComposables;
 import app.channels.ProgramCategoryMapper;
@@ -159,11 +159,11 @@ public final class RowContentLambda extends o5.l_2 implements n5.g_2 {
                     // NEUTRAL becomes null and null becomes SPORT at the call below, so NEUTRAL or
                     // a null category reaches the chip as SPORT; any other category passes through
                     // unchanged.
-                    ChannelTone tone = ProgramCategoryMapper.categorize(str5);
-                    if (tone == ChannelTone.NEUTRAL) {
+                    ChannelCategory tone = ProgramCategoryMapper.categorize(str5);
+                    if (tone == ChannelCategory.NEUTRAL) {
                         tone = null;
                     }
-                    SelectableChip.SelectableChip(str5, selected3, onClick3, null, null, null, tone == null ? ChannelTone.SPORT : tone, false, null, null, composer3, 0, 952);
+                    SelectableChip.SelectableChip(str5, selected3, onClick3, null, null, null, tone == null ? ChannelCategory.SPORT : tone, false, null, null, composer3, 0, 952);
                     composer3.p(false);
                 }
                 return a5.n_2.a;
