@@ -33,7 +33,7 @@ public final class TraceInterceptor implements Interceptor {
             HttpUrl originalUrl = originalRequest.url();
             HttpUrl actualUrl = chain.request().url();
             // A null match means neither URL belongs to a tracked provider, and nothing is logged.
-            Pair match = RequestThrottle.pickState(new G5.t_2(originalUrl), new G5.t_2(actualUrl));
+            a5.g_2 match = RequestThrottle.pickState(new G5.t_2(originalUrl), new G5.t_2(actualUrl));
             if (match != null) {
                 SyncState syncState = (SyncState) match.getFirst();
                 String label = (String) match.getSecond();
