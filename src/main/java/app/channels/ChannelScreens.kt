@@ -1,0 +1,528 @@
+/*
+ * The player screen and its pieces. PlayerScreen is the player's face: it builds a
+ * PlaybackController over the app's OkHttp pool, resolves the PlayRef into stream candidates
+ * (StreamSourceLookup) and loads them, and shows the controller's state over a black surface:
+ * title and logo, live badge or position, quality, the loading and error panels, the hint line
+ * (setTextWithTimestamp), the channel zap label, the channel list (MENU), the programme guide and
+ * the Vik menu. Remote keys go through KeyEventHandler with the screen's states; live channels
+ * are zapped along the live list of the catalogue. The small top-level helpers are the ones the
+ * Java handlers call with those states: the overlay flags, hints, zapping, seeking, the seek-bar
+ * drawing and the guide's time scale. ChannelTuningSection and PlaceholderHeader sit in the app
+ * shell: the tuning badge of the active player and the shell's restart hook.
+ */
+@file:JvmName("ChannelScreensKt")
+
+package app.channels
+
+import android.os.SystemClock
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.anim.ThemeColors
+import app.media2.PlaybackController
+import app.network.Programme
+import app.valrivio.sync.PlayRef
+import app.valrivio.sync.StreamSourceLookup
+import app.valrivio.sync.UnifiedItem
+import app.valrivio.sync.loadCachedLiveList
+import app.valrivio.ui.AppContainer
+import app.valrivio.ui3.KeyEventHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** How long a hint or the zap label stays up. */
+private const val HINT_MS = 2500L
+
+/** The guide's time scale: dp per minute of programme. */
+private const val DP_PER_MINUTE = 5f
+
+// ===== PLAYER =====
+
+/**
+ * Plays [ref] until [onDismiss] (BACK with nothing open, or the "stop" command). [type] is the
+ * catalogue type ("LIVE", "MOVIE", "SERIES"...): live refs get zapping, the guide and the live
+ * badge; the others get seeking and the position.
+ */
+@Composable
+fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: String?, logo: String?, onDismiss: () -> Unit) {
+    val live = type == null || type == "LIVE"
+    val repository = container.syncService
+    val controller = remember {
+        val client = G5.x_2(G5.w_2(container.mediaLoader.getClient().newBuilder()))
+        PlaybackController(container.appContext, client, false)
+    }
+    val scope = rememberCoroutineScope()
+    val focusRequester = remember { FocusRequester() }
+
+    val controlsVisible = remember { mutableStateOf(true) }
+    val sheetVisible = remember { mutableStateOf(false) }
+    val vikMenuOpen = remember { mutableStateOf(false) }
+    val guideVisible = remember { mutableStateOf(false) }
+    val controlsShown = remember { mutableStateOf(false) }
+    val pressedKeys = remember { mutableStateOf(0) }
+    val playerView = remember { mutableStateOf<Any?>(null) }
+    val menuVisible = remember { mutableStateOf(false) }
+    val hintText = remember { mutableStateOf<String?>(null) }
+    val hintAt = remember { mutableStateOf(0L) }
+    val zapIndex = remember { mutableStateOf(0) }
+    val zapAt = remember { mutableStateOf(0L) }
+    val zapVisible = remember { mutableStateOf(false) }
+
+    var playing by remember { mutableStateOf(Triple(ref, title, logo)) }
+    var attempt by remember { mutableStateOf(0) }
+    val channels by produceState(emptyList<UnifiedItem>(), live) {
+        if (live) value = runCatching { repository.dao.getLiveChannels("", !repository.adultFilterFlow.value) }.getOrDefault(emptyList())
+    }
+
+    // Resolves and loads whatever is playing now; an empty resolution is shown as the error.
+    LaunchedEffect(playing, attempt) {
+        val (current, currentTitle, _) = playing
+        controller.setError(null)
+        controller.loadingState.value = true
+        val candidates = runCatching { StreamSourceLookup(current, repository).run() }.getOrDefault(emptyList())
+        controller.title = currentTitle
+        if (candidates.isEmpty()) {
+            controller.loadingState.value = false
+            controller.setError("Nessuna sorgente disponibile per questo titolo")
+        } else {
+            controller.setMaxHeight(container.preferences.getMaxResolution())
+            controller.loadStreams(0L, candidates)
+        }
+    }
+    DisposableEffect(controller) {
+        onDispose {
+            controller.stopPlayback()
+            controller.release()
+        }
+    }
+    // The position is polled while the screen is up; the controller publishes it for the Java side.
+    LaunchedEffect(controller) {
+        while (isActive) {
+            controller.positionState.value = controller.getPositionMs()
+            delay(500)
+        }
+    }
+    // Zapping: the label shows at once, the channel is tuned once the keys stop for a moment.
+    LaunchedEffect(zapAt.value) {
+        if (zapAt.value == 0L) return@LaunchedEffect
+        delay(700)
+        val list = channels
+        if (list.isNotEmpty()) {
+            val start = list.indexOfFirst { it.mergeKey == playing.first.extra }.coerceAtLeast(0)
+            val item = list[Math.floorMod(start + zapIndex.value, list.size)]
+            zapIndex.value = 0
+            playing = Triple(PlayRef("MERGED", "LIVE", item.mergeKey ?: "", ""), item.name, item.logo)
+        }
+        delay(HINT_MS)
+        zapVisible.value = false
+    }
+    LaunchedEffect(hintAt.value) {
+        if (hintAt.value == 0L) return@LaunchedEffect
+        delay(HINT_MS)
+        hintText.value = null
+    }
+    LaunchedEffect(Unit) { runCatching { focusRequester.requestFocus() } }
+
+    val keyScope = remember(scope) { object : x5.CoroutineScope { override val coroutineContext = scope.coroutineContext } }
+    val keys = remember(controller, live) {
+        KeyEventHandler(
+            controller, !live, false, live,
+            K.a0_2.of(controlsVisible), K.a0_2.of(sheetVisible), K.a0_2.of(vikMenuOpen), K.a0_2.of(guideVisible),
+            keyScope, null, K.a0_2.of(controlsShown), K.a0_2.of(pressedKeys), K.a0_2.of(playerView),
+            K.a0_2.of(menuVisible), K.a0_2.of(hintText), K.a0_2.of(hintAt),
+            K.a0_2.of(zapIndex), K.a0_2.of(zapAt), K.a0_2.of(zapVisible),
+        )
+    }
+
+    Box(
+        Modifier.fillMaxSize().background(Color.Black)
+            .focusRequester(focusRequester)
+            .onPreviewKeyEvent { event ->
+                val handled = keys.invoke(event) as Boolean
+                // BACK with nothing left to close leaves the player.
+                if (!handled && event.key == Key.Back && event.type == KeyEventType.KeyDown) {
+                    onDismiss()
+                    true
+                } else handled
+            }
+            .focusable(),
+    ) {
+        val (current, currentTitle, currentLogo) = playing
+        if (controlsVisible.value || controller.loadingState.value) {
+            PlayerTopBar(live, currentLogo, currentTitle, controller, Modifier.align(Alignment.TopStart))
+        }
+        if (controller.loadingState.value && controller.getError() == null) {
+            Text("Caricamento…", Modifier.align(Alignment.Center), color = themed(ThemeColors.TEXT_LIGHT), fontSize = 20.sp)
+        }
+        val error = controller.getBlockedMessage() ?: controller.getError()
+        if (error != null) {
+            Box(Modifier.align(Alignment.Center)) {
+                showChannelError(
+                    error,
+                    { attempt++ },
+                    onDismiss,
+                    true,
+                    if (live) "Su/giù per cambiare canale" else null,
+                )
+            }
+        }
+        if (!live && controlsVisible.value) {
+            SeekBar(controller, Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(horizontal = 48.dp, vertical = 28.dp))
+        }
+        hintText.value?.let {
+            Text(it, Modifier.align(Alignment.BottomCenter).padding(bottom = 72.dp).background(Color(0xCC000000), RoundedCornerShape(8.dp)).padding(horizontal = 14.dp, vertical = 6.dp), color = Color.White, fontSize = 18.sp)
+        }
+        if (zapVisible.value && channels.isNotEmpty()) {
+            val start = channels.indexOfFirst { it.mergeKey == current.extra }.coerceAtLeast(0)
+            val next = channels[Math.floorMod(start + zapIndex.value, channels.size)]
+            Box(Modifier.align(Alignment.TopEnd).padding(24.dp)) {
+                LogoHeader(true, next.logo, next.name, false)
+            }
+        }
+        if (menuVisible.value && live) {
+            ChannelSection(container, channels, "Canali", currentTitle,
+                { item: Any? ->
+                    (item as? UnifiedItem)?.let { playing = Triple(PlayRef("MERGED", "LIVE", it.mergeKey ?: "", ""), it.name, it.logo) }
+                    menuVisible.value = false
+                },
+                { _: Any? -> guideVisible.value = true; menuVisible.value = false },
+                Modifier.align(Alignment.CenterStart).fillMaxHeight().width(360.dp))
+        }
+        if (guideVisible.value && live) {
+            val programmes by produceState(emptyList<Programme>(), current) {
+                value = runCatching { repository.loadCachedLiveList(current.extra) }.getOrDefault(emptyList())
+            }
+            Box(Modifier.align(Alignment.CenterEnd).fillMaxHeight().width(420.dp)) {
+                showTvGuide(container, programmes, currentTitle, { _: Any? -> guideVisible.value = false }, { guideVisible.value = false })
+            }
+        }
+        if (vikMenuOpen.value) {
+            Column(Modifier.align(Alignment.BottomEnd).padding(32.dp).background(themed(ThemeColors.SURFACE), RoundedCornerShape(14.dp)).padding(12.dp)) {
+                PlayerMenuButton("Riprendi", { dismissOverlay(keyScope, vikMenuOpen, controller, focusRequester, controlsShown, pressedKeys, controlsVisible) }, true, true)
+                PlayerMenuButton("Esci dal player", onDismiss, false, true)
+            }
+        }
+    }
+}
+
+@Composable
+private fun PlayerTopBar(live: Boolean, logo: String?, title: String, controller: PlaybackController, modifier: Modifier) {
+    Row(
+        modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 32.dp, vertical = 18.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        LogoHeader(live, logo, title, false)
+        Spacer(Modifier.weight(1f))
+        val height = controller.getQualityHeight()
+        if (height > 0) Text("${height}p", color = themed(ThemeColors.TEXT_MUTED), fontSize = 14.sp)
+        if (!live) Text(formatPosition(controller.positionState.value), color = themed(ThemeColors.TEXT_LIGHT), fontSize = 16.sp)
+    }
+}
+
+@Composable
+private fun SeekBar(controller: PlaybackController, modifier: Modifier) {
+    val duration = controller.player.u()
+    val position = controller.positionState.value
+    val fraction = if (duration > 0L) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
+    Box(
+        modifier.height(14.dp).drawBehind {
+            val pad = 4.dp.toPx()
+            val radius = (size.height - pad) / 2
+            drawRing(this, radius, pad, Offset(pad / 2, pad / 2), 1f, Color(0x33FFFFFF))
+            drawRing(this, radius, pad, Offset(pad / 2, pad / 2), fraction, themed(ThemeColors.HIGHLIGHT))
+        },
+    )
+}
+
+/** ThemeColors keeps packed Compose colours. */
+private fun themed(packed: Long) = Color(packed.toULong())
+
+private fun formatPosition(ms: Long): String {
+    val s = ms / 1000
+    return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%d:%02d".format(s / 60, s % 60)
+}
+
+@Composable
+private fun PlayerMenuButton(label: String, onClick: () -> Unit, selected: Boolean, enabled: Boolean, modifier: Modifier = Modifier) {
+    Box(
+        modifier.padding(vertical = 4.dp).widthIn(min = 220.dp)
+            .background(if (selected) themed(ThemeColors.HIGHLIGHT).copy(alpha = 0.25f) else Color.Transparent, RoundedCornerShape(10.dp))
+            .clickable(enabled = enabled, onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 10.dp),
+    ) {
+        Text(label, color = Color(if (enabled) ThemeColors.TEXT_LIGHT else ThemeColors.TEXT_MUTED), fontSize = 16.sp)
+    }
+}
+
+/** A button of the player's sheet, with the argument order its Java callers use. */
+fun showChannelSheet(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, label: String, onClick: () -> Unit, selected: Boolean, enabled: Boolean) {
+    val body: @Composable () -> Unit = { PlayerMenuButton(label, onClick, selected, enabled, modifier ?: Modifier) }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
+}
+
+/** The channel's logo (or its initial) and name; [live] adds the red live badge, [small] shrinks it. */
+@Composable
+fun LogoHeader(live: Boolean, logo: String?, name: String, small: Boolean) {
+    val box = if (small) 36.dp else 52.dp
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        Box(Modifier.size(box).background(themed(ThemeColors.SURFACE), RoundedCornerShape(10.dp)), contentAlignment = Alignment.Center) {
+            Text(name.trim().take(1).uppercase().ifEmpty { "·" }, color = themed(ThemeColors.TEXT_LIGHT), fontSize = if (small) 16.sp else 22.sp, fontWeight = FontWeight.Bold)
+        }
+        Column {
+            Text(name, color = themed(ThemeColors.TEXT_LIGHT), fontSize = if (small) 16.sp else 22.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (live) {
+                Text("● IN DIRETTA", color = Color(0xFFE53935), fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            } else if (!logo.isNullOrBlank()) {
+                Text(logo.substringAfterLast('/').substringBefore('?').take(40), color = themed(ThemeColors.TEXT_MUTED), fontSize = 11.sp, maxLines = 1)
+            }
+        }
+    }
+}
+
+/** The error panel: the message, a retry button and, when given, a back button and a hint. */
+@Composable
+fun showChannelError(message: String, onRetry: (() -> Unit)? = null, onBack: (() -> Unit)? = null, enabled: Boolean = true, hint: String? = null) {
+    Column(
+        Modifier.widthIn(max = 520.dp).background(Color(0xE6000000), RoundedCornerShape(16.dp)).border(1.dp, Color(0x55FFFFFF), RoundedCornerShape(16.dp)).padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(message, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+        if (onRetry != null || onBack != null) {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (onRetry != null) PlayerMenuButton("Riprova", onRetry, true, enabled)
+                if (onBack != null) PlayerMenuButton("Indietro", onBack, false, enabled)
+            }
+        }
+        if (hint != null) Text(hint, color = themed(ThemeColors.TEXT_MUTED), fontSize = 13.sp)
+    }
+}
+
+/**
+ * The channel list of the player (MENU): [items] are the live channels, [title] the list's title
+ * and [subtitle] the channel playing. Enter picks a channel through [onSelect]; the last row opens
+ * the guide through [onGuide].
+ */
+@Composable
+fun ChannelSection(container: AppContainer, items: List<*>, title: String, subtitle: String, onSelect: (Any?) -> Unit, onGuide: (Any?) -> Unit, modifier: Modifier) {
+    Column(modifier.background(Color(0xEE101018)).padding(16.dp)) {
+        Text(title, color = themed(ThemeColors.TEXT_LIGHT), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        Text(subtitle, color = themed(ThemeColors.TEXT_MUTED), fontSize = 13.sp, maxLines = 1)
+        Spacer(Modifier.height(10.dp))
+        LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            itemsIndexed(items) { _, item ->
+                val name = (item as? UnifiedItem)?.name ?: item.toString()
+                PlayerMenuButton(name, { onSelect(item) }, name == subtitle, true, Modifier.fillMaxWidth())
+            }
+        }
+        PlayerMenuButton("Guida TV", { onGuide(container) }, false, true, Modifier.fillMaxWidth())
+    }
+}
+
+/** A tile listing the first channels of [channels] (their names), highlighted when [selected]. */
+@Composable
+fun ChannelList(channels: List<*>, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    Column(
+        modifier.background(themed(ThemeColors.SURFACE), RoundedCornerShape(14.dp))
+            .border(if (selected) 2.dp else 0.dp, themed(ThemeColors.HIGHLIGHT), RoundedCornerShape(14.dp))
+            .clickable(onClick = onClick).padding(14.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        for (item in channels.take(4)) {
+            Text((item as? UnifiedItem)?.name ?: item.toString(), color = themed(ThemeColors.TEXT_LIGHT), fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        if (channels.size > 4) Text("+${channels.size - 4}", color = themed(ThemeColors.TEXT_MUTED), fontSize = 12.sp)
+    }
+}
+
+/** The guide of the channel playing: [programmes] from now on, the current one marked. */
+@Composable
+fun showTvGuide(container: AppContainer, programmes: List<*>, title: String, onSelect: (Any?) -> Unit, onClose: () -> Unit) {
+    val now = System.currentTimeMillis() / 1000
+    val clock = remember { SimpleDateFormat("HH:mm", Locale.ITALY) }
+    Column(Modifier.fillMaxSize().background(Color(0xEE101018)).padding(16.dp)) {
+        Text("Guida · $title", color = themed(ThemeColors.TEXT_LIGHT), fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+        Spacer(Modifier.height(10.dp))
+        val rows = programmes.filterIsInstance<Programme>().filter { it.stop > now }
+        if (rows.isEmpty()) Text("Nessuna guida per questo canale", color = themed(ThemeColors.TEXT_MUTED), fontSize = 14.sp)
+        LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            itemsIndexed(rows) { _, p ->
+                val current = p.start <= now
+                Row(
+                    Modifier.fillMaxWidth().clickable { onSelect(p) }
+                        .background(if (current) themed(ThemeColors.HIGHLIGHT).copy(alpha = 0.2f) else Color.Transparent, RoundedCornerShape(8.dp))
+                        .padding(8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(10.dp),
+                ) {
+                    Text(clock.format(Date(p.start * 1000)), color = themed(ThemeColors.TEXT_MUTED), fontSize = 14.sp)
+                    Text(p.title, color = themed(ThemeColors.TEXT_LIGHT), fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                }
+            }
+        }
+        PlayerMenuButton("Chiudi", onClose, false, true, Modifier.fillMaxWidth())
+    }
+}
+
+// ===== APP SHELL =====
+
+/** A badge over every screen while the active player is tuning (loading) a channel. */
+@Composable
+fun ChannelTuningSection(container: AppContainer) {
+    val tuning by produceState<String?>(null) {
+        while (isActive) {
+            val active = PlaybackController.activeInstance
+            value = if (active != null && active.isLoading()) PlaybackController.statusText.lineSequence().firstOrNull().orEmpty() else null
+            delay(500)
+        }
+    }
+    val text = tuning ?: return
+    Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.TopEnd) {
+        Text(
+            if (text.isBlank()) "Sintonizzazione…" else "Sintonizzazione · $text",
+            Modifier.background(Color(0xCC000000), RoundedCornerShape(10.dp)).padding(horizontal = 12.dp, vertical = 6.dp),
+            color = themed(ThemeColors.TEXT_LIGHT), fontSize = 13.sp, maxLines = 1,
+        )
+    }
+}
+
+/**
+ * Reads the shell's start counter so the shell recomposes after a real stop, and resumes the
+ * player that was active then (it was left idle by the stop).
+ */
+@Composable
+fun PlaceholderHeader(launchCount: Int) {
+    LaunchedEffect(launchCount) {
+        if (launchCount > 0) PlaybackController.activeInstance?.resumeIfIdle(true, true, false)
+    }
+}
+
+// ===== HELPERS FOR THE KEY AND DRAW HANDLERS =====
+
+fun isOverlayVisible(state: State<*>): Boolean = state.value == true
+
+fun isGuideEnabled(state: State<*>): Boolean = state.value == true
+
+fun isMenuOpen(state: State<*>): Boolean = state.value == true
+
+fun isControlsVisible(state: State<*>): Boolean = state.value == true
+
+fun updateFlag(state: MutableState<Boolean>, value: Boolean) {
+    if (state.value != value) state.value = value
+}
+
+/** Shows [text] as the player's hint; the screen clears it [HINT_MS] after [shownAt]. */
+fun setTextWithTimestamp(text: MutableState<String?>, value: String, shownAt: MutableState<Long>) {
+    text.value = value
+    shownAt.value = SystemClock.uptimeMillis()
+}
+
+/** One zap step: the pending offset moves by [direction] and the zap label is shown. */
+fun cycleToNextChannel(enabled: Boolean, offset: MutableState<Int>, zapAt: MutableState<Long>, labelVisible: MutableState<Boolean>, direction: Int) {
+    if (!enabled) return
+    offset.value += direction
+    zapAt.value = SystemClock.uptimeMillis()
+    labelVisible.value = true
+}
+
+/** Closes the Vik menu: playback goes on, the controls hide and the focus goes back to the player. */
+fun dismissOverlay(
+    scope: CoroutineScope, menuOpen: MutableState<Boolean>, controller: PlaybackController, focusRequester: FocusRequester?,
+    controlsShown: MutableState<Boolean>, pressedKeys: MutableState<Int>, controlsVisible: State<*>,
+) {
+    menuOpen.value = false
+    controlsShown.value = false
+    pressedKeys.value = 0
+    controller.setActive(true, false, true)
+    if (focusRequester != null) scope.launch {
+        delay(50)
+        runCatching { focusRequester.requestFocus() }
+    }
+}
+
+/**
+ * Held left/right on the seek bar: [onActivity] keeps the controls up, the step adds to the
+ * pending seek in [pending] and [lastKeyAt] restarts the quiet time after which the screen seeks;
+ * [seekShown] shows the target.
+ */
+fun seekBy(onActivity: () -> Unit, lastKeyAt: MutableState<Long>, pending: MutableState<Long>, seekShown: MutableState<Boolean>, delta: Long) {
+    onActivity()
+    pending.value += delta
+    lastKeyAt.value = SystemClock.uptimeMillis()
+    seekShown.value = true
+}
+
+/** The drawn extent and width of a scrolled list: stored when they change, then [onChanged] maps them. */
+fun updateScrollbar(onChanged: () -> Unit, width: MutableState<Int>, extent: MutableState<Float>, newExtent: Float, newWidth: Int) {
+    if (extent.value == newExtent && width.value == newWidth) return
+    extent.value = newExtent
+    width.value = newWidth
+    onChanged()
+}
+
+/** One layer of the seek bar: a rounded bar from [topLeft], [fraction] of the inner width long. */
+@JvmName("drawRing")
+fun drawRing(scope: DrawScope, radius: Float, pad: Float, topLeft: Offset, fraction: Float, color: Color) {
+    val width = (scope.size.width - pad) * fraction.coerceIn(0f, 1f)
+    val height = scope.size.height - pad
+    if (width <= 0f || height <= 0f) return
+    scope.drawRoundRect(color, topLeft, Size(width, height), CornerRadius(radius, radius))
+}
+
+/** The guide's scale: a span of [seconds] as dp at [DP_PER_MINUTE] per minute. */
+fun minutesToDp(seconds: Long): Float = seconds / 60f * DP_PER_MINUTE
