@@ -101,9 +101,10 @@ private const val DP_PER_MINUTE = 5f
 fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: String?, logo: String?, onDismiss: () -> Unit) {
     val live = type == null || type == "LIVE"
     val repository = container.syncService
+    // A live preview already playing this channel is taken over as it is (PlaybackControllerHelper).
+    val handedOff = remember { if (ref.kind == "MERGED") PlaybackControllerHelper.take(ref.extra) else null }
     val controller = remember {
-        val client = G5.x_2(G5.w_2(container.mediaLoader.getClient().newBuilder()))
-        PlaybackController(container.appContext, client, false)
+        handedOff ?: PlaybackController(container.appContext, G5.x_2(G5.w_2(container.mediaLoader.getClient().newBuilder())), false)
     }
     val scope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
@@ -131,6 +132,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     // Resolves and loads whatever is playing now; an empty resolution is shown as the error.
     LaunchedEffect(playing, attempt) {
         val (current, currentTitle, _) = playing
+        if (handedOff != null && attempt == 0 && current === ref) return@LaunchedEffect
         controller.setError(null)
         controller.loadingState.value = true
         val candidates = runCatching { StreamSourceLookup(current, repository).run() }.getOrDefault(emptyList())

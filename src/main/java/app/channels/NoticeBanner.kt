@@ -1,0 +1,15 @@
+/*
+ * Vik's banner for the greeting over the channel list (welcome, or the lists that failed): InfoBanners.Banner under the name its caller uses.
+ */
+package app.channels
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.valrivio.ui3.SearchMode
+
+object NoticeBanner {
+    @JvmStatic
+    @Composable
+    fun show(mode: SearchMode, text: String, modifier: Modifier? = null, iconSize: Int, tilt: Float = 0f) =
+        InfoBanners.Banner(mode, text, modifier, iconSize, tilt)
+}

@@ -1,0 +1,55 @@
+/*
+ * A settings page in two columns, each under its title: the left and right contents are column
+ * bodies (ColumnScope lambdas) and each column scrolls on its own. Java reaches it with the
+ * argument order of its callers: changed, composer, left, right, modifier, left title, right title.
+ */
+package app.channels
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object SettingsPage {
+    @JvmStatic
+    fun page(
+        changed: Int, composer: Composer, left: Function3<ColumnScope, Composer, Int, Any?>, right: Function3<ColumnScope, Composer, Int, Any?>?,
+        modifier: Modifier?, leftTitle: String, rightTitle: String,
+    ) {
+        val body: @Composable () -> Unit = { TwoColumns(left, right, modifier ?: Modifier, leftTitle, rightTitle) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
+    }
+}
+
+@Composable
+private fun TwoColumns(
+    left: Function3<ColumnScope, Composer, Int, Any?>, right: Function3<ColumnScope, Composer, Int, Any?>?,
+    modifier: Modifier, leftTitle: String, rightTitle: String,
+) {
+    Row(modifier.fillMaxSize().padding(24.dp), horizontalArrangement = Arrangement.spacedBy(28.dp)) {
+        PageColumn(leftTitle, left, Modifier.weight(1f))
+        if (right != null) PageColumn(rightTitle, right, Modifier.weight(1f))
+    }
+}
+
+@Composable
+private fun PageColumn(title: String, content: Function3<ColumnScope, Composer, Int, Any?>, modifier: Modifier) {
+    Column(modifier.fillMaxHeight().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(title, color = TextLight, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+        content(this, currentComposer, 0)
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.foundation.ImageKt.Image(Painter, ...) under the names the code uses (ImageView.show /
+// ImageView.render): painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, then composer,
+// changed and the defaults mask; null alignment/contentScale mean Image's defaults.
+package app.channels
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+
+object ImageView {
+    @JvmStatic
+    @Composable
+    fun show(
+        painter: Painter, contentDescription: String?, modifier: Modifier? = null, alignment: Alignment? = null,
+        contentScale: ContentScale? = null, alpha: Float = 1f, colorFilter: ColorFilter? = null,
+    ) = Image(painter, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter)
+
+    @JvmStatic
+    @Composable
+    fun render(
+        painter: Painter, contentDescription: String?, modifier: Modifier? = null, alignment: Alignment? = null,
+        contentScale: ContentScale? = null, alpha: Float = 1f, colorFilter: ColorFilter? = null,
+    ) = show(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+}
