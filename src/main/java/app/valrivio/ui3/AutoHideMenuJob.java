@@ -7,16 +7,16 @@
  */
 package app.valrivio.ui3;
 
-import app.valrivio.player.PlayerController;
+import app.media2.PlaybackController;
 import app.valrivio.screens.PlayerOverlaysKt;
 
 public final class AutoHideMenuJob extends g5.i_2 implements n5.e_2 {
 
-    public final PlayerController controller;
+    public final PlaybackController controller;
     public final K.a0_2 menuState;
     public final K.a0_2 autoHideState;
 
-    public AutoHideMenuJob(PlayerController controller, K.a0_2 menuState, K.a0_2 autoHideState, e5.d_2 continuation) {
+    public AutoHideMenuJob(PlaybackController controller, K.a0_2 menuState, K.a0_2 autoHideState, e5.d_2 continuation) {
         super(2, continuation);
         this.controller = controller;
         this.menuState = menuState;
@@ -44,7 +44,7 @@ public final class AutoHideMenuJob extends g5.i_2 implements n5.e_2 {
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b(obj);
-        PlayerController player = this.controller;
+        PlaybackController player = this.controller;
         // The three checks run in order but all lead to the same hide. When none of them holds,
         // visibility is not touched.
         if (player.getError() != null) {

@@ -6,19 +6,19 @@
  */
 package app.valrivio.ui3;
 
-import app.valrivio.player.PlayerController;
+import app.media2.PlaybackController;
 
 public final class CloseHandoffMenuAction extends o5.i_2 implements n5.a_2 {
 
     public final x5.t_2 scope;
     public final boolean animate;
-    public final PlayerController controller;
+    public final PlaybackController controller;
     public final b0.p_2 focusRequester;
     public final n5.c_2 onClose;
     public final K.a0_2 expandedState;
     public final K.a0_2 visibleState;
 
-    public CloseHandoffMenuAction(n5.c_2 onClose, x5.t_2 scope, boolean animate, PlayerController controller, b0.p_2 focusRequester, K.a0_2 expandedState, K.a0_2 visibleState) {
+    public CloseHandoffMenuAction(n5.c_2 onClose, x5.t_2 scope, boolean animate, PlaybackController controller, b0.p_2 focusRequester, K.a0_2 expandedState, K.a0_2 visibleState) {
         // The superclass receives arity 0, the name closeHandoffMenu and a JVM descriptor. That
         // descriptor lists a Function1, a CoroutineScope, a boolean, a PlayerController, a
         // FocusRequester and two MutableState parameters, matching the fields captured here.
@@ -36,7 +36,7 @@ public final class CloseHandoffMenuAction extends o5.i_2 implements n5.a_2 {
 
     @Override
     public final Object b() {
-        PlayerController player = this.controller;
+        PlaybackController player = this.controller;
         K.a0_2 expanded = this.expandedState;
         K.a0_2 visible = this.visibleState;
         Boolean closed = Boolean.FALSE;

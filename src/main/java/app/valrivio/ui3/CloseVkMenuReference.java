@@ -4,19 +4,19 @@
  */
 package app.valrivio.ui3;
 
-import player.PlayerController;
-import ui.PlayerScreenKt;
+import app.media2.PlaybackController;
+import app.channels.ChannelScreensKt;
 
 public final class CloseVkMenuReference extends o5.i_2 implements n5.a_2 {
     public final b0.p_2 $focusRequester;
     public final K.a0_2 $vkMenuOpen;
     public final K.a0_2 $vkMenuState;
     public final x5.t_2 state;
-    public final PlayerController viewModel;
+    public final PlaybackController viewModel;
     public final K.a0_2 $vkMenuOpen$delegate;
     public final K.a0_2 $vkMenuVisible$delegate;
 
-    public CloseVkMenuReference(x5.t_2 scope, K.a0_2 vkMenuOpen, PlayerController controller, b0.p_2 focusRequester, K.a0_2 vkMenuState, K.a0_2 vkMenuOpenDelegate, K.a0_2 vkMenuVisibleDelegate) {
+    public CloseVkMenuReference(x5.t_2 scope, K.a0_2 vkMenuOpen, PlaybackController controller, b0.p_2 focusRequester, K.a0_2 vkMenuState, K.a0_2 vkMenuOpenDelegate, K.a0_2 vkMenuVisibleDelegate) {
         // The superclass receives arity 0, the name closeVkMenu and that function's JVM signature.
         // The signature takes a CoroutineScope, two MutableStates, a PlayerController, a
         // FocusRequester, another MutableState and a State.
@@ -34,7 +34,7 @@ public final class CloseVkMenuReference extends o5.i_2 implements n5.a_2 {
     public final Object b() {
         // The arguments must stay in closeVkMenu's order: scope, menu-open state, controller,
         // focus requester, menu state, then the two delegates.
-        PlayerScreenKt.closeVkMenu(this.state, this.$vkMenuOpen, this.viewModel, this.$focusRequester, this.$vkMenuState, this.$vkMenuOpen$delegate, this.$vkMenuVisible$delegate);
+        ChannelScreensKt.dismissOverlay(this.state, this.$vkMenuOpen, this.viewModel, this.$focusRequester, this.$vkMenuState, this.$vkMenuOpen$delegate, this.$vkMenuVisible$delegate);
         return a5.n_2.a;
     }
 }

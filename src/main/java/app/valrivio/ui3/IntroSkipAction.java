@@ -4,17 +4,17 @@
  */
 package app.valrivio.ui3;
 
-import player.PlayerController;
-import ui.PlayerScreenKt;
+import app.media2.PlaybackController;
+import app.channels.ChannelScreensKt;
 
 public final class IntroSkipAction implements n5.a_2 {
     public final K.a0_2 durationState;
     public final long positionMs;
-    public final PlayerController controller;
+    public final PlaybackController controller;
     public final K.a0_2 scope;
     public final K.a0_2 snackbarState;
 
-    public IntroSkipAction(PlayerController controller, long positionMs, K.a0_2 durationState, K.a0_2 snackbarState, K.a0_2 scope) {
+    public IntroSkipAction(PlaybackController controller, long positionMs, K.a0_2 durationState, K.a0_2 snackbarState, K.a0_2 scope) {
         this.controller = controller;
         this.positionMs = positionMs;
         this.durationState = durationState;

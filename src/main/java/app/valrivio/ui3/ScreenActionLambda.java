@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.valrivio.data.SourceEntity;
 import app.valrivio.data.VkDb_Impl;
-import app.valrivio.player.PlayerController;
+import app.media2.PlaybackController;
 import app.channels.DeviceUtils;
 import app.valrivio.screens.PlayerOverlaysKt;
 import app.valrivio.sync.AppSettings;
@@ -89,7 +89,7 @@ public final class ScreenActionLambda implements n5.a_2 {
                 return unit;
             }
             case 3: {
-                PlayerController controller = (PlayerController) payload;
+                PlaybackController controller = (PlaybackController) payload;
                 boolean ready = controller.player.I() == 3;
                 if (!ready || controller.getError() != null) {
                     controller.playCurrent();
@@ -99,7 +99,7 @@ public final class ScreenActionLambda implements n5.a_2 {
                 String title = controller.title;
                 LiveEvent event = (LiveEvent) dependency;
                 if (o5.k_2.a(title, event.eventName)) {
-                    ConcurrentHashMap.KeySetView activeIds = PlayerController.activeIds;
+                    ConcurrentHashMap.KeySetView activeIds = PlaybackController.activeIds;
                     B2.H_2 value = (B2.H_2) ((K.a0_2) state).getValue();
                     DeviceUtils.playUrl(event.streamUrl, controller, value);
                     ((n5.a_2) extra).b();
@@ -110,7 +110,7 @@ public final class ScreenActionLambda implements n5.a_2 {
                 return unit;
             }
             case 4: {
-                PlayerController controller = (PlayerController) extra;
+                PlaybackController controller = (PlaybackController) extra;
                 K.e0_2 quality = controller.qualityState;
                 Integer current = quality.g();
                 List list = (List) payload;
