@@ -28,7 +28,7 @@ import app.valrivio.ui3.SearchMode
 object InfoBanners {
     @JvmStatic
     @Composable
-    fun Banner(mode: SearchMode, text: String, modifier: Modifier? = null, iconSize: Int, tilt: Float = 0f) {
+    fun Banner(mode: SearchMode, text: String, modifier: Modifier? = null, iconSize: Float = 72f, tilt: Float = 0f) {
         Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             Image(painterResource(mode.iconRes), "Vik", Modifier.size(iconSize.dp).rotate(tilt))
             Text(

@@ -10,6 +10,6 @@ import app.valrivio.ui3.SearchMode
 object StatusMessage {
     @JvmStatic
     @Composable
-    fun show(mode: SearchMode, text: String, modifier: Modifier? = null, iconSize: Int, tilt: Float = 0f) =
+    fun show(mode: SearchMode, text: String, modifier: Modifier? = null, iconSize: Float = 72f, tilt: Float = 0f) =
         InfoBanners.Banner(mode, text, modifier, iconSize, tilt)
 }
