@@ -1,7 +1,7 @@
 /*
- * A menu-style button for a full-width settings action (the guide reload). It is HomeScreenKt.MenuButton under the name its caller uses,
- * with the same argument order: changed, defaults, composer, modifier, label, onClick, selected,
- * enabled.
+ * A menu-style button for a full-width settings action (the guide reload). It is
+ * HomeScreenKt.MenuButton under the name its caller uses, with the same argument order: changed,
+ * defaults, composer, modifier, label, onClick, selected, enabled.
  */
 package app.channels;
 

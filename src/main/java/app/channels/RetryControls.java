@@ -1,7 +1,7 @@
 /*
- * A menu-style button for the retry button under a failed list. It is HomeScreenKt.MenuButton under the name its caller uses,
- * with the same argument order: changed, defaults, composer, modifier, label, onClick, selected,
- * enabled.
+ * A menu-style button for the retry button under a failed list. It is HomeScreenKt.MenuButton under
+ * the name its caller uses, with the same argument order: changed, defaults, composer, modifier,
+ * label, onClick, selected, enabled.
  */
 package app.channels;
 

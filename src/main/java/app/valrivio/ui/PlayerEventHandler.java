@@ -33,7 +33,7 @@ import app.valrivio.sync.UnifiedItem;
 import app.media2.PlaybackController;
 
 import app.valrivio.ui3.Celebrations;
-import screens.EffectKind;
+import app.valrivio.ui3.EffectKind;
 import screens.HeaderItemContent;
 import app.valrivio.ui3.ItemMapper;
 import app.valrivio.ui3.ListItemAccessor;

@@ -1,0 +1,16 @@
+/*
+ * A menu-style button for the retry under a failed channel page. It is HomeScreenKt.MenuButton
+ * under the name its caller uses, with the same argument order: changed, defaults, composer,
+ * modifier, label, onClick, selected, enabled.
+ */
+package screens;
+
+import app.valrivio.ui3.HomeScreenKt;
+
+public abstract class RetryButtons {
+    public static final void render(int changed, int defaults, K.p_2 composer, W.q_2 modifier, String label, kotlin.jvm.functions.Function0 onClick, boolean selected, boolean enabled) {
+        // The menu button takes the app's Function0 form; a plain Function0 is adapted to it.
+        n5.a_2 click = onClick instanceof n5.a_2 ? (n5.a_2) onClick : () -> onClick.invoke();
+        HomeScreenKt.MenuButton(changed, defaults, composer, modifier, label, click, selected, enabled);
+    }
+}
