@@ -7,7 +7,7 @@
 package app.valrivio.ui3;
 
 import collections.MapUtils;
-import core.GenreRule;
+import app.genre.GenreRule;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
