@@ -65,7 +65,7 @@ import measure.ScaleMode;
 import measure.ScaleModes;
 import app.media2.PlaybackController;
 import app.media2.UrlBlocklist;
-import model.HomeViewModel;
+import app.valrivio.sync.StreamRepository;
 import app.valrivio.sync.LiveEvent;
 import app.valrivio.sync.PlayRef;
 import app.valrivio.sync.UnifiedItem;
@@ -735,7 +735,7 @@ public abstract class HomeComposables {
         if ((dirty1 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HomeViewModel viewModel = appContainer.syncService;
+            StreamRepository viewModel = appContainer.syncService;
             // loadError is collected as state. A null value means no error, and that Boolean
             // becomes the key for both producers below.
             State loadErrorState = ComposeUpdater.collectAsState(viewModel.loadError, composer);
