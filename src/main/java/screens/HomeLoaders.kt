@@ -24,7 +24,7 @@ suspend fun loadLiveEvents(container: AppContainer): List<LiveEvent> =
 
 /** The home rows as (sections, count): for now the film section ("Oggi al cinema" or "Aggiunti di recente"). */
 suspend fun loadHomeRows(container: AppContainer): tuples.Pair {
-    val sections = listOfNotNull(runCatching { homeSectionBuilder(8, container.syncService) }.getOrNull())
+    val sections: List<Any> = listOfNotNull(runCatching { homeSectionBuilder(8, container.syncService) }.getOrNull())
     return tuples.Pair(sections, sections.size)
 }
 
