@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import settings.PanelListContent;
-import settings.ProfileStore;
+import app.valrivio.sync.AppSettings;
 import app.channels.HomeComposables;
 import ui.SearchModeLabel;
 import ui.SourceComposables;
@@ -160,7 +160,7 @@ public final class QuantumSceneLambda implements n5.f_2 {
                     }
                     K.d_2.e0($composer, rowModifier, setModifier);
                     $composer.U(-1990218608);
-                    ProfileStore profiles = (ProfileStore) this.dataState;
+                    AppSettings profiles = (AppSettings) this.dataState;
                     // The getString result can still be null, so it is mapped to an empty string
                     // before w5.j_2.y is applied. When w5.j_2.y returns true, the label falls back
                     // to Adulto.
