@@ -37,7 +37,9 @@ import androidx.compose.ui.unit.sp
 import app.anim.ThemeColors
 import app.sync.Banner
 import app.sync.RemotePlay
+import app.valrivio.data.FavoriteEntity
 import app.valrivio.data.StreamEntity
+import app.valrivio.sync.LiveEvent
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.UnifiedItem
 
@@ -98,6 +100,8 @@ internal class Playable(val title: String, val logo: String?, val ref: PlayRef?,
 internal fun playableOf(item: Any?): Playable = when (item) {
     is UnifiedItem -> Playable(item.name, item.logo, PlayRef("MERGED", "LIVE", item.mergeKey ?: "", ""), "LIVE")
     is RemotePlay -> Playable(item.title, item.logo, item.ref, item.type)
+    is FavoriteEntity -> Playable(item.name, item.logo.ifBlank { null }, PlayRef("MERGED", item.type, item.mergeKey, ""), item.type)
+    is LiveEvent -> Playable(item.title, item.logo, PlayRef("MERGED", "LIVE", item.key, ""), "LIVE")
     is StreamEntity -> Playable(item.name, item.logo.ifBlank { null }, PlayRef("STREAM", item.id.toString(), "", ""), item.type)
     is Banner -> {
         // A banner plays when its target names a ref ({kind, a, b, c}); otherwise it only shows.
