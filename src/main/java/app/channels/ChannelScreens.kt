@@ -178,6 +178,12 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         hintText.value = null
     }
     LaunchedEffect(Unit) { runCatching { focusRequester.requestFocus() } }
+    // The top bar and the seek bar hide 5 s after the last key, unless something is loading.
+    var lastKeyAt by remember { mutableStateOf(SystemClock.uptimeMillis()) }
+    LaunchedEffect(lastKeyAt) {
+        delay(5000)
+        controlsVisible.value = false
+    }
 
     val keyScope = remember(scope) { object : x5.CoroutineScope { override val coroutineContext = scope.coroutineContext } }
     val keys = remember(controller, live) {
@@ -194,12 +200,19 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         Modifier.fillMaxSize().background(Color.Black)
             .focusRequester(focusRequester)
             .onPreviewKeyEvent { event ->
+                if (event.type == KeyEventType.KeyDown) {
+                    controlsVisible.value = true
+                    lastKeyAt = SystemClock.uptimeMillis()
+                }
                 val handled = keys.invoke(event) as Boolean
-                // BACK with nothing left to close leaves the player.
-                if (!handled && event.key == Key.Back && event.type == KeyEventType.KeyDown) {
-                    onDismiss()
-                    true
-                } else handled
+                when {
+                    handled || event.type != KeyEventType.KeyDown -> handled
+                    // BACK with nothing left to close leaves the player.
+                    event.key == Key.Back -> { onDismiss(); true }
+                    // Without channels to list, MENU opens the Vik menu instead.
+                    event.key == Key.Menu && !live -> { vikMenuOpen.value = true; true }
+                    else -> false
+                }
             }
             .focusable(),
     ) {
