@@ -16,8 +16,8 @@ private suspend fun searchEpgGuide(
     iVer: String,
     iDay: String,
     messageState: MutableState<String>,
-    foundState: MutableState<List<FoundSegment>>,
-    mentionsState: MutableState<List<String>>,
+    foundState: MutableState<List<FoundSegment>?>,
+    mentionsState: MutableState<Boolean>,
 ) {
     val jIn = JSONObject().put("q", iVer).put("when", iDay)
     // Any failure except cancellation becomes null, so a network error shows the same "guide not
@@ -63,13 +63,13 @@ private suspend fun searchEpgGuide(
         // first listed name, or to empty when none are listed.
         trovati.add(
             FoundSegment(
-                startMs = pr.optLong("start"),
-                stopMs = pr.optLong("stop"),
-                title = pr.optString("title"),
-                desc = pr.optString("d"),
-                ref = risolto?.first,
-                channel = risolto?.second ?: (canali.firstOrNull() ?: ""),
-                logo = risolto?.third ?: "",
+                pr.optLong("start"),
+                pr.optLong("stop"),
+                pr.optString("title"),
+                pr.optString("d"),
+                risolto?.first,
+                risolto?.second ?: (canali.firstOrNull() ?: ""),
+                risolto?.third ?: "",
             )
         )
     }
@@ -94,3 +94,22 @@ private suspend fun searchEpgGuide(
 
     showResults(messageState, foundState, mentionsState, list, reply)
 }
+
+/** The guide results with their message; loading ends (showGuideResults in HomeScreen's order). */
+private fun showResults(
+    messageState: MutableState<String>,
+    foundState: MutableState<List<FoundSegment>?>,
+    loadingState: MutableState<Boolean>,
+    list: List<FoundSegment>,
+    text: String,
+) = showGuideResults(foundState, loadingState, messageState, list, text)
+
+/** The guide question of answerGuideQuestion: subject and day searched, results shown. */
+internal suspend fun searchGuide(
+    g: AppContainer,
+    subject: String,
+    day: String,
+    results: MutableState<List<VikResult>?>,
+    loading: MutableState<Boolean>,
+    message: MutableState<String>,
+) = searchEpgGuide(g, subject, day, message, results, loading)
