@@ -68,7 +68,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
     private s1.H_2 error;
     private long basePositionMs;
     private long anchorRealtimeMs;
-    private long durationMs = TIME_UNSET;
+    private long itemDurationMs = TIME_UNSET;
     private N1.k_2 parameters = N1.k_2.DEFAULT;
     private List<s1.U_2> trackGroups = new ArrayList<>();
     private s1.e0_2 videoSize;
@@ -166,7 +166,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         if (j()) {
             position += SystemClock.elapsedRealtime() - anchorRealtimeMs;
         }
-        return durationMs != TIME_UNSET ? Math.min(position, durationMs) : position;
+        return itemDurationMs != TIME_UNSET ? Math.min(position, itemDurationMs) : position;
     }
 
     public long G() {
@@ -178,7 +178,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
     }
 
     public long u() {
-        return durationMs;
+        return itemDurationMs;
     }
 
     public s1.H_2 d() {
@@ -222,8 +222,8 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         for (int i = 0; i < items.size(); i++) {
             s1.S_2 window = new s1.S_2();
             window.mediaItem = items.get(i);
-            window.durationMs = i == index ? durationMs : items.get(i).durationMs;
-            window.isLive = i == index && durationMs == TIME_UNSET && state == 3;
+            window.durationMs = i == index ? itemDurationMs : items.get(i).durationMs;
+            window.isLive = i == index && itemDurationMs == TIME_UNSET && state == 3;
             windows.add(window);
         }
         return new s1.T_2(windows);
@@ -340,7 +340,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
     }
 
     private void clearMedia() {
-        durationMs = items.isEmpty() ? TIME_UNSET : items.get(index).durationMs;
+        itemDurationMs = items.isEmpty() ? TIME_UNSET : items.get(index).durationMs;
         trackGroups = new ArrayList<>();
         videoSize = null;
     }
@@ -357,8 +357,8 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         if (itemChanged) {
             loadToken++;
             clearMedia();
-        } else if (durationMs != TIME_UNSET) {
-            basePositionMs = Math.min(basePositionMs, durationMs);
+        } else if (itemDurationMs != TIME_UNSET) {
+            basePositionMs = Math.min(basePositionMs, itemDurationMs);
         }
         s1.M_2 newPosition = new s1.M_2(index, basePositionMs);
         n.c(11, listener -> listener.B(1, oldPosition, newPosition));
@@ -375,13 +375,13 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
 
     private void scheduleEnd() {
         handler.removeCallbacks(endCheck);
-        if (j() && durationMs != TIME_UNSET) {
-            handler.postDelayed(endCheck, Math.max(0L, durationMs - B()));
+        if (j() && itemDurationMs != TIME_UNSET) {
+            handler.postDelayed(endCheck, Math.max(0L, itemDurationMs - B()));
         }
     }
 
     private void checkEnded() {
-        if (!j() || durationMs == TIME_UNSET || B() < durationMs) {
+        if (!j() || itemDurationMs == TIME_UNSET || B() < itemDurationMs) {
             scheduleEnd();
             return;
         }
@@ -447,7 +447,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
             return;
         }
         if (item.durationMs == TIME_UNSET) {
-            durationMs = info.durationMs;
+            itemDurationMs = info.durationMs;
         }
         trackGroups = info.groups;
         publishTracks();

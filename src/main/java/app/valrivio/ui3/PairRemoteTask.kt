@@ -20,7 +20,7 @@ suspend fun pairRemoteTask(
     val r =
         runCatching {
             parsePairedTvs(
-                service.syncService.postJson(
+                service.musicRepository.postJson(
                     "remote_pair",
                     JSONObject().put("code", code),
                 ),

@@ -1084,7 +1084,7 @@ public abstract class RemoteControlScreens {
      * Converts a response object into PairedFriend entries, in array order. It throws
      * JSONException when an entry of "items" is not a JSON object.
      */
-    public static final ArrayList parseDevices(JSONObject response) throws JSONException {
+    public static final ArrayList<PairedFriend> parseDevices(JSONObject response) throws JSONException {
         // A missing "items" key, or one that is not an array, becomes an empty array, so the
         // result is an empty list rather than an exception.
         JSONArray items = response.optJSONArray("items");

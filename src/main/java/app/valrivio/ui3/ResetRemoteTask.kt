@@ -15,7 +15,7 @@ suspend fun resetRemoteTask(
     msg: MutableState<String?>,
 ) {
     // L'esito della richiesta non cambia il messaggio mostrato.
-    runCatching { service.syncService.fetchWithoutBody("remote_reset") }
+    runCatching { service.musicRepository.fetchWithoutBody("remote_reset") }
     telecomandoComandoIntro.value = 0
     telecomandoStato.value = ContextParameterBinding.SUCCESSO
     msg.value =

@@ -56,7 +56,7 @@ class ResolveEntryNameCoroutine(
                 f2.nameState = nameState
                 // Set before translate, so the resumed result lands in branch 1.
                 f2.label = 1
-                val r = Translator.translate(repo, plotReal, f2)
+                val r = (Translator::translate as (AppContainer, String, Continuation<String?>) -> Any?)(repo, plotReal, f2)
                 if (r === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 nameState.value = r as String?
                 return Unit

@@ -17,7 +17,7 @@ private suspend fun SeekCommand(repository: AppContainer, mediaId: String, comma
         val musicRepository = repository.musicRepository
         val position = command.f
         val playing = viewModel.player.H()
-        withContext(Dispatchers.IO) { app.sync.RoomUpdate(mediaId, position, playing, "seek") }
+        withContext(Dispatchers.IO, app.sync.RoomUpdate(musicRepository, mediaId, position, playing, "seek", null) as suspend kotlinx.coroutines.CoroutineScope.() -> org.json.JSONObject)
     }
     // A failure inside the block leaves durationFlow unchanged, but parsing runs outside
     // runCatching, so its errors propagate.

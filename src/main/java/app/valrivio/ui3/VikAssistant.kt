@@ -59,16 +59,7 @@ val thinkingPhrases: List<*> get() = AssistantPhrases.searchingMessages
 fun pickPhrase(phrases: List<*>): String = AssistantPhrases.pickRandom(phrases)
 
 /** The sport of a listing text (title, channel, kind), or null when it is not a sport. */
-fun sportCategoryOf(text: String): String? = sportCategories.firstOrNull { it.second.containsMatchIn(text) }?.first
-
-private val sportCategories = listOf(
-    "Calcio" to Regex("calcio|serie a|serie b|champions|europa league|conference league|coppa italia|premier league|liga|bundesliga|dazn| vs\\.? | - ", RegexOption.IGNORE_CASE),
-    "Basket" to Regex("basket|nba|eurolega|euroleague", RegexOption.IGNORE_CASE),
-    "Tennis" to Regex("tennis|atp|wta|wimbledon|roland garros|us open|supertennis", RegexOption.IGNORE_CASE),
-    "Motori" to Regex("formula 1|\\bf1\\b|motogp|gran premio|\\bgp\\b|rally|superbike|motori", RegexOption.IGNORE_CASE),
-    "Combattimento" to Regex("boxe|boxing|ufc|mma|wrestling|kickboxing|judo", RegexOption.IGNORE_CASE),
-    "Altri sport" to Regex("sport|volley|pallavolo|rugby|ciclismo|giro d'italia|tour de france|golf|sci |nuoto|atletica|eurosport", RegexOption.IGNORE_CASE),
-)
+fun sportCategoryOf(text: String): String? = SportCategories.categorize(text)
 
 /** Keeps the clock of a produceState at the current epoch second. */
 suspend fun ProduceStateScope<Long>.tickSeconds() {

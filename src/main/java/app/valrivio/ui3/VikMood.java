@@ -15,7 +15,7 @@ public final class VikMood {
     public final List words;
     public final Set genres;
 
-    public VikMood(String icon, String label, List words, Set genres) {
+    public VikMood(String icon, String label, List<String> words, Set<Integer> genres) {
         this.icon = icon;
         this.label = label;
         this.words = words;
