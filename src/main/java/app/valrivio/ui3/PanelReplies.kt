@@ -10,6 +10,7 @@ package app.valrivio.ui3
 
 import app.valrivio.sync.Episode
 import app.valrivio.sync.PlayRef
+import app.valrivio.sync.UnifiedItem
 import org.json.JSONObject
 
 /** The TVs of a remote_pair / remote_list reply ("items"), in order. */
@@ -48,3 +49,9 @@ internal val A1.N_2.durationMs: Long? get() = u().takeIf { it != TIME_UNSET && i
 internal fun A1.N_2.durationMs(): Long? = durationMs
 internal val A1.N_2.positionMs: Long? get() = B().takeIf { it >= 0 }
 internal fun A1.N_2.positionMs(): Long? = positionMs
+
+internal val MatchOnKey.match: app.sync.Match get() = m
+internal val UnifiedItem.label: String get() = name
+internal val FoundSegment.startAt: Long get() = startMs
+/** A timed prompt stays current until its time. */
+internal val MessageAction.endsAt: Long get() = at

@@ -21,6 +21,6 @@ internal class RefreshSourceAction(
         val syncService = repository.syncService
         // The updater is the block given to withContext, so this suspends until it finishes. The
         // scope argument of invoke is not used.
-        withContext(Dispatchers.IO, SourceEntityUpdater(syncService, source, forceRefresh))
+        withContext(Dispatchers.IO) { SourceEntityUpdater(syncService, source, forceRefresh).run() }
     }
 }

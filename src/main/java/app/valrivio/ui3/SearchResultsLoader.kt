@@ -15,13 +15,13 @@ suspend fun searchResultsLoader(container: AppContainer, query: String, results:
     try {
         results.value = container.syncService.search(query, emptyList(), "ANY", emptySet(), 8).map {
             UnifiedItem(
-                id = it.id,
-                name = it.name,
-                logo = it.logo,
-                category = it.category,
-                mergeKey = it.mergeKey,
-                members = it.members,
-                rating = it.rating
+                it.id,
+                it.name,
+                it.logo,
+                it.category,
+                it.mergeKey,
+                it.members,
+                it.rating, 0
             )
         }
     } catch (e: CancellationException) {

@@ -9,6 +9,6 @@ class StateCollectJob(
     private val uiState: K.a0_2<*>,
 ) {
     suspend operator fun invoke(receiver: p0.E_2) {
-        receiver.I0 { StateCollectorCoroutine(uiState)(this) }
+        receiver.I0 { with(StateCollectorCoroutine(uiState)) { run() } }
     }
 }

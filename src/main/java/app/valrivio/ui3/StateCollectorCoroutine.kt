@@ -9,6 +9,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 class StateCollectorCoroutine(private val isLoading: MutableState<Boolean>) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: K.a0_2<*>) : this(state as MutableState<Boolean>)
 
     // A ogni nuova pressione vista nella fase iniziale spegne il flag.
     suspend fun AwaitPointerEventScope.run(): Nothing {

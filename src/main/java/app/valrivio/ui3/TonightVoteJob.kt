@@ -12,7 +12,7 @@ import app.valrivio.ui.AppContainer
 private suspend inline fun tonightVoteJob(container: AppContainer, idxList: org.json.JSONObject, idx: Int, items: MutableState<org.json.JSONArray?>, err: MutableState<String?>) = runCatching {
     // getString throws when "id" is absent, and runCatching turns that into an err message. A
     // reply without "items" sets items to null.
-    container.sync.post("tonight_vote",
+    container.musicRepository.post("tonight_vote",
         org.json.JSONObject().put("id", idxList.getString("id")).put("idx", idx))
 }.onSuccess { items.value = it.optJSONArray("items") }
  .onFailure { err.value = toUserMessage(it) }

@@ -4,7 +4,7 @@
  */
 package app.valrivio.ui3
 
-import app.channels.ContentCategory
+import app.anim.ChannelCategory as ContentCategory
 import app.channels.ProgramCategoryMapper
 import app.sync.ArtCategoryFetcher
 import app.valrivio.ui.AppContainer
@@ -22,7 +22,7 @@ private suspend fun updateKnownNames(names: List<String>, viewModel: AppContaine
     BitmapCache.sharedSet = BitmapCache.sharedSet + fresh
     val queries = fresh.filter { ProgramCategoryMapper.categorize(it) == ContentCategory.NEUTRAL }
     val descr = try {
-        withContext(Dispatchers.IO) { ArtCategoryFetcher(viewModel.musicRepository, fresh, queries) }
+        withContext(Dispatchers.IO, ArtCategoryFetcher(viewModel.musicRepository, ArrayList(fresh), ArrayList(queries), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Map<Any?, Any?>)
     } catch (e: CancellationException) {
         // Cancellation is rethrown so the coroutine stops, instead of being handled as a failed
         // fetch.
