@@ -4,7 +4,7 @@
 // (retrying as the load-error policy says), reads duration and tracks from HLS playlists or an
 // X-Content-Duration header, and fires the Player.Listener callbacks on the application looper.
 // Members: I() getPlaybackState, B() getCurrentPosition, G() getContentPosition, u() getDuration,
-// d() getPlayerError, H()/Y() get/setPlayWhenReady, J() getPlaybackSuppressionReason, j() isPlaying,
+// getPlaybackState() also as such, d() getPlayerError, H()/Y() get/setPlayWhenReady, J() getPlaybackSuppressionReason, j() isPlaying,
 // R() prepare, S() release, L()/a0() get/setTrackSelectionParameters, z() getCurrentMediaItemIndex, D() getCurrentTimeline,
 // k(index, pos, repeat) seekTo, l(command, pos) seekTo(pos), p(item) setMediaItem,
 // s(items) createMediaSources, W(sources, index, pos, reset) setMediaSources, i0()
@@ -150,6 +150,11 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
 
     public void i0() {
         // Calls come on the application thread; the stand-in has no playback thread to guard.
+    }
+
+    /** getPlaybackState under its real name (PlaybackStatePoller). */
+    public int getPlaybackState() {
+        return I();
     }
 
     public int I() {

@@ -25,7 +25,7 @@ suspend fun remoteUnpairFriend(
             )
         )
     }.onSuccess {
-        val result = it
+        val result = it.map { f -> TvChannel(f.fid, f.name, f.online) }
         pairedList.value = result
         firstPaired.value = b5.o_2.y(result)
     }

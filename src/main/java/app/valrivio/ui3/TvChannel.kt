@@ -1,8 +1,14 @@
 /*
- * A TV linked to this account (the panel's remote_list / remote_unpair items): the PairedFriend
- * record (friend id, name, online flag, what it watches, its like), which the remote screens list
- * and which handoff and remote commands address by fid.
+ * A TV linked to this account (panel "linked" items): its friend id, name and online flag; handoff
+ * and remote commands address it by fid.
  */
 package app.valrivio.ui3
 
-typealias TvChannel = PairedFriend
+import org.json.JSONObject
+
+data class TvChannel(@JvmField val fid: String, @JvmField val name: String, @JvmField val online: Boolean) {
+    companion object {
+        @JvmStatic
+        fun fromJson(o: JSONObject) = TvChannel(o.optString("fid"), o.optString("name"), o.optBoolean("online"))
+    }
+}
