@@ -62,7 +62,7 @@ class SignalPoller(
             val sendMs = System.currentTimeMillis()
             val sequence = sequenceState.value
             val json = runCatching {
-                withContext(Dispatchers.IO) { container.syncService.fetchAtTime(roomId, sequence) }
+                withContext(Dispatchers.IO) { container.musicRepository.fetchAtTime(roomId, sequence) }
             }.getOrNull()
 
             // A failed fetch waits 3 s and retries with the same sequence, so no events are
