@@ -22,6 +22,9 @@ fun appendReaction(list: MutableList<in Pop>, pop: Pop) {
     if (list.size < 6) list.add(pop)
 }
 
+/** The room poller's name for appendReaction. */
+fun addReaction(list: MutableList<in Pop>, pop: Pop) = appendReaction(list, pop)
+
 val vikLabels: List<Pair<String, String>> = ChartGeometry.values().map { it.key to it.label }
 
 fun psRisposteMood(key: String): SearchMode? =

@@ -52,6 +52,7 @@ internal fun A1.N_2.positionMs(): Long? = positionMs
 
 internal val MatchOnKey.match: app.sync.Match get() = m
 internal val UnifiedItem.label: String get() = name
+internal val UnifiedItem.imageUrl: String get() = logo
 internal val FoundSegment.startAt: Long get() = startMs
 /** A timed prompt stays current until its time. */
 internal val MessageAction.endsAt: Long get() = at

@@ -31,7 +31,7 @@ private suspend fun PlaylistLoader(
     // Primo elenco: passato subito al player
     val fav = runCatching {
         // Any failure yields an empty list, so the player is still loaded.
-        repository.syncService.updateFavorite(PlayRef("MERGED", "LIVE", item.mergeKey))
+        repository.syncService.updateFavorite(PlayRef(8, "MERGED", "LIVE", item.mergeKey))
     }.getOrDefault(emptyList())
     // Cancellation during the fetch stops here, before the player or storage is touched.
     coroutineContext.ensureActive()
@@ -39,7 +39,7 @@ private suspend fun PlaylistLoader(
     messageFlow.value = item.mergeKey
     viewModel.loadStreams(0, fav)
     repository.syncService.storeItem(
-        PlayRef("MERGED", "LIVE", item.mergeKey), "LIVE",
+        PlayRef(8, "MERGED", "LIVE", item.mergeKey), "LIVE",
         TextNormalizer.normalize(item.name), item.imageUrl, 0, 0)
 
     // Secondo elenco, caricato su IO: esposto in resultFlow

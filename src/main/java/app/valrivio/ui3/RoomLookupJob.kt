@@ -24,7 +24,7 @@ class RoomLookupJob(
         // room no longer exists.
         val watch = try {
             // Recupera i dati della stanza.
-            val json = withContext(Dispatchers.IO) { RoomJoin(null, request.query, repository.musicRepository)(this) }
+            val json = withContext(Dispatchers.IO, RoomJoin(null, request.query, repository.musicRepository) as suspend kotlinx.coroutines.CoroutineScope.() -> org.json.JSONObject)
             RoomJsonParser.parseWatch(json)
         } catch (_: Throwable) { null }
         if (watch == null) { errorState.value = "La stanza non esiste più."; return }
