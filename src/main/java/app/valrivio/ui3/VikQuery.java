@@ -12,7 +12,7 @@ public final class VikQuery {
     public final List types;
     public final List words;
 
-    public VikQuery(String title, List<String> types, List<String> words) {
+    public VikQuery(String title, List types, List words) {
         this.title = title;
         this.types = types;
         this.words = words;

@@ -337,7 +337,7 @@ fun HomeScreen(
     val era = rememberSaveable { mutableStateOf("ALL") }
     // The default request has a blank title, both MOVIE and SERIES types, and an empty third list.
     // A blank title makes the header fall back to the era label.
-    val request = remember { mutableStateOf(VikRequest("", listOf("MOVIE", "SERIES"), emptyList())) }
+    val request = remember { mutableStateOf(VikRequest("", listOf("MOVIE", "SERIES"), emptyList<String>())) }
     val results = remember { mutableStateOf<List<VikResult>?>(null) }
     val title = remember { mutableStateOf("") }
     val message = remember { mutableStateOf("") }
