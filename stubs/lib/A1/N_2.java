@@ -4,7 +4,7 @@
 // (retrying as the load-error policy says), reads duration and tracks from HLS playlists or an
 // X-Content-Duration header, and fires the Player.Listener callbacks on the application looper.
 // Members: I() getPlaybackState, B() getCurrentPosition, G() getContentPosition, u() getDuration,
-// d() getPlayerError, H()/Y() get/setPlayWhenReady, J() getPlaybackSuppressionReason, j() isPlaying,
+// getPlaybackState() also as such, d() getPlayerError, H()/Y() get/setPlayWhenReady, J() getPlaybackSuppressionReason, j() isPlaying,
 // R() prepare, S() release, L()/a0() get/setTrackSelectionParameters, z() getCurrentMediaItemIndex, D() getCurrentTimeline,
 // k(index, pos, repeat) seekTo, l(command, pos) seekTo(pos), p(item) setMediaItem,
 // s(items) createMediaSources, W(sources, index, pos, reset) setMediaSources, i0()
@@ -68,7 +68,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
     private s1.H_2 error;
     private long basePositionMs;
     private long anchorRealtimeMs;
-    private long durationMs = TIME_UNSET;
+    private long itemDurationMs = TIME_UNSET;
     private N1.k_2 parameters = N1.k_2.DEFAULT;
     private List<s1.U_2> trackGroups = new ArrayList<>();
     private s1.e0_2 videoSize;
@@ -152,6 +152,11 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         // Calls come on the application thread; the stand-in has no playback thread to guard.
     }
 
+    /** getPlaybackState under its real name (PlaybackStatePoller). */
+    public int getPlaybackState() {
+        return I();
+    }
+
     public int I() {
         return state;
     }
@@ -166,7 +171,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         if (j()) {
             position += SystemClock.elapsedRealtime() - anchorRealtimeMs;
         }
-        return durationMs != TIME_UNSET ? Math.min(position, durationMs) : position;
+        return itemDurationMs != TIME_UNSET ? Math.min(position, itemDurationMs) : position;
     }
 
     public long G() {
@@ -178,7 +183,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
     }
 
     public long u() {
-        return durationMs;
+        return itemDurationMs;
     }
 
     public s1.H_2 d() {
@@ -222,8 +227,8 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         for (int i = 0; i < items.size(); i++) {
             s1.S_2 window = new s1.S_2();
             window.mediaItem = items.get(i);
-            window.durationMs = i == index ? durationMs : items.get(i).durationMs;
-            window.isLive = i == index && durationMs == TIME_UNSET && state == 3;
+            window.durationMs = i == index ? itemDurationMs : items.get(i).durationMs;
+            window.isLive = i == index && itemDurationMs == TIME_UNSET && state == 3;
             windows.add(window);
         }
         return new s1.T_2(windows);
@@ -340,7 +345,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
     }
 
     private void clearMedia() {
-        durationMs = items.isEmpty() ? TIME_UNSET : items.get(index).durationMs;
+        itemDurationMs = items.isEmpty() ? TIME_UNSET : items.get(index).durationMs;
         trackGroups = new ArrayList<>();
         videoSize = null;
     }
@@ -357,8 +362,8 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         if (itemChanged) {
             loadToken++;
             clearMedia();
-        } else if (durationMs != TIME_UNSET) {
-            basePositionMs = Math.min(basePositionMs, durationMs);
+        } else if (itemDurationMs != TIME_UNSET) {
+            basePositionMs = Math.min(basePositionMs, itemDurationMs);
         }
         s1.M_2 newPosition = new s1.M_2(index, basePositionMs);
         n.c(11, listener -> listener.B(1, oldPosition, newPosition));
@@ -375,13 +380,13 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
 
     private void scheduleEnd() {
         handler.removeCallbacks(endCheck);
-        if (j() && durationMs != TIME_UNSET) {
-            handler.postDelayed(endCheck, Math.max(0L, durationMs - B()));
+        if (j() && itemDurationMs != TIME_UNSET) {
+            handler.postDelayed(endCheck, Math.max(0L, itemDurationMs - B()));
         }
     }
 
     private void checkEnded() {
-        if (!j() || durationMs == TIME_UNSET || B() < durationMs) {
+        if (!j() || itemDurationMs == TIME_UNSET || B() < itemDurationMs) {
             scheduleEnd();
             return;
         }
@@ -447,7 +452,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
             return;
         }
         if (item.durationMs == TIME_UNSET) {
-            durationMs = info.durationMs;
+            itemDurationMs = info.durationMs;
         }
         trackGroups = info.groups;
         publishTracks();
