@@ -59,7 +59,8 @@ import kotlin.math.sin
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.anim.ThemeColors
+import app.valrivio.ui3.ThemeColorsHolder as ThemeColors
+import app.valrivio.ui3.UiComponentsHolder as UiComponents
 
 /** Colori dei coriandoli. */
 private val palette = listOf(

@@ -4,6 +4,7 @@
  */
 package app.valrivio.ui3
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun debouncedCallbackTask(

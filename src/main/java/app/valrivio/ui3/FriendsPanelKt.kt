@@ -37,7 +37,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.anim.ThemeColors
+import app.valrivio.ui3.ThemeColorsHolder as ThemeColors
+import app.valrivio.ui3.UiComponentsHolder as UiComponents
 import app.genre.TextNormalizer
 import app.valrivio.sync.ErrorKeys
 import app.valrivio.sync.Pick

@@ -25,7 +25,7 @@ private fun IntentResolver(client: AppContainer, queryFlow: MutableState<String>
         listFlow.value = g
         SearchFilters.setStep(optionFlow, 3)
         // Riparte la ricerca con il genere e le parole chiave riconosciuti.
-        SearchFilters.resetSearch(promptFlow, statusFlow, summaryFlow, sortFlow, modeFlow, client, hintFlow, genreFlow, h, intent.sortOrder, isDirectorySearch = true)
+        SearchFilters.resetSearch(promptFlow, K.a0_2.of(statusFlow), K.a0_2.of(summaryFlow), K.a0_2.of(sortFlow), K.a0_2.of(modeFlow), client, K.a0_2.of(hintFlow), K.a0_2.of(genreFlow), h, intent.sortOrder, true, "first", 2048)
         // This is written after resetSearch. Example: genres Comedy and Drama, sortOrder NEW and
         // genre SERIES give "Ho capito: Comedy, Drama, recenti (serie)"; an empty genre list gives
         // the fixed fallback text.

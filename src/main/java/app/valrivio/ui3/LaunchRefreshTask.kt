@@ -8,7 +8,7 @@ import app.valrivio.ui.AppContainer
 
 suspend fun launchRefreshTask(
     appContainer: AppContainer,
-    flag: MutableState<Boolean>
+    flag: MutableState<org.json.JSONArray?>
 ) {
     fetchPronoList(appContainer, flag)
 }

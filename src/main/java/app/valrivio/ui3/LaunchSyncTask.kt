@@ -3,11 +3,12 @@
  */
 package app.valrivio.ui3
 
+import androidx.compose.runtime.MutableState
 import app.valrivio.ui.AppContainer
 
 suspend fun launchSyncTask(
     appContainer: AppContainer,
-    flag: MutableState<Boolean>
+    flag: MutableState<org.json.JSONArray?>
 ) {
     fetchPronoList(appContainer, flag)
 }

@@ -24,8 +24,8 @@ class ObserveAndLaunchCoroutine(
     suspend fun run(): Nothing {
         // La raccolta del flusso condiviso non termina mai.
         PanelSyncController.events.collect(PlayerKeyHandler(
-                host, observedKey, observedAudioFirst, launch,
-                streams, playing, audios,
+                host, observedKey, observedAudioFirst, n5.a_2 { launch() },
+                K.a0_2.of(streams), K.a0_2.of(playing), K.a0_2.of(audios),
             ))
     }
 }
