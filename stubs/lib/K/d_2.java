@@ -158,8 +158,9 @@ public final class d_2 {
             this.clock = clock;
         }
 
-        public Object A(Function1 onFrame, kotlin.coroutines.Continuation continuation) {
-            return clock.withFrameNanos(onFrame, continuation);
+        /** The continuation is typed Object so that Kotlin callers passing their own continuation see a plain call. */
+        public Object A(Function1 onFrame, Object continuation) {
+            return clock.withFrameNanos(onFrame, (kotlin.coroutines.Continuation) continuation);
         }
     }
 

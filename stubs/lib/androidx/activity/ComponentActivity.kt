@@ -71,16 +71,18 @@ open class ComponentActivity : Activity(), LifecycleOwner {
     fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> {
         val requestCode = 0x4000 + resultCallbacks.size
         resultCallbacks[requestCode] = { code, data -> callback.onActivityResult(contract.parseResult(code, data)) }
-        return object : ActivityResultLauncher<I>() {
-            override fun launch(input: I) {
+        // The launcher is also c.h_2, the name under which the Java code launches it.
+        @Suppress("UNCHECKED_CAST")
+        return object : c.h_2() {
+            override fun launch(input: Any?) {
                 if (contract is ActivityResultContracts.RequestPermission) {
                     val granted = checkSelfPermission(input as String) == PackageManager.PERMISSION_GRANTED
                     onActivityResult(requestCode, if (granted) RESULT_OK else RESULT_CANCELED, null)
                 } else {
-                    startActivityForResult(contract.createIntent(this@ComponentActivity, input), requestCode)
+                    startActivityForResult(contract.createIntent(this@ComponentActivity, input as I), requestCode)
                 }
             }
-        }
+        } as ActivityResultLauncher<I>
     }
 
     @Deprecated("Deprecated in Android")

@@ -35,7 +35,7 @@ internal suspend fun avatarLoader(
         val cachedPath = ResourceCache.cache[imageKey]
         val path: String
         if (cachedPath != null) {
-            path = cachedPath
+            path = cachedPath as String
         } else {
             path = try {
                 val wide = request.wide
@@ -56,7 +56,7 @@ internal suspend fun avatarLoader(
         if (path.isBlank()) return
         val cachedBitmap = ResourceCache.cacheSpec[path]
         if (cachedBitmap != null) {
-            state.value = cachedBitmap
+            state.value = cachedBitmap as ImageBitmap
             return
         }
 
@@ -76,6 +76,6 @@ internal suspend fun avatarLoader(
         val bitmap = BitmapCache.decodeSampledBitmap(420, bytes) ?: return
         // Only a bitmap that decoded successfully is cached; a failed download or decode leaves
         // both the state and the cache unchanged.
-        ResourceCache.cacheSpec[path] = bitmap
+        ResourceCache.cacheSpec.put(path, bitmap)
         state.value = bitmap
     }

@@ -19,7 +19,7 @@ internal suspend fun createChallenge(
     awayGuess: K.e0_2,
     statusState: MutableState<SearchMode>,
     messageState: MutableState<String>,
-    challengeState: MutableState<Any?>
+    challengeState: MutableState<org.json.JSONArray?>
 ) {
     val outcome = runCatching {
         val body = JSONObject().put("title", titleState.value)

@@ -41,7 +41,7 @@ class ConditionalCloseCoroutine(
                     f2.label = 1
                     // b() runs here only if the call completes without suspending; otherwise it
                     // runs in branch 1.
-                    if (K.d_2.L(f2.context).A(SelectionCallback(17), f2) === COROUTINE_SUSPENDED) {
+                    if (K.d_2.L(f2.context).A({ _: Long -> }, f2) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     connection.b()

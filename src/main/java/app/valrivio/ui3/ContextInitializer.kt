@@ -7,7 +7,7 @@ import app.network.TunnelManager
 import app.valrivio.ui.AppContainer
 
 private suspend inline fun contextInitializer(container: AppContainer) {
-    TunnelManager.stopTunnel(container.mediaLoader.appCtx)
+    TunnelManager.stopTunnel(container.mediaLoader.appContext)
 }
 
 /** Entry for the Java coroutine body ContextInitializer: the function above is private to this file. */

@@ -550,7 +550,7 @@ fun renderQuizScreen(appContainer: AppContainer) {
                                 .padding(12.dp)
                         ) {
                             Text(
-                                text = option,
+                                text = option as String,
                                 color = UiComponents.colorOnSurface,
                                 fontSize = 15.sp
                             )
@@ -860,11 +860,11 @@ suspend fun buildQuizQuestions(appContainer: AppContainer, set: MutableSet<Strin
             val offsets = listOf(-3, -2, -1, 1, 2, 4).shuffled().take(3).map { year + it }
             val years = (listOf(year) + offsets).map { it.toString() }.shuffled()
             return QuizQuestion(
-                text = "In che anno è uscito «" + title + "",
-                subtitle = "",
-                options = years,
-                correctIndex = years.indexOf(year.toString()),
-                logoUrl = pick.logo
+                "In che anno è uscito «" + title + "",
+                "",
+                years,
+                years.indexOf(year.toString()),
+                pick.logo
             )
         } else {
             var masked = plot.take(320)
@@ -873,11 +873,11 @@ suspend fun buildQuizQuestions(appContainer: AppContainer, set: MutableSet<Strin
                 masked = Regex(Regex.escape(word), RegexOption.IGNORE_CASE).replace(masked, "▇▇▇")
             }
             return QuizQuestion(
-                text = "Di che film è questa trama?",
-                subtitle = masked,
-                options = titleOptions,
-                correctIndex = titleOptions.indexOf(title),
-                logoUrl = ""
+                "Di che film è questa trama?",
+                masked,
+                titleOptions,
+                titleOptions.indexOf(title),
+                ""
             )
         }
     }

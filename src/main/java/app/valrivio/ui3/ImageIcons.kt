@@ -21,7 +21,8 @@ object ImageIcons {
     @JvmStatic @Composable @JvmName("label")
     fun label(icon: String, tint: Color, size: Dp, modifier: Modifier = Modifier) = CanvasIcon(icon, tint, size, modifier)
 
-    /** Listens again: starts the speech recognizer through the screen's launcher. */
+    /** Listens again: starts the speech recognizer through the screen's launcher (any launcher form, c.h_2 too). */
     @JvmStatic
-    fun prepare(launcher: ActivityResultLauncher<Intent>) = launchSpeechRecognizer(launcher)
+    @Suppress("UNCHECKED_CAST")
+    fun prepare(launcher: ActivityResultLauncher<*>) = launchSpeechRecognizer(launcher as ActivityResultLauncher<Intent>)
 }
