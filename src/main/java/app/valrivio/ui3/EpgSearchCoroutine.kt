@@ -13,6 +13,7 @@ package app.valrivio.ui3
 
 import androidx.compose.runtime.MutableState
 import app.valrivio.sync.LiveStream
+import app.valrivio.sync.LiveStreamLookup
 import app.valrivio.ui.AppContainer
 import app.valrivio.ui.SortKeySelector
 import java.text.SimpleDateFormat
@@ -21,6 +22,7 @@ import java.util.Date
 import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import coroutines.jvm.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
@@ -90,8 +92,8 @@ class EpgSearchCoroutine(
                     result.getOrThrow()
                     try {
                         label = 1
-                        json = serviceLocator.musicRepository.postJsonAsync("epg_search",
-                            JSONObject().put("q", query).put("when", whenValue), this)
+                        json = suspend { serviceLocator.musicRepository.postJsonAsync("epg_search",
+                            JSONObject().put("q", query).put("when", whenValue)) }.startCoroutineUninterceptedOrReturn(this)
                         if (json === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -159,7 +161,7 @@ class EpgSearchCoroutine(
                 res = try {
                     // Set before the call, so a resume arrives at branch 2.
                     label = 2
-                    val found = serviceLocator.syncService.executeOnIo("LIVE", m, this)
+                    val found = suspend { LiveStreamLookup(serviceLocator.syncService, listOf(m)).run() }.startCoroutineUninterceptedOrReturn(this)
                     if (found === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
