@@ -13,7 +13,6 @@ package app.valrivio.ui3
 
 import androidx.compose.runtime.MutableState
 import app.valrivio.sync.LiveStream
-import app.valrivio.sync.LiveStreamLookup
 import app.valrivio.ui.AppContainer
 import app.valrivio.ui.SortKeySelector
 import java.text.SimpleDateFormat
@@ -161,7 +160,7 @@ class EpgSearchCoroutine(
                 res = try {
                     // Set before the call, so a resume arrives at branch 2.
                     label = 2
-                    val found = suspend { LiveStreamLookup(serviceLocator.syncService, listOf(m)).run() }.startCoroutineUninterceptedOrReturn(this)
+                    val found = suspend { serviceLocator.syncService.executeOnIo("LIVE", m) }.startCoroutineUninterceptedOrReturn(this)
                     if (found === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

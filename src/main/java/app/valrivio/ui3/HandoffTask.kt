@@ -27,7 +27,7 @@ suspend fun handoffTask(
             // The ref object carries origine's value, extra and fallback under the keys a, b and
             // c. Position and duration are sent only after a cold start; otherwise both are sent
             // as 0.
-            service.syncService.postJson(
+            service.musicRepository.postJson(
                 "handoff",
                 JSONObject().put("fid", tv.fid)
                     .put(

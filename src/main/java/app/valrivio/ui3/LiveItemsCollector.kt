@@ -23,7 +23,7 @@ private suspend fun collectLiveItems(
     // Cleared first, so a skipped call leaves null rather than an older result.
     outState.value = null
     if (loading.value || error.value != null || playlist == null) return
-    val musicRepository = container.musicRepository
+    val musicRepository = container.syncService
     val result: List<Triple<PlayRef, *, *>> = try {
         // mapNotNull drops channels for which saveSourceList returns null.
         val targets = playlist.channels.mapNotNull { t ->
