@@ -5,6 +5,7 @@
  */
 package app.valrivio.ui3
 
+import app.genre.TextNormalizer
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer

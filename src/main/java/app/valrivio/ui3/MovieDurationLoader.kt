@@ -15,5 +15,5 @@ import kotlinx.coroutines.withContext
 private suspend inline fun movieDurationLoader(kind: String, container: AppContainer, favKey: PlayRef, movieDur: MutableState<Long?>) {
     // The comparison is exact and case-sensitive, so "movie" gets 0. The state is written after
     // withContext returns, on the caller's context.
-    movieDur.value = if (kind != "MOVIE") 0L else withContext(Dispatchers.IO) { HistoryPositionLoader(favKey, container.repository) }
+    movieDur.value = if (kind != "MOVIE") 0L else withContext(Dispatchers.IO) { HistoryPositionLoader(container.repository, favKey).run() }
 }
