@@ -14,7 +14,7 @@ internal suspend fun listLoader(output: MutableState<List<Any?>>, viewModel: App
     val list: List<Any?> = try {
         val repository = viewModel.musicRepository
         withContext(Dispatchers.IO) {
-            repository.fetchFriendsList()
+            repository.fetchFriends().getOrThrow()
         } as List<Any?>
     } catch (e: Throwable) {
         emptyList()

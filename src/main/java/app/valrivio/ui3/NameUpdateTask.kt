@@ -23,7 +23,7 @@ class NameUpdateTask(
         val target = nameState.value
         // Invia il nuovo nome e riporta l'esito nei messaggi di stato.
         runCatching {
-            engine.requestWithOptions(target)
+            engine.updateProfile(target)
         }.onSuccess { updated ->
             resultState.value = updated
             nameState.value = updated.nick
