@@ -36,7 +36,7 @@ internal suspend fun MutableState<List<Any>?>.loadHistory(
                 // Times are in seconds; with nowS = 1000, a programme is kept if it stops after
                 // 1000 and starts before 44200.
                 val nowS = System.currentTimeMillis() / 1000
-                val full = container.api.endpointPoll()
+                val full = container.apiClient.pollUpdates()
                 // Programmes still running and starting within the next 12 hours.
                 full.filter { nowS < it.stop && it.start < nowS + 43200 }
                     .sortedBy { it.start }
@@ -55,7 +55,7 @@ internal suspend fun MutableState<List<Any>?>.loadHistory(
                         val anchor = saved?.first
                         // Without stored details the first raw channel is used, or an empty string
                         // when there are none.
-                        val channel = saved?.second ?: it.channels.firstOrNull().orEmpty()
+                        val channel = saved?.second ?: it.channels.firstOrNull()?.toString().orEmpty()
                         val logo = saved?.third.orEmpty()
                         val startS = it.start
                         val stopS = it.stop
