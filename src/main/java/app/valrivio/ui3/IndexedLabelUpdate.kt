@@ -21,7 +21,7 @@ suspend fun indexedLabelUpdate(
     }
     var index = -1
     for (i1 in labelsState.value.indices) {
-        if (labelsState.value[i1].mergeKey == selectedState.value.ref.key) {
+        if (labelsState.value[i1].mergeKey == selectedState.value.ref.extra) {
             index = i1
             break
         }

@@ -51,7 +51,7 @@ internal class LoadSongInfoAction(
         val era = manual.era
         albumState.value = type
         yearState.value = era
-        itemState.value = VikMood("💬", "A parole", theme, emptySet())
+        itemState.value = VikMood("💬", "A parole", theme, emptySet<Int>())
         // albumState, yearState and itemState are already set above this check, so they change
         // even when the Job is no longer active.
         if (currentCoroutineContext()[Job]?.isActive == true) {
