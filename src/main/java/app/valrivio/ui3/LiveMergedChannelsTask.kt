@@ -28,7 +28,7 @@ internal class LiveMergedChannelsTask(
         val sync = session.syncService
         val candidates = LinkedHashMap<String, Pair<String, String?>>()
         try {
-            val specs = sync.observeFavorites().first()
+            val specs = sync.favorites().first()
             specs.forEach { spec ->
                 if (spec.type == "LIVE") candidates.putIfAbsent(spec.mergeKey, Pair(TextNormalizer.normalize(spec.name), spec.logo))
             }
