@@ -7,7 +7,8 @@ import androidx.compose.runtime.ProduceStateScope as RealScope
 interface n0_2<T> : RealScope<T> {
     companion object {
         @JvmStatic
-        fun <T> of(scope: RealScope<T>): n0_2<T> = scope as? n0_2<T> ?: Of(scope)
+        @Suppress("UNCHECKED_CAST")
+        fun of(scope: RealScope<*>): n0_2<Any?> = scope as? n0_2<Any?> ?: Of(scope as RealScope<Any?>)
     }
 }
 
