@@ -17,7 +17,7 @@ import K.W0_2;
 import K.a0_2;
 import K.l0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.valrivio.ui.ActionHandler;
 import app.valrivio.ui.AppContainer;

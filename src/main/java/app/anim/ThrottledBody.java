@@ -20,7 +20,7 @@ import runtime.MutableState;
 import runtime.CompositionLocals;
 import runtime.ScopeUpdate;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import graphics.ColorUtils;
 

@@ -7,7 +7,7 @@
  */
 package app.valrivio.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.valrivio.MainActivity;
 

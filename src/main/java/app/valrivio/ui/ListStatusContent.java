@@ -11,7 +11,7 @@ package app.valrivio.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.valrivio.sync.LineStatus;
 import app.sync.AppUpdate;

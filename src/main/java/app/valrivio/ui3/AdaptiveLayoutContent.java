@@ -8,7 +8,7 @@
 package app.valrivio.ui3;
 
 import a5.Unit;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import components.GridLayouts;
 import app.valrivio.ui.AppContainer;
 import app.valrivio.sync.UnifiedItem;

@@ -8,7 +8,7 @@
  */
 package app.valrivio.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

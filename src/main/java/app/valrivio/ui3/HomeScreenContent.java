@@ -10,7 +10,7 @@
  */
 package app.valrivio.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.anim.SeriesInfo;
 import app.valrivio.ui.AppContainer;

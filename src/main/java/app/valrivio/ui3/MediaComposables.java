@@ -1,6 +1,6 @@
 package app.valrivio.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.anim.ChipComponents;
 import app.channels.ChannelTileCallback;

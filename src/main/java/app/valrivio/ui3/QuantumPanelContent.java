@@ -8,7 +8,7 @@
  */
 package app.valrivio.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import a5.Unit;
 import n5.Function0;

@@ -9,7 +9,7 @@
  */
 package app.valrivio.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.valrivio.data.SourceEntity;
 

@@ -9,7 +9,7 @@
  */
 package app.valrivio.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import K.Composer;
 import K.ComposerKeys;

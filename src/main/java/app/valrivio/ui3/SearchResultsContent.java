@@ -10,7 +10,7 @@ package app.valrivio.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.valrivio.Graph;
 

@@ -11,7 +11,7 @@
  */
 package app.valrivio.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.channels.LazyRows;
 import app.channels.Padding;

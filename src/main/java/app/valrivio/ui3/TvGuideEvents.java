@@ -12,7 +12,7 @@ package app.valrivio.ui3;
 
 import android.util.LruCache;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.anim.ChipComponents;
 import app.valrivio.ui.ActionHandler;

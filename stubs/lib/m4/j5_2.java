@@ -1,0 +1,11 @@
+// Stand-in for the float-pair packer R8 merged (CornerRadius / Offset / Size(x, y) are byte-identical) under the name
+// R8 gave it, used as Size: a(x, y) = the packed long (x's bits << 32 | y's bits).
+package m4;
+
+public final class j5_2 {
+    private j5_2() {}
+
+    public static long a(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

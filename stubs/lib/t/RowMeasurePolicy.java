@@ -1,0 +1,5 @@
+// Stand-in for the Row measure policy (androidx.compose.foundation.layout.RowMeasurePolicy) as the code names it (t.RowMeasurePolicy): type only; see t.e0_2
+package t;
+
+public interface RowMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}
