@@ -5,7 +5,7 @@ package n
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector
 
-class a_2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) {
+open class a_2<T, V : AnimationVector>(@JvmField val real: Animatable<T, V>) {
     fun d(): T = real.value
 
     suspend fun c(targetValue: T, animationSpec: Any?) {
