@@ -1,6 +1,6 @@
 /*
  * Helpers R8 outlined from the app's data classes and string building: one hashCode step, the last append of a
- * toString and string concatenations; and from its composables: closing three groups in turn.
+ * toString, and string concatenations; and from its composables: closing three groups in turn.
  */
 package A1;
 

@@ -1,6 +1,6 @@
 /*
- * Helpers R8 outlined from the app's data classes, JSON readers and composables: the last append of a toString,
- * a hashCode step over a long field, a count after a text, checked optString reads, and slices of the composer
+ * Helpers R8 outlined from the app's data classes, JSON readers and composables: the last append of a toString, a
+ * hashCode step over a long field, a count after a text, checked optString reads, and slices of the composer
  * protocol around a node or a replace group (readable names of Y4.a_2's; values as rememberedValue gives them).
  */
 package Y4;
