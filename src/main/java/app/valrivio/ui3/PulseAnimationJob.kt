@@ -7,7 +7,7 @@ import n.p
 
 /** Anima il valore tre volte tra 1 e 0.35. */
 class PulseAnimationJob(
-    private val target: n.a_2,
+    private val target: n.a_2<Float, *>,
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         repeat(3) {
