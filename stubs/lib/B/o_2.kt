@@ -26,13 +26,17 @@ fun a(
     visualTransformation: Any? = null, onTextLayout: Function1<*, *>? = null, interactionSource: Any? = null,
     cursorBrush: Any? = null, decorationBox: Function3<*, *, *, *>? = null,
 ) {
-    BasicTextField(value = value, onValueChange = onValueChange as (String) -> Unit,
+    BasicTextField(value = value, onValueChange = fn<(String) -> Unit>(onValueChange),
         modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, enabled = enabled, readOnly = readOnly,
         textStyle = E0.I_2.real(textStyle) ?: TextStyle.Default, keyboardOptions = r0_2.real(keyboardOptions),
         keyboardActions = q0_2.real(keyboardActions), singleLine = singleLine, maxLines = maxLines, minLines = minLines,
         visualTransformation = visualTransformation as? VisualTransformation ?: VisualTransformation.None,
-        onTextLayout = onTextLayout as? (TextLayoutResult) -> Unit ?: {},
+        onTextLayout = fn<((TextLayoutResult) -> Unit)?>(onTextLayout) ?: {},
         interactionSource = interactionSource as? MutableInteractionSource,
         cursorBrush = cursorBrush?.let { it as? Brush ?: it.javaClass.getField("real").get(it) as Brush } ?: SolidColor(Color.Black),
-        decorationBox = decorationBox as? @Composable (@Composable () -> Unit) -> Unit ?: { inner -> inner() })
+        decorationBox = fn<(@Composable (@Composable () -> Unit) -> Unit)?>(decorationBox) ?: { inner -> inner() })
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

@@ -13,9 +13,13 @@ class q0_2(onDone: Function1<*, *>?, onGo: Function1<*, *>?, onSearch: Function1
     companion object {
         @Suppress("UNCHECKED_CAST")
         private fun action(action: Function1<*, *>?): (RealScope.() -> Unit)? =
-            action?.let { a -> { (a as Function1<Any?, Any?>).invoke(KeyboardActionScope.of(this)) } }
+            action?.let { a -> { fn<Function1<Any?, Any?>>(a).invoke(KeyboardActionScope.of(this)) } }
 
         /** The real actions of actions the code passes, or the default. */
         @JvmStatic fun real(actions: Any?): KeyboardActions = (actions as? q0_2)?.real ?: actions as? KeyboardActions ?: KeyboardActions.Default
     }
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

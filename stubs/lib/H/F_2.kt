@@ -15,8 +15,12 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
 fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?) {
-    Checkbox(checked = checked, onCheckedChange = onCheckedChange as ((Boolean) -> Unit)?,
+    Checkbox(checked = checked, onCheckedChange = fn<((Boolean) -> Unit)?>(onCheckedChange),
         modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, enabled = true,
         colors = colors as? CheckboxColors ?: CheckboxDefaults.colors(),
         interactionSource = interactionSource as? MutableInteractionSource)
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

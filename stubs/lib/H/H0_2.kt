@@ -28,5 +28,9 @@ fun a(
     Surface(modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, shape = shape ?: RectangleShape, color = surfaceColor,
         contentColor = if (contentColor == UNSPECIFIED_COLOR) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
         tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border as? BorderStroke,
-        content = content as @Composable () -> Unit)
+        content = fn<@Composable () -> Unit>(content))
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

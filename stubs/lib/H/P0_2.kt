@@ -87,5 +87,8 @@ private fun overflow(value: Int): TextOverflow = when (value) {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun onTextLayout(callback: Any?) = callback as? (androidx.compose.ui.text.TextLayoutResult) -> Unit
+private fun onTextLayout(callback: Any?) = fn<((androidx.compose.ui.text.TextLayoutResult) -> Unit)?>(callback)
 
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

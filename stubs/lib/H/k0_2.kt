@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.VisualTransformation
 
 @Suppress("UNCHECKED_CAST")
-private fun slot(content: Function2<*, *, *>?) = content as (@Composable () -> Unit)?
+private fun slot(content: Function2<*, *, *>?) = fn<(@Composable () -> Unit)?>(content)
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -31,7 +31,7 @@ fun a(
     singleLine: Boolean = false, maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE, minLines: Int = 1,
     interactionSource: Any? = null, shape: Shape? = null, colors: Any? = null,
 ) {
-    OutlinedTextField(value = value, onValueChange = onValueChange as (String) -> Unit,
+    OutlinedTextField(value = value, onValueChange = fn<(String) -> Unit>(onValueChange),
         modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, enabled = enabled, readOnly = readOnly,
         textStyle = E0.I_2.real(textStyle) ?: LocalTextStyle.current, label = slot(label), placeholder = slot(placeholder),
         leadingIcon = slot(leadingIcon), trailingIcon = slot(trailingIcon), prefix = slot(prefix), suffix = slot(suffix),
@@ -43,3 +43,7 @@ fun a(
         shape = shape ?: OutlinedTextFieldDefaults.shape,
         colors = colors as? TextFieldColors ?: OutlinedTextFieldDefaults.colors())
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

@@ -31,7 +31,7 @@ fun a(
     properties: Any?, shape: Shape?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
     content: Function3<*, *, *, *>,
 ) {
-    val java = content as @Composable (Any?) -> Unit
+    val java = fn<@Composable (Any?) -> Unit>(content)
     DropdownMenu(expanded = expanded, onDismissRequest = { onDismissRequest.invoke() },
         modifier = modifier?.let { W.q_2.real(it) } ?: Modifier,
         offset = DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
@@ -51,10 +51,14 @@ fun b(
     trailingIcon: Function2<*, *, *>? = null, enabled: Boolean = true, colors: Any? = null, contentPadding: Any? = null,
     interactionSource: Any? = null,
 ) {
-    DropdownMenuItem(text = text as @Composable () -> Unit, onClick = { onClick.invoke() },
-        modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, leadingIcon = leadingIcon as (@Composable () -> Unit)?,
-        trailingIcon = trailingIcon as (@Composable () -> Unit)?, enabled = enabled,
+    DropdownMenuItem(text = fn<@Composable () -> Unit>(text), onClick = { onClick.invoke() },
+        modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, leadingIcon = fn<(@Composable () -> Unit)?>(leadingIcon),
+        trailingIcon = fn<(@Composable () -> Unit)?>(trailingIcon), enabled = enabled,
         colors = colors as? MenuItemColors ?: MenuDefaults.itemColors(),
         contentPadding = contentPadding as? PaddingValues ?: MenuDefaults.DropdownMenuItemContentPadding,
         interactionSource = interactionSource as? MutableInteractionSource)
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

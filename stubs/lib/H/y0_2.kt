@@ -36,10 +36,10 @@ fun a(
     textContentColor: Long = UNSPECIFIED_COLOR, tonalElevation: Float = -1f, properties: Any? = null,
 ) {
     fun color(value: Long, default: Color) = if (value == UNSPECIFIED_COLOR) default else Color(value.toULong())
-    AlertDialog(onDismissRequest = { onDismissRequest.invoke() }, confirmButton = confirmButton as @Composable () -> Unit,
-        modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, dismissButton = dismissButton as (@Composable () -> Unit)?,
-        icon = icon as (@Composable () -> Unit)?, title = title as (@Composable () -> Unit)?,
-        text = text as (@Composable () -> Unit)?, shape = shape ?: AlertDialogDefaults.shape,
+    AlertDialog(onDismissRequest = { onDismissRequest.invoke() }, confirmButton = fn<@Composable () -> Unit>(confirmButton),
+        modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, dismissButton = fn<(@Composable () -> Unit)?>(dismissButton),
+        icon = fn<(@Composable () -> Unit)?>(icon), title = fn<(@Composable () -> Unit)?>(title),
+        text = fn<(@Composable () -> Unit)?>(text), shape = shape ?: AlertDialogDefaults.shape,
         containerColor = color(containerColor, AlertDialogDefaults.containerColor),
         iconContentColor = color(iconContentColor, AlertDialogDefaults.iconContentColor),
         titleContentColor = color(titleContentColor, AlertDialogDefaults.titleContentColor),
@@ -55,10 +55,14 @@ fun c(
     elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
     content: Function3<*, *, *, *>,
 ) {
-    val java = content as @Composable (Any?) -> Unit
+    val java = fn<@Composable (Any?) -> Unit>(content)
     TextButton(onClick = { onClick.invoke() }, modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, enabled = enabled,
         shape = shape ?: ButtonDefaults.textShape, colors = colors as? ButtonColors ?: ButtonDefaults.textButtonColors(),
         elevation = elevation as? ButtonElevation, border = border as? BorderStroke,
         contentPadding = contentPadding as? PaddingValues ?: ButtonDefaults.TextButtonContentPadding,
         interactionSource = interactionSource as? MutableInteractionSource) { java(t.f0_2.of(this)) }
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

@@ -19,13 +19,16 @@ fun a(
     targetState: Any?, modifier: Modifier? = null, transitionSpec: Function1<*, *>? = null, contentAlignment: Alignment? = null,
     label: String? = "AnimatedContent", contentKey: Function1<*, *>? = null, content: Function4<*, *, *, *, *>,
 ) {
-    val spec = transitionSpec as Function1<Any?, Any?>?
-    val java = content as @Composable (Any?, Any?) -> Unit
+    val spec = fn<Function1<Any?, Any?>?>(transitionSpec)
+    val java = fn<@Composable (Any?, Any?) -> Unit>(content)
     AnimatedContent(targetState = targetState, modifier = modifier?.let { W.q_2.real(it) } ?: Modifier,
         transitionSpec = {
             spec?.let { s -> (s.invoke(m.n_2(this)) as m.v_2).real } ?: (fadeIn() togetherWith fadeOut())
         },
         contentAlignment = contentAlignment?.let { W.i_2.real(it) } ?: Alignment.TopStart, label = label ?: "AnimatedContent",
-        contentKey = contentKey as ((Any?) -> Any?)? ?: { it }) { state -> java(m.j_2(this), state) }
+        contentKey = fn<((Any?) -> Any?)?>(contentKey) ?: { it }) { state -> java(m.j_2(this), state) }
 }
 
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

@@ -12,7 +12,11 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun a(targetState: Any?, modifier: Modifier?, animationSpec: Any?, label: String?, content: Function3<*, *, *, *>) {
-    val java = content as @Composable (Any?) -> Unit
+    val java = fn<@Composable (Any?) -> Unit>(content)
     Crossfade(targetState = targetState, modifier = modifier?.let { W.q_2.real(it) } ?: Modifier,
         animationSpec = n.spec(animationSpec), label = label ?: "Crossfade") { state -> java(state) }
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

@@ -14,5 +14,9 @@ import androidx.compose.runtime.Composable
 @Composable
 fun provide(colors: ColorPalette, shapes: Any?, typography: Any?, content: Function2<*, *, *>) {
     MaterialTheme(colorScheme = colors.real, shapes = shapes as? Shapes ?: MaterialTheme.shapes,
-        typography = typography as? Typography ?: MaterialTheme.typography, content = content as @Composable () -> Unit)
+        typography = typography as? Typography ?: MaterialTheme.typography, content = fn<@Composable () -> Unit>(content))
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 @Suppress("UNCHECKED_CAST")
 interface i_2 : LazyListScope, u.LazyListScope, lazy.LazyListScope {
     fun f(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) {
-        items(count, key as ((Int) -> Any)?, (contentType ?: { _: Int -> null }) as (Int) -> Any?,
-            itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        items(count, fn<((Int) -> Any)?>(key), fn<(Int) -> Any?>(contentType ?: { _: Int -> null }),
+            fn<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
     }
 
     private class Of(val real: LazyListScope) : i_2, LazyListScope by real {
@@ -36,12 +36,16 @@ interface i_2 : LazyListScope, u.LazyListScope, lazy.LazyListScope {
         @JvmStatic fun of(scope: LazyListScope): i_2 = scope as? i_2 ?: Of(scope)
 
         @JvmStatic fun e(scope: LazyListScope, key: Any?, content: Function3<*, *, *, *>, mask: Int) {
-            scope.item(if ((mask and 1) != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+            scope.item(if ((mask and 1) != 0) null else key, null, fn<@Composable LazyItemScope.() -> Unit>(content))
         }
 
         @JvmStatic fun g(scope: LazyListScope, count: Int, key: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>, mask: Int) {
-            scope.items(count, if ((mask and 2) != 0) null else key as ((Int) -> Any)?, { null },
-                itemContent as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(count, if ((mask and 2) != 0) null else fn<((Int) -> Any)?>(key), { null },
+                fn<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
         }
     }
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

@@ -18,8 +18,8 @@ class h_2 private constructor(@JvmField val real: LazyGridScope) {
 
     class Intervals(private val scope: LazyGridScope) {
         fun a(count: Int, interval: f_2) {
-            scope.items(count, interval.key as ((Int) -> Any)?, span(interval.span as Function2<Any?, Any?, Any?>?),
-                (interval.type ?: { _: Int -> null }) as (Int) -> Any?, content(interval.item))
+            scope.items(count, fn<((Int) -> Any)?>(interval.key), span(fn<Function2<Any?, Any?, Any?>?>(interval.span)),
+                fn<(Int) -> Any?>(interval.type ?: { _: Int -> null }), content(interval.item))
         }
     }
 
@@ -29,19 +29,19 @@ class h_2 private constructor(@JvmField val real: LazyGridScope) {
         private fun real(scope: Any): LazyGridScope = if (scope is h_2) scope.real else scope as LazyGridScope
 
         @JvmStatic fun e(scope: Any, span: Function1<*, *>?, content: Function3<*, *, *, *>) {
-            val spanOf = span as Function1<Any?, Any?>?
-            val java = content as Function3<Any?, Any?, Any?, Any?>
+            val spanOf = fn<Function1<Any?, Any?>?>(span)
+            val java = fn<@Composable j_2.() -> Unit>(content)
             real(scope).item(null, spanOf?.let { s -> { t_2.b = maxLineSpan; unbox(s.invoke(this)) } }, null) {
-                (java as @Composable j_2.() -> Unit)(j_2(this))
+                java(j_2(this))
             }
         }
 
         @JvmStatic fun f(scope: Any, count: Int, span: Function2<*, *, *>?, itemContent: Function4<*, *, *, *, *>) {
-            real(scope).items(count, null, span(span as Function2<Any?, Any?, Any?>?), { null }, content(itemContent))
+            real(scope).items(count, null, span(fn<Function2<Any?, Any?, Any?>?>(span)), { null }, content(itemContent))
         }
 
         private fun content(itemContent: Function4<*, *, *, *, *>): @Composable LazyGridItemScope.(Int) -> Unit {
-            val java = itemContent as @Composable j_2.(Int) -> Unit
+            val java = fn<@Composable j_2.(Int) -> Unit>(itemContent)
             return { index -> java(j_2(this), index) }
         }
 
@@ -56,3 +56,7 @@ class h_2 private constructor(@JvmField val real: LazyGridScope) {
         }
     }
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

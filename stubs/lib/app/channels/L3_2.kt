@@ -26,7 +26,7 @@ fun a(
     verticalArrangement: Arrangement.Vertical? = null, horizontalAlignment: Alignment.Horizontal? = null,
     flingBehavior: FlingBehavior? = null, userScrollEnabled: Boolean = true, content: Function1<*, *>,
 ) {
-    val java = content as (Any?) -> Unit
+    val java = fn<(Any?) -> Unit>(content)
     LazyColumn(modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, state = state?.real ?: rememberLazyListState(),
         contentPadding = contentPadding ?: PaddingValues(0.dp), reverseLayout = reverseLayout,
         verticalArrangement = verticalArrangement?.let { t.d_2.real(it) } ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
@@ -43,7 +43,7 @@ fun b(
     horizontalArrangement: Arrangement.Horizontal? = null, verticalAlignment: Alignment.Vertical? = null,
     flingBehavior: FlingBehavior? = null, userScrollEnabled: Boolean = true, content: Function1<*, *>,
 ) {
-    val java = content as (Any?) -> Unit
+    val java = fn<(Any?) -> Unit>(content)
     LazyRow(modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, state = state?.real ?: rememberLazyListState(),
         contentPadding = contentPadding ?: PaddingValues(0.dp), reverseLayout = reverseLayout,
         horizontalArrangement = horizontalArrangement?.let { t.b_2.real(it) } ?: if (!reverseLayout) Arrangement.Start else Arrangement.End,
@@ -52,3 +52,7 @@ fun b(
         java(u.i_2.of(this))
     }
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

@@ -26,7 +26,7 @@ fun a(
     horizontalArrangement: Arrangement.Horizontal? = null, flingBehavior: FlingBehavior? = null,
     userScrollEnabled: Boolean = true, content: Function1<*, *>,
 ) {
-    val java = content as (Any?) -> Unit
+    val java = fn<(Any?) -> Unit>(content)
     LazyVerticalGrid(columns = columns, modifier = modifier?.let { W.q_2.real(it) } ?: Modifier,
         state = state as? LazyGridState ?: rememberLazyGridState(), contentPadding = contentPadding ?: PaddingValues(0.dp),
         reverseLayout = reverseLayout,
@@ -36,3 +36,7 @@ fun a(
         java(v.h_2.of(this))
     }
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

@@ -21,7 +21,7 @@ class I_2(@JvmField val real: EnterTransition) {
         private fun enter(data: U_2): EnterTransition {
             var result = EnterTransition.None
             data.slide?.let { s ->
-                result += slideIn(n.spec(s.animationSpec)) { size -> (s.slideOffset as (IntSize) -> IntOffset)(size) }
+                result += slideIn(n.spec(s.animationSpec)) { size -> fn<(IntSize) -> IntOffset>(s.slideOffset)(size) }
             }
             data.scale?.let { s ->
                 result += scaleIn(n.spec(s.animationSpec), s.scale, origin(s.transformOrigin))
@@ -33,3 +33,7 @@ class I_2(@JvmField val real: EnterTransition) {
             TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
     }
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

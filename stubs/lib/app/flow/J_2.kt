@@ -18,7 +18,7 @@ class J_2(@JvmField val real: ExitTransition) {
         private fun exit(data: U_2): ExitTransition {
             var result = ExitTransition.None
             data.slide?.let { s ->
-                result += slideOut(n.spec(s.animationSpec)) { size -> (s.slideOffset as (IntSize) -> IntOffset)(size) }
+                result += slideOut(n.spec(s.animationSpec)) { size -> fn<(IntSize) -> IntOffset>(s.slideOffset)(size) }
             }
             data.scale?.let { s ->
                 result += scaleOut(n.spec(s.animationSpec), s.scale, I_2.origin(s.transformOrigin))
@@ -27,3 +27,7 @@ class J_2(@JvmField val real: ExitTransition) {
         }
     }
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

@@ -25,8 +25,12 @@ object a_2 {
             enabled = (mask and 1) != 0 || enabled,
             onClickLabel = if ((mask and 2) != 0) null else onClickLabel,
             role = if ((mask and 4) != 0) null else role as? Role,
-            onClick = { (onClick as? Function0<*>)?.invoke() }))
+            onClick = { if (kotlin.jvm.functions.Function0::class.java.isInstance(onClick)) fn<() -> Any?>(onClick)() }))
 
     /** The real brush of a brush the code passes (a real one, or a stand-in holding it in `real`). */
     private fun brush(brush: Any): Brush = brush as? Brush ?: brush.javaClass.getField("real").get(brush) as Brush
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

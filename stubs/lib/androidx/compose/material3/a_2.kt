@@ -13,8 +13,12 @@ import androidx.compose.ui.Modifier
 @Composable
 fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, thumbContent: Function2<*, *, *>?,
       enabled: Boolean, colors: Any?, interactionSource: Any?) {
-    Switch(checked = checked, onCheckedChange = onCheckedChange as ((Boolean) -> Unit)?,
-        modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, thumbContent = thumbContent as (@Composable () -> Unit)?,
+    Switch(checked = checked, onCheckedChange = fn<((Boolean) -> Unit)?>(onCheckedChange),
+        modifier = modifier?.let { W.q_2.real(it) } ?: Modifier, thumbContent = fn<(@Composable () -> Unit)?>(thumbContent),
         enabled = true, colors = colors as? SwitchColors ?: SwitchDefaults.colors(),
         interactionSource = interactionSource as? MutableInteractionSource)
 }
+
+/** An unchecked cast (a Java lambda may implement several FunctionN, which Kotlin's checked function-type cast rejects). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T
