@@ -5,7 +5,8 @@ package t
 
 import androidx.compose.foundation.layout.Arrangement
 
-interface d_2 : Arrangement.Vertical, ArrangementVertical, layout.VerticalArrangement, app.compose.layout.VerticalArrangement {
+interface d_2 : Arrangement.Vertical, ArrangementVertical, layout.VerticalArrangement, app.compose.layout.VerticalArrangement,
+    foundation.Arrangement.Vertical {
     private class Of(val real: Arrangement.Vertical) : d_2, Arrangement.Vertical by real {
         override fun equals(other: Any?): Boolean = other is Of && other.real == real
         override fun hashCode(): Int = real.hashCode()

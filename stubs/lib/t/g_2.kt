@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 open class g_2(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real, b_2, d_2,
-    layouts.Spacing, app.compose.layout.SpacedArrangement {
+    layouts.Spacing, app.compose.layout.SpacedArrangement, foundation.Arrangement.HorizontalOrVertical {
     constructor(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: i_2) :
         this(Arrangement.spacedBy(space.dp))
 

@@ -7,9 +7,9 @@
  */
 package app.valrivio.ui3;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import foundation.PaddingKt;
+import foundation.SizeKt;
 import app.channels.TextSizes;
 import core.Unit;
 import fonts.ColorScheme;

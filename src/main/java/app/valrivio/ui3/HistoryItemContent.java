@@ -11,9 +11,9 @@ package app.valrivio.ui3;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import foundation.PaddingKt;
+import foundation.SizeKt;
 import app.valrivio.data.HistoryEntity;
 import app.valrivio.ui.AppColors;
 import app.valrivio.ui.HomeSection;

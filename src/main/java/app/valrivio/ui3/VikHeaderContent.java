@@ -7,10 +7,10 @@
  */
 package app.valrivio.ui3;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.PaddingKt;
+import foundation.SizeKt;
 import brush.BrushFactory;
 import collections.ListUtils;
 import app.channels.ImageView;
