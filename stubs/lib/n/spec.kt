@@ -7,7 +7,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
 
 @Suppress("UNCHECKED_CAST")
-fun <T> spec(spec: Any?): FiniteAnimationSpec<T> = when (spec) {
+internal fun <T> spec(spec: Any?): FiniteAnimationSpec<T> = when (spec) {
     is m0_2 -> spec.real as FiniteAnimationSpec<T>
     is T_2 -> spec.real as FiniteAnimationSpec<T>
     is FiniteAnimationSpec<*> -> spec as FiniteAnimationSpec<T>
