@@ -12,15 +12,18 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings("rawtypes")
-public class LambdaHolder implements Function2, Function3, Function4, Function5 {
+public class LambdaHolder implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
     public final ComposableLambdaImpl impl;
+    /** The block's arity (composer and changed included): the runtime's function-type casts check it. */
+    private final int arity;
 
     public LambdaHolder(int key, Object block, boolean tracked) {
-        impl = new ComposableLambdaImpl(key, tracked, new Wrapped(block));
+        arity = arityOf(block);
+        impl = new ComposableLambdaImpl(key, tracked, wrap(block));
     }
 
     public final void update(Object block) {
-        impl.update(new Wrapped(block));
+        impl.update(wrap(block));
     }
 
     public final Object e(Composer composer, int changed) {
@@ -51,32 +54,34 @@ public class LambdaHolder implements Function2, Function3, Function4, Function5 
         return impl.invoke(p1, p2, p3, (Composer) composer, ((Number) changed).intValue());
     }
 
-    /** The block as the runtime calls it, the composer handed on as K.p_2. */
-    private static final class Wrapped implements Function2, Function3, Function4, Function5 {
-        private final Object block;
+    /**
+     * The block as the runtime calls it, the composer handed on as K.p_2. One class per arity: the runtime's casts to
+     * a function type take a plain (non-Lambda) object's arity from the first FunctionN it implements.
+     */
+    static int arityOf(Object block) {
+        return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : 5;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    static Object wrap(Object block) {
+        switch (arityOf(block)) {
+            case 2: return new Wrapped2(block);
+            case 3: return new Wrapped3(block);
+            case 4: return new Wrapped4(block);
+            default: return new Wrapped5(block);
+        }
+    }
+
+    private abstract static class Wrapped {
+        final Object block;
 
         Wrapped(Object block) {
             this.block = block;
-        }
-
-        @Override
-        public Object invoke(Object a, Object b) {
-            return ((Function2) block).invoke(K.p_2.wrap(a), b);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c) {
-            return ((Function3) block).invoke(a, K.p_2.wrap(b), c);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c, Object d) {
-            return ((Function4) block).invoke(a, b, K.p_2.wrap(c), d);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object c, Object d, Object e) {
-            return ((Function5) block).invoke(a, b, c, K.p_2.wrap(d), e);
         }
 
         @Override
@@ -87,6 +92,42 @@ public class LambdaHolder implements Function2, Function3, Function4, Function5 
         @Override
         public int hashCode() {
             return System.identityHashCode(block);
+        }
+    }
+
+    private static final class Wrapped2 extends Wrapped implements Function2 {
+        Wrapped2(Object block) { super(block); }
+
+        @Override
+        public Object invoke(Object a, Object b) {
+            return ((Function2) block).invoke(K.p_2.wrap(a), b);
+        }
+    }
+
+    private static final class Wrapped3 extends Wrapped implements Function3 {
+        Wrapped3(Object block) { super(block); }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c) {
+            return ((Function3) block).invoke(a, K.p_2.wrap(b), c);
+        }
+    }
+
+    private static final class Wrapped4 extends Wrapped implements Function4 {
+        Wrapped4(Object block) { super(block); }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c, Object d) {
+            return ((Function4) block).invoke(a, b, K.p_2.wrap(c), d);
+        }
+    }
+
+    private static final class Wrapped5 extends Wrapped implements Function5 {
+        Wrapped5(Object block) { super(block); }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+            return ((Function5) block).invoke(a, b, c, K.p_2.wrap(d), e);
         }
     }
 }
