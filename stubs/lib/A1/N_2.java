@@ -174,6 +174,11 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         return itemDurationMs != TIME_UNSET ? Math.min(position, itemDurationMs) : position;
     }
 
+    /** getCurrentPosition under its real name (PlaybackLoader). */
+    public long getCurrentPosition() {
+        return B();
+    }
+
     public long G() {
         return B();
     }

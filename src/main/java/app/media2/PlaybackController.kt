@@ -41,6 +41,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.channels.I3_2
 import n.q0_2
@@ -1050,5 +1051,43 @@ class PlaybackController(
         handler.removeCallbacksAndMessages(null as Any?)
         activeIds.remove(System.identityHashCode(this))
         player.S()
+    }
+
+    // The names the ui3 screens and tasks call.
+    fun currentPositionMs(): Long = getPositionMs()
+
+    fun position(): Long = getPositionMs()
+
+    /** The current item's duration, null while it is unknown (live, or not loaded yet). */
+    fun getDurationMs(): Long? = player.u().takeIf { it >= 0L }
+
+    fun duration(): Long = getDurationMs() ?: 0L
+
+    fun currentError(): String? = getError()
+
+    /** The source a deferred start waits for (JoinTimeout), null when nothing is pending. */
+    fun pendingSource(): Long? = pendingSourceId
+
+    fun stop() = stopPlayback()
+
+    /** Replays the current queue entry of a stopped player. */
+    fun play() = resumeIfIdle()
+
+    fun load(startPosition: Long, list: List<StreamCandidate>) = loadStreams(startPosition, list)
+
+    fun start(shouldPlay: Boolean?, suppressed: Boolean, keepPosition: Boolean) = setActive(shouldPlay, suppressed, keepPosition)
+
+    /**
+     * Progress of a resumed player while the caller's coroutine lives: starts from the position it
+     * resumed at, then every intervalMs (at least 250) puts the position (ms) and whether it plays
+     * into the states.
+     */
+    suspend fun trackProgress(player: N_2, intervalMs: Int, startPositionMs: Long, positionState: MutableState<Any?>, playingState: MutableState<Boolean>) {
+        positionState.value = startPositionMs
+        while (true) {
+            delay(intervalMs.coerceAtLeast(250).toLong())
+            positionState.value = player.B().coerceAtLeast(0L)
+            playingState.value = player.j()
+        }
     }
 }

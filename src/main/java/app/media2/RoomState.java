@@ -19,7 +19,7 @@ public final class RoomState {
     public final boolean live;
     public final long serverMs;
     public final ArrayList members;
-    public final ArrayList events;
+    public final ArrayList<RoomEvent> events;
     public final long last;
     public final String me;
 

@@ -1,6 +1,6 @@
 /*
  * Small own helpers the panel, remote and watch-party tasks of ui3 share: reading the paired TVs
- * from a remote_pair reply, the user-facing text of a failure, the recap request body, the
+ * from a remote_pair reply, the user-facing text of a failure (the receiver form is in ToUserMessage.kt), the recap request body, the
  * channel hash a room goal carries, and the record fields those tasks read under other names
  * (a PairedFriend's id is its fid; an Episode's number, plot and poster; a PlayRef's series id,
  * season and episode as PlayRef("EPN", id, season, episode) builds it; the player's position and
@@ -18,8 +18,6 @@ fun parsePairedTvs(reply: JSONObject): List<PairedTv> {
     val items = reply.optJSONArray("items") ?: return emptyList()
     return (0 until items.length()).mapNotNull { items.optJSONObject(it)?.let(PairedTv::fromJson) }
 }
-
-fun Throwable.toUserMessage(): String = toUserMessage(this)
 
 fun friendlyError(e: Throwable): String = toUserMessage(e)
 

@@ -27,6 +27,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 import media.PlayerSignals
 import app.media2.PlaybackController
 import video.PlayerSurface
+import app.valrivio.sync.isAvailable
+import app.valrivio.sync.loadTracks
+import app.valrivio.sync.loadResumePosition
+import app.valrivio.sync.reportProgress
+import app.valrivio.sync.loadSchedule
 
 suspend fun CoroutineScope.loadPlayback(repository: AppContainer, playback: PlaybackController, session: () -> Unit, lifecycleOwner: LifecycleOwner, isArch: Boolean, sourceName: String, lastRefreshTime: MutableState<Long>, listState: MutableState<List<String>?>, configState: MutableState<StreamSelection>, isFetchingState: MutableState<Boolean>, pageFlow: MutableState<PlayerSurface?>, pageSize: Int, positionState: MutableState<Any?>, playingState: MutableState<Boolean>): Unit {
     val syncService = repository.streamRepository

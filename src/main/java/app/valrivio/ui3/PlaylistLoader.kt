@@ -14,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
+import app.valrivio.sync.updateFavorite
+import app.valrivio.sync.storeItem
 
 private suspend fun PlaylistLoader(
     source: UnifiedItem?,

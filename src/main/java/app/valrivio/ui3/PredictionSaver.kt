@@ -7,6 +7,7 @@ package app.valrivio.ui3
 import androidx.compose.runtime.MutableState
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.saveStreams
 
 /** Salva lo stato del pronostico, passando l'inverso di [lockedState]. */
 internal suspend fun savePrediction(

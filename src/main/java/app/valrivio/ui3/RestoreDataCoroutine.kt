@@ -8,6 +8,7 @@ package app.valrivio.ui3
 import androidx.compose.runtime.MutableState
 import app.sync.Backup
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.restoreFromJson
 
 private suspend fun AppContainer.restoreDataCoroutine(backup: Backup, result: MutableState<ResultRecord?>, message: MutableState<String>) {
         val api = syncService

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProduceStateScope
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
 import java.util.concurrent.CancellationException
+import app.valrivio.sync.search
 
 suspend fun searchResultsLoader(container: AppContainer, query: String, results: ProduceStateScope<List<UnifiedItem>>) {
     // Clearing first keeps the results of an earlier query off screen while the new search runs.

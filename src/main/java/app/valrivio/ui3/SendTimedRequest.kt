@@ -5,6 +5,7 @@
 package app.valrivio.ui3
 
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.storeItem
 
 /* ════════════════════════ Background request ════════════════════════ */
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import app.media2.PlaybackController
 import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.delay
+import app.valrivio.sync.saveProgress
 
 @Composable
 private fun SessionWatchdog(

@@ -14,6 +14,7 @@ import app.media2.RoomJsonParser
 import media.RoomState
 import app.media2.SdpCallback
 import app.media2.VoiceChatManager
+import app.valrivio.ui3.WatchPartyKt.classifyEmoji
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -83,8 +84,8 @@ class SignalPoller(
 
             snapshotState.value = state
             // An empty name keeps the name already shown.
-            if (state.name.isNotEmpty()) {
-                nameState.value = state.name
+            if (json.optString("name").isNotEmpty()) {
+                nameState.value = json.optString("name")
             }
             // maxOf keeps the cursor from moving backwards if the server reports a lower
             // latestSeq.
@@ -187,7 +188,7 @@ class SignalPoller(
                                 val json = JSONObject(signalData)
                                 val optionsJson = json.getJSONArray("o")
                                 val question = json.getString("q")
-                                val options = (0 until optionsJson.length()).map { idx -> optionsJson.getString(idx) }
+                                val options = (0 until optionsJson.length()).mapTo(ArrayList()) { idx -> optionsJson.getString(idx) }
                                 // Polls are keyed by their event seq, which pvote payloads
                                 // reference in "p"; a repeated seq replaces the stored poll.
                                 pollMap[event.seq] = Poll(event.seq, question, options)
@@ -221,7 +222,7 @@ class SignalPoller(
                             if (signalType == "react") {
                                 val emoji = signalData
                                 val shape = classifyEmoji(emoji)
-                                addReaction(reactionList, Pop(System.nanoTime(), sender, shape.glyph, null, shape))
+                                addReaction(reactionList, Pop(System.nanoTime(), sender, shape.label, null, shape.animation))
                             } else {
                                 noticeState.value = "$sender $signalData"
                             }

@@ -1,0 +1,100 @@
+/*
+ * StreamRepository members the ui3 player, room and list tasks (P-Z) call, written as extensions
+ * while StreamRepository.kt is being edited elsewhere (they can become members with the same
+ * bodies): updateFavorite / loadTracks resolve a play reference to its stream candidates
+ * (StreamSourceLookup); storeItem / saveProgress / reportProgress write the history row of a
+ * reference (type, title, logo, position, duration: recordHistory); saveStreams(type, mergeKey,
+ * name, logo, on) adds or removes a favourite (FavoriteToggler); isAvailable is the kids-profile
+ * check of a reference; loadResumePosition the stored position; loadSchedule the next hours of a
+ * live channel's guide as "HH:mm  title" lines; search the merged entries whose name holds a text;
+ * restoreFromJson reads back what backupExport wrote.
+ */
+package app.valrivio.sync
+
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.genre.TextNormalizer
+import app.media2.StreamCandidate
+import app.valrivio.data.SourceEntity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+suspend fun StreamRepository.updateFavorite(ref: PlayRef): List<StreamCandidate> =
+    withContext(Dispatchers.IO) { StreamSourceLookup(ref, this@updateFavorite).run() }
+
+suspend fun StreamRepository.loadTracks(ref: PlayRef): List<StreamCandidate> = updateFavorite(ref)
+
+suspend fun StreamRepository.storeItem(ref: PlayRef, type: String, title: String, logo: String?, positionMs: Long, durationMs: Long) =
+    recordHistory(ref, type, title, logo.orEmpty(), positionMs, durationMs)
+
+suspend fun StreamRepository.saveProgress(ref: PlayRef, type: String, title: String, logo: String?, positionMs: Long, durationMs: Long) =
+    recordHistory(ref, type, title, logo.orEmpty(), positionMs, durationMs)
+
+suspend fun StreamRepository.reportProgress(ref: PlayRef, type: String, title: String, logo: String?, positionMs: Long, durationMs: Long) =
+    recordHistory(ref, type, title, logo.orEmpty(), positionMs, durationMs)
+
+suspend fun StreamRepository.saveStreams(type: String, mergeKey: String, name: String, logo: String, favorite: Boolean) =
+    withContext(Dispatchers.IO) { FavoriteToggler(this@saveStreams, type, mergeKey, name, logo, favorite).run() }
+
+suspend fun StreamRepository.isAvailable(ref: PlayRef): Boolean = withContext(Dispatchers.IO) { kidsSafeCheck(ref) }
+
+suspend fun StreamRepository.loadResumePosition(ref: PlayRef): Long = HistoryPositionLoader(this, ref).run()
+
+suspend fun StreamRepository.loadSchedule(mergeKey: String): List<String> {
+    val now = System.currentTimeMillis() / 1000
+    val format = SimpleDateFormat("HH:mm", Locale.ITALY)
+    return LiveStreamsLoader(this, listOf(mergeKey), now, now + 43200).load()[mergeKey].orEmpty()
+        .filter { it.stop == 0L || it.stop > now }
+        .sortedBy { it.start }
+        .map { format.format(Date(it.start * 1000)) + "  " + it.title }
+}
+
+/**
+ * Merged entries of any type whose normalised name holds [query], shortest names first, within
+ * the genres (genre or category text) and era (NEW, MID, OLD, ANY) given; adult rows only while
+ * they are shown. Genre ids narrow picks through the ratings index, which a text search does not
+ * use.
+ */
+suspend fun StreamRepository.search(query: String, genres: List<String>, era: String, genreIds: Set<Int>, limit: Int): List<Pick> {
+    val text = TextNormalizer.normalizeKey(query)
+    if (text.isBlank()) return emptyList()
+    val rows = withContext(Dispatchers.IO) {
+        dao.candidateHits(SimpleSQLiteQuery("SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, " +
+            "mergeKey AS mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, MAX(genre) AS genre, MAX(year) AS year " +
+            "FROM stream WHERE norm LIKE '%' || ? || '%' AND (? = 1 OR adult = 0) AND sourceId IN (SELECT id FROM source WHERE active = 1) " +
+            "GROUP BY type, mergeKey ORDER BY LENGTH(MIN(norm)), mergeKey LIMIT 200", arrayOf<Any?>(text, if (adultFilterFlow.value) 0 else 1)))
+    }
+    val year = Calendar.getInstance().get(Calendar.YEAR)
+    val wanted = genres.map { it.lowercase() }
+    return rows.filter { pick ->
+        (wanted.isEmpty() || wanted.any { "${pick.genre} ${pick.category}".lowercase().contains(it) }) && when (era) {
+            "NEW" -> pick.year >= year - 2
+            "MID" -> pick.year in 2000..year
+            "OLD" -> pick.year in 1..1999
+            else -> true
+        }
+    }.take(limit)
+}
+
+/** Reads a backupExport string back: its sources, favourites and settings join what is there. */
+suspend fun StreamRepository.restoreFromJson(json: String) = withContext(Dispatchers.IO) {
+    val backup = JSONObject(json)
+    val sources = backup.optJSONArray("sources")
+    for (i in 0 until (sources?.length() ?: 0)) {
+        val s = sources!!.getJSONObject(i)
+        dao.insertSource(SourceEntity(name = s.optString("name"), kind = s.optString("kind"),
+            secret = cipher.encrypt(s.getJSONObject("secret").toString()), active = s.optBoolean("active", true)))
+    }
+    val favorites = backup.optJSONArray("favorites")
+    for (i in 0 until (favorites?.length() ?: 0)) {
+        val f = favorites!!.getJSONObject(i)
+        FavoriteToggler(this@restoreFromJson, f.optString("type"), f.optString("key"), f.optString("name"), f.optString("logo"), true).run()
+    }
+    backup.optString("tmdb").takeIf { it.isNotEmpty() && it != "null" }?.let { settings.putSetting("tmdb_key", it) }
+    backup.optString("epg").takeIf { it.isNotEmpty() && it != "null" }?.let { settings.putSetting("epg_urls", it) }
+    if (backup.has("doh")) settings.prefs.edit().putBoolean("doh", backup.optBoolean("doh", true)).apply()
+}
