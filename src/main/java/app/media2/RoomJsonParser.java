@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class RoomJsonParser {
-    public static volatile String cachedString;
+    public static volatile String reactionCache;
     public static final RoomJsonParser INSTANCE = new RoomJsonParser();
 
     static {

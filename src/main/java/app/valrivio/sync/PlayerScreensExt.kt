@@ -7,7 +7,12 @@
  * name, logo, on) adds or removes a favourite (FavoriteToggler); isAvailable is the kids-profile
  * check of a reference; loadResumePosition the stored position; loadSchedule the next hours of a
  * live channel's guide as "HH:mm  title" lines; search the merged entries whose name holds a text;
- * restoreFromJson reads back what backupExport wrote.
+ * restoreFromJson reads back what backupExport wrote; loadSeries the episodes of a series merge key
+ * (SeriesEpisodeLoader); fetchItem the merged catalogue entry of a key; catalogSynced the time of
+ * the last catalogue sync; guideSource the hosts of the guides in use; resumeItems the titles left
+ * half watched (as the history's resume query: past 30 s and before 95 %), newest first;
+ * fetchAll / streamsByKey the favourites as the periodic lists publish them (StreamItem: type,
+ * merge key, name, logo), in order / by merge key.
  */
 package app.valrivio.sync
 
@@ -15,12 +20,18 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.genre.TextNormalizer
 import app.media2.StreamCandidate
 import app.valrivio.data.SourceEntity
+import repository.StreamItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONObject
 
 suspend fun StreamRepository.updateFavorite(ref: PlayRef): List<StreamCandidate> =
@@ -80,6 +91,10 @@ suspend fun StreamRepository.search(query: String, genres: List<String>, era: St
     }.take(limit)
 }
 
+/** The entries of [search] with no genre or era, as catalogue items. */
+suspend fun StreamRepository.search(query: String): List<UnifiedItem> =
+    search(query, emptyList(), "ANY", emptySet(), 200).map { UnifiedItem(it.id, it.name, it.logo, it.category, it.mergeKey, it.members, it.rating, 0) }
+
 /** Reads a backupExport string back: its sources, favourites and settings join what is there. */
 suspend fun StreamRepository.restoreFromJson(json: String) = withContext(Dispatchers.IO) {
     val backup = JSONObject(json)
@@ -98,3 +113,25 @@ suspend fun StreamRepository.restoreFromJson(json: String) = withContext(Dispatc
     backup.optString("epg").takeIf { it.isNotEmpty() && it != "null" }?.let { settings.putSetting("epg_urls", it) }
     if (backup.has("doh")) settings.prefs.edit().putBoolean("doh", backup.optBoolean("doh", true)).apply()
 }
+
+suspend fun StreamRepository.loadSeries(mergeKey: String): List<Episode> = withContext(Dispatchers.IO) { SeriesEpisodeLoader(this@loadSeries, mergeKey).load() }
+
+suspend fun StreamRepository.fetchItem(type: String, mergeKey: String): UnifiedItem? =
+    withContext(Dispatchers.IO) { dao.findMergedStream(type, mergeKey, showAdult.value) }
+
+val StreamRepository.catalogSynced: StateFlow<Long?> get() = lastUpdate
+
+val StreamRepository.guideSource: StateFlow<String>
+    get() = MutableStateFlow(settings.epgUrls.mapNotNull { it.toString().toHttpUrlOrNull()?.host }.distinct().joinToString(", "))
+
+fun StreamRepository.resumeItems(): Flow<List<UnifiedItem>> = flow {
+    emit(withContext(Dispatchers.IO) { dao.history() }
+        .filter { it.type != "LIVE" && it.position > 30000 && (it.duration == 0L || it.position < it.duration * 95 / 100) }
+        .take(20)
+        .map { UnifiedItem(0L, it.title, it.logo, it.type, if (it.refKind == "MERGED") it.refB else it.refA, 1, "", 0) })
+}
+
+suspend fun StreamRepository.fetchAll(): List<StreamItem> =
+    withContext(Dispatchers.IO) { dao.favorites() }.map { StreamItem(it.type, it.mergeKey, it.name, it.logo) }
+
+suspend fun StreamRepository.streamsByKey(): Map<String, StreamItem> = fetchAll().associateBy { it.key }

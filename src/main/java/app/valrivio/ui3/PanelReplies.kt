@@ -54,3 +54,10 @@ internal val UnifiedItem.imageUrl: String get() = logo
 internal val FoundSegment.startAt: Long get() = startMs
 /** A timed prompt stays current until its time. */
 internal val MessageAction.endsAt: Long get() = at
+
+/** The panel's matches in start order; a match's channels are the names its lookups take. */
+internal val app.sync.Match.routeKey: Long get() = start
+internal val app.sync.Match.members: List<String> get() = channels.map { it.toString() }
+
+/** Whether the match list with its channel lookups is on: the panel's guide switch (r_guide). */
+internal fun app.valrivio.sync.AppSettings.isEnabled(): Boolean = isGuideAllowed()

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProduceStateScope
 import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.delay
 import repository.StreamItem
+import app.valrivio.sync.fetchAll
 
 /**
  * Reloads the stream list every minute; a failed load publishes an empty list.

@@ -7,6 +7,7 @@ package app.valrivio.ui3
 import androidx.compose.runtime.MutableState
 import app.valrivio.ui.AppContainer
 import app.sync.FriendsMe
+import app.sync.requestWithOptions
 
 /** Loads the profile; on failure the state keeps its previous value. */
 private suspend fun loadProfile(

@@ -12,7 +12,7 @@ class RankingLoader(private val container: AppContainer, private val startTime: 
 	public suspend fun run() {
 		// Clearing first lets observers show a loading state while names are resolved.
 		rankingState.value = null
-		rankingState.value = container.musicRepository.resolveEntities(rawItems.value.map { it.name }, startTime, endTime, true, false)
+		rankingState.value = container.syncService.resolveEntities(rawItems.value.map { it.name }, startTime, endTime, true, false)
 		val nowSeconds = System.currentTimeMillis() / 1000
 		// In "ORA" mode scroll to the current time, 15 minutes before now
 		val offsetPx = if (region.value == "ORA") with(density) { (nowSeconds - startTime - 15 * 60).coerceAtLeast(0L).secondsToDp().roundToPx() } else 0

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import app.valrivio.sync.loadSeries
 
 class RecapLoader2(private val enabled: Boolean, private val nextEpisode: MutableState<PlayerConfig?>, private val loading: MutableState<Boolean>, private val failed: MutableState<Boolean>, private val delaySeconds: MutableState<Int>, private val playerConfig: MutableState<PlayerConfig>, private val repository: AppContainer, private val recapText: MutableState<String?>, private val hasRecap: MutableState<Boolean>) {
 	public suspend fun run(scope: CoroutineScope) {
@@ -29,7 +30,7 @@ class RecapLoader2(private val enabled: Boolean, private val nextEpisode: Mutabl
 		if (!enabled || playerConfig.value.ref.kind != "EPN") return
 		// A failed load becomes an empty list, which leaves idx at -1 and produces no recap and no
 		// next episode.
-		val all = try { repository.musicRepository.loadSeries(playerConfig.value.ref.id) } catch (_: Throwable) { emptyList<Episode>() }
+		val all = try { repository.syncService.loadSeries(playerConfig.value.ref.id) } catch (_: Throwable) { emptyList<Episode>() }
 		// Episodes numbered 0 or below are dropped, so neighbours are counted among regular
 		// episodes only.
 		val regular = all.filter { it.episode > 0 }

@@ -23,7 +23,7 @@ private suspend fun resultMapper(
             MatchOnKey(
                 call,
                 input?.first,
-                input?.second ?: call.channels.firstOrNull() ?: "",
+                input?.second ?: call.channels.firstOrNull()?.toString() ?: "",
                 input?.third ?: ""
             )
         }

@@ -11,6 +11,7 @@ import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repository.StreamItem
+import app.valrivio.sync.streamsByKey
 
 /**
  * Publishes the streams whose keys are in [retainedKeys]. Nothing kept, or a failed load,

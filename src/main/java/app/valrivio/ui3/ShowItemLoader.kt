@@ -14,7 +14,7 @@ import app.genre.TextNormalizer
 class ShowItemLoader(private val request: UnifiedItem, private val repository: AppContainer, private val showId: String) {
 
     suspend fun run(result: MutableState<MediaDetails?>) {
-        val details = runCatching { repository.musicRepository.loadDetails(showId, request.id, request.name, request.logo) }.getOrNull() as? MediaDetails
+        val details = runCatching { repository.syncService.loadDetails(showId, request.id.toString(), request.name, request.logo) }.getOrNull() as? MediaDetails
         result.value = details ?: MediaDetails(TextNormalizer.normalize(request.name), "", "", "", "", "", "", request.logo, "")
     }
 }

@@ -7,6 +7,7 @@ package app.valrivio.ui3
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.CoroutineScope
+import app.valrivio.sync.fetchItem
 
 class SignalSendJob(
     private val container: AppContainer,

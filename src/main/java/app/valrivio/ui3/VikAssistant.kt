@@ -281,3 +281,6 @@ suspend fun openChannel(
     }
     onPlay(PlayRef(8, "MERGED", "LIVE", found.mergeKey), found.name, found.logo)
 }
+
+/** The kids profile (uimode row 1, UiModeSaver) as the VIK screens read it. */
+internal val app.valrivio.sync.StreamRepository.kidsProfile: kotlinx.coroutines.flow.StateFlow<Boolean> get() = adultFilterFlow

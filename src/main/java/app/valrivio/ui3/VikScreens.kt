@@ -87,6 +87,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import app.valrivio.sync.catalogSynced
+import app.valrivio.sync.guideSource
+import app.valrivio.sync.resumeItems
 
 // Filler words removed from a spoken question before searching the TV guide.
 val guideFillerWords = Regex(
