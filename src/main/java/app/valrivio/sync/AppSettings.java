@@ -268,6 +268,24 @@ public final class AppSettings {
 
     public void putSetting(String k, String v) { prefs.edit().putString(k, v).apply(); }
 
+    // Names the Kotlin callers use: setting/getString/put/putString for the encrypted values
+    // (tmdb_key, epg_urls, panel_url), write for a plain one (epn_seen_).
+    public String setting(String k) { return readEncrypted(k); }
+    public String getString(String k) { return readEncrypted(k); }
+    public void put(String k, String v) { setEncryptedValue(k, v); }
+    public void putString(String k, String v) { setEncryptedValue(k, v); }
+    public void write(String k, String v) { putSetting(k, v); }
+
+    // The settings are their own list store: putList writes what loadList reads.
+    public AppSettings getStore() { return this; }
+    public void putList(String k, List v) { saveList(k, v); }
+    public List getCategories(String k) { return loadList(k); }
+
+    public boolean isHttpsOnly() { return isSecureOnly(); }
+    public boolean isEpgEnabled() { return isGuideAllowed(); }
+
+    public String getDeviceToken() { return readEncrypted(K_DEVICE_TOKEN); }
+
     public boolean isActivationValid() {
         // Revocation overrides everything. Otherwise a last successful check must exist and be
         // younger than GRACE_MS, so a check eight days old fails.

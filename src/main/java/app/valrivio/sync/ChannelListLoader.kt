@@ -69,7 +69,7 @@ internal class ChannelListLoader(private val repository: StreamRepository) {
                 .loadHistoryLive(MAX_LIVE_CHANNELS).map {
                     LiveEvent(it.title, it.title, it.logo, it.refB)
                 }
-            val catalogFallback = repository.dao.getLiveChannels("", repository.showAllChannels.value)
+            val catalogFallback = repository.dao.getLiveChannels("", repository.showAdult.value)
                 .filter { !repository.filter.matches(it.name) && !repository.hiddenFilter.matches(it.name) }
                 .take(MAX_LIVE_CHANNELS)
                 .map {

@@ -24,7 +24,7 @@ internal class EpgStatusReportBuilder(private val repository: StreamRepository) 
             // Il file in cache prende il nome dai primi 8 byte dello SHA-256 dell'URL, in esadecimale.
             val hash = MessageDigest.getInstance("SHA-256").digest(url.toByteArray(Charsets.UTF_8))
                 .take(8).joinToString("") { "%02x".format(it) }
-            val f = File(repository.getCacheDir(), "epg/" + hash + ".xml")
+            val f = File(repository.cacheDir, "epg/" + hash + ".xml")
             // Gives the minutes until the next retry. A missing or past retry time gives zero or a
             // negative value, which the ret > 0 check hides. For example, 150,000 ms ahead gives 2
             // through integer division.
@@ -40,7 +40,7 @@ internal class EpgStatusReportBuilder(private val repository: StreamRepository) 
         }
         // Per ogni canale in onda: il programma con orari e fonte, oppure solo il canale.
         val fmt = SimpleDateFormat("HH:mm", Locale.ITALY)
-        val live = repository.getCurrentStream()?.second.orEmpty()
+        val live = repository.currentStream?.second.orEmpty()
         if (live.isEmpty()) righe += "In onda ora: non ancora calcolato (apri la Home)"
         // Only the first ten live entries are listed, and start and stop are multiplied by 1000,
         // so they are read as seconds since the epoch.
@@ -50,7 +50,7 @@ internal class EpgStatusReportBuilder(private val repository: StreamRepository) 
             righe += "• ${chi.channel}: $dove"
         }
         // La prima correzione d'orario non nulla rilevata per la guida del provider.
-        repository.getSourceCache().values.firstOrNull { it.second != 0L }
+        repository.sourceCache.values.firstOrNull { it.second != 0L }
             ?.let { righe += "correzione orari della guida del provider: ${it.second / 60} min" }
         return righe
     }

@@ -24,7 +24,7 @@ suspend fun StreamRepository.groupHomeCategories(
         if (settings.prefs.contains("home_hide")) settings.loadList("home_hide")
         else listOf("regional")
     }.map { it.trim().lowercase() }.filter { it.isNotEmpty() }
-    val adultMode = isLoadingFlow.value
+    val adultMode = showAdult.value
     val channels = dao.getLiveChannels("", adultMode)
     // groupBy keeps the DAO's channel order inside each category, so take(itemsPerGroup) keeps the
     // first channels in that order.

@@ -48,6 +48,10 @@ public final class LiveEvent {
         this.src = src;
     }
 
+    // The loaders read stop as end and key as mergeKey.
+    public final long getEnd() { return stop; }
+    public final String getMergeKey() { return key; }
+
     // Confronta due eventi per determinarne l'uguaglianza
     @Override
     public final boolean equals(Object obj) {

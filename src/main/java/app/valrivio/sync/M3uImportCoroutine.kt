@@ -90,7 +90,7 @@ suspend fun StreamRepository.importM3uText(text: String, name: String, verify: B
     if (existing != null) {
         dao.updateSource(existing.copy(
             name = name.ifBlank { existing.name },
-            enabled = true)
+            active = true)
         )
         // Without verify, the reused source is only re-enabled and never fetched again.
         if (verify && !existing.status.startsWith("ok:")) fetchWithDefaults(existing.id)

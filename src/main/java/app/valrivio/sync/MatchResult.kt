@@ -18,6 +18,9 @@ class MatchResult(
     @JvmField val id: Int
 ) {
     val wide: Boolean get() = series
+    // The catalogue lookups rank candidates by rating and count genre ids.
+    val score: Int get() = rating
+    val ids: IntArray get() = genreIds
 
     override fun toString(): String = "MatchResult($title, $year, ${if (series) "s" else "m"}, $rating)"
 }

@@ -25,17 +25,17 @@ internal class RatingsRefreshTask(
         val now = System.currentTimeMillis()
         // Senza forzare e con il file già presente si ricontrolla al massimo una volta al giorno.
         if (!force && file.isFile &&
-                now - repository.getApiClient().settings.prefs.getLong("vik_rat", 0L) in 0 until 86_400_000L) {
+                now - repository.apiClient.settings.prefs.getLong("vik_rat", 0L) in 0 until 86_400_000L) {
             // A stored time in the future falls outside the range and counts as stale. For
             // example, a check three hours ago gives 10,800,000 ms, which is inside the day, so
             // nothing runs.
             return
         }
-        if (!DeviceUtils.isSupported() || repository.getAdultFilterFlow().value == true)
+        if (!DeviceUtils.isSupported() || repository.adultFilterFlow.value == true)
             return
         file.parentFile?.mkdirs()
         // La versione precedente conta solo se il file è ancora in cache.
-        val prevVer = if (file.isFile) repository.getApiClient().settings.prefs.getString("vik_rver", "") ?: "" else ""
+        val prevVer = if (file.isFile) repository.apiClient.settings.prefs.getString("vik_rver", "") ?: "" else ""
         val r = try {
             withContext(Dispatchers.IO) { CatalogDownloader(downloader, prevVer, file)() }
         } catch (e: CancellationException) {
@@ -45,13 +45,13 @@ internal class RatingsRefreshTask(
             // so the next call tries again.
             null
         } ?: return
-        repository.getApiClient().settings.prefs.edit().putLong("vik_rat", now).apply()
+        repository.apiClient.settings.prefs.edit().putLong("vik_rat", now).apply()
         // If the version is unchanged and an index is already built, the stored version and the
         // index are left as they are.
-        if (r == prevVer && repository.getIndexMap() != null) return
-        repository.getApiClient().settings.prefs.edit().putString("vik_rver", r).apply()
+        if (r == prevVer && repository.indexMap != null) return
+        repository.apiClient.settings.prefs.edit().putString("vik_rver", r).apply()
         repository.errorLock.withLock {
-            repository.setIndexMap(null); repository.setIndexTimestamp(0L)                  // l'indice va ricostruito sul nuovo catalogo
+            repository.indexMap = null; repository.indexTimestamp = 0L                  // l'indice va ricostruito sul nuovo catalogo
         }
     }
 }

@@ -11,7 +11,7 @@ import app.channels.RoomQueryFactory
 /** Legge dal database il promemoria con la chiave data. */
 internal class ReminderByKeyQuery(private val repository: StreamRepository, private val key: String) {
     suspend operator fun invoke(): StoredReminder? {
-        val dao = repository.getDao()
+        val dao = repository.dao
         val query = RoomQueryFactory.acquire(1, "SELECT * FROM reminder WHERE key = ?")
         // Binding the key as argument 1 keeps it out of the SQL text.
         query.bindString(1, key)

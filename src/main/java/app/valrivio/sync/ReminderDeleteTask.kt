@@ -9,7 +9,7 @@ import app.channels.CancellableQuery
 /** Esegue sul database l'operazione sul promemoria con la chiave data. */
 internal class ReminderDeleteTask(private val repository: StreamRepository, private val key: String) {
     suspend operator fun invoke() {
-        val dao = repository.getDao()
+        val dao = repository.dao
         CancellableQuery.execute(dao.db, DaoKeyCallable(dao, key, 1))
     }
 }

@@ -10,8 +10,8 @@ import app.channels.CancellableQuery
 internal class RemovedReminderCleanup(private val repository: StreamRepository, private val reminderId: Long) {
     suspend operator fun invoke() {
         // The id is recorded first, so it stays even if a later database call throws.
-        repository.getRemovedIds().add(reminderId)
-        val dao = repository.getDao()
+        repository.removedIds.add(reminderId)
+        val dao = repository.dao
         CancellableQuery.execute(dao.db, DaoIdCallable(dao, reminderId, 1))
         CancellableQuery.execute(dao.db, DaoIdCallable(dao, reminderId, 0))
         CancellableQuery.execute(dao.db, DaoCallable<Any>(dao, 0))

@@ -22,6 +22,6 @@ class SeriesSeenUpdater(
         }
         // An empty list leaves latest null, which becomes 0, so nothing is written.
         val j: Long = latest ?: 0L
-        if (j > 0L) repository.getApiClient().getSettings().write("epn_seen_$seriesKey", j.toString())
+        if (j > 0L) repository.apiClient.settings.write("epn_seen_$seriesKey", j.toString())
     }
 }

@@ -11,7 +11,7 @@ class SourceEntityUpdater(
     private val enabled: Boolean
 ) {
     suspend fun run() {
-        repository.dao.updateSource(entity.copy(enabled = enabled))
+        repository.dao.updateSource(entity.copy(active = enabled))
         // The two calls run in sequence, so the update has returned before reloadSource starts.
         repository.reloadSource(entity.id)
     }

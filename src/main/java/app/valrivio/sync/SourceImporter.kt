@@ -35,7 +35,7 @@ class SourceImporter(
                     SourceEntity(
                         name = optString,
                         kind = jSONObject2.optString("kind"),
-                        payload = repository.getCipher().encryptPayload(jSONObject2.getJSONObject("secret").toString()),
+                        payload = repository.cipher.encryptPayload(jSONObject2.getJSONObject("secret").toString()),
                         active = jSONObject2.optBoolean("active", true)
                     )
                 )
@@ -50,9 +50,9 @@ class SourceImporter(
             CancellableQuery.withTransaction(dao.database, EntityWriteTask(dao, FavoriteEntity("${jSONObject3.optString("type")}|${jSONObject3.optString("key")}", jSONObject3.optString("type"), jSONObject3.optString("key"), jSONObject3.optString("name"), jSONObject3.optString("logo"), System.currentTimeMillis()), 2))
         }
         val optString2: String? = jSONObject.optString("tmdb").takeUnless { it.isBlank() }
-        optString2?.let { repository.getApiClient().getSettings().put("tmdb_key", it) }
+        optString2?.let { repository.apiClient.settings.put("tmdb_key", it) }
         return jSONObject.optString("epg").takeUnless { it.isBlank() }?.let {
-            repository.getApiClient().getSettings().put("epg_urls", it)
+            repository.apiClient.settings.put("epg_urls", it)
             Unit
         }
     }

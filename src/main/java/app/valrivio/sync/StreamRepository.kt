@@ -74,6 +74,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -210,7 +211,7 @@ class StreamRepository(
                         item.copy(
                             name = title.ifBlank { item.name },
                             secret = repository.cipher.encryptPayload(obj.toString()),
-                            enabled = true
+                            active = true
                         )
                     )
                     // item is the row from before the update, but only its id is used afterwards,
@@ -258,6 +259,8 @@ class StreamRepository(
                 code == "pagina_web" || code.startsWith("salvata_non_raggiungibile") ||
                 code == "server sconosciuto"
         }
+
+        fun isConnectionFailure(e: Throwable): Boolean = isNetworkError(e)
 
         /** Host normalizzato: minuscolo, senza schema, senza www e senza barra finale. */
         fun normalizeHost(raw: String): String {
@@ -708,7 +711,7 @@ class StreamRepository(
         // Decryption and parsing run before the try, so a failure here propagates without writing
         // an error status.
         val data = JSONObject(secrets.decryptPayload(source.secret))
-        dao.updateSource(source.copy(syncStatus = "sync"))
+        dao.updateSource(source.copy(status = "sync"))
         try {
             val importLog = ArrayList<String>()
             // An unrecognised kind imports nothing but still reaches counting and an ok status.
@@ -726,11 +729,11 @@ class StreamRepository(
             // import are not overwritten. If the source was deleted meanwhile, no final status is
             // written.
             val updated = dao.getSourceById(sourceId) ?: return
-            dao.updateSource(updated.copy(lastSyncAt = System.currentTimeMillis(), syncStatus = "ok:$summary"))
+            dao.updateSource(updated.copy(lastSync = System.currentTimeMillis(), status = "ok:$summary"))
         } catch (error: Exception) {
             // The error status and the log line share the described exception, the log cuts the
             // name to 40 characters, and the exception is rethrown to the caller.
-            dao.getSourceById(sourceId)?.let { dao.updateSource(it.copy(syncStatus = "error:" + ErrorKeys.describe(error))) }
+            dao.getSourceById(sourceId)?.let { dao.updateSource(it.copy(status = "error:" + ErrorKeys.describe(error))) }
             ErrorLog.logEvent("sync", "aggiornamento lista «${source.name.take(40)}» non riuscito: ${ErrorKeys.describe(error)}", null)
             throw error
         }
@@ -1304,7 +1307,7 @@ class StreamRepository(
     /**
      * Carica una sorgente; le chiamate per un id già in corso vengono scartate.
      */
-    suspend fun fetchOnce(sourceId: Long, force: Boolean, phoneBatch: Boolean) {
+    suspend fun fetchOnce(sourceId: Long, force: Boolean = false, phoneBatch: Boolean = false) {
         // If two calls for id 7 overlap, the second returns here without loading and without
         // starting a poller.
         if (!activeSourceIds.add(sourceId)) {
@@ -1569,7 +1572,7 @@ class StreamRepository(
 
         // "exp_date" is in unix seconds.
         val expire = auth.optJSONObject("user_info")?.opt("exp_date")?.toString()?.toLongOrNull() ?: 0L
-        streamDao.source(source.id)?.let { streamDao.manage(it.copy(expiresAt = expire)) }
+        streamDao.source(source.id)?.let { streamDao.manage(it.copy(expires = expire)) }
         val userInfo = auth.optJSONObject("user_info")
         val acctStatus = userInfo?.optString("status").orEmpty().lowercase()
         // The expiry is kept only if it is not before now in unix seconds, so with expire 1000 and
@@ -2503,4 +2506,57 @@ class StreamRepository(
     suspend fun recordHistory(item: PlayRef, title: String, url: String, icon: String, pos: Long, dur: Long) {
         withContext(Dispatchers.IO) { HistoryRecorder(this@StreamRepository, item, title, url, icon, pos, dur).run() }
     }
+
+    // ===== Members the other sync classes read =====
+    fun dao(): StreamDao = dao
+
+    /** The DAO as the guide and source helpers name it. */
+    val epgAdapter get() = dao
+
+    /** A source whose last load succeeded ("ok:..." status). */
+    fun isReady(status: String): Boolean = status.startsWith("ok:")
+
+    /** A forced sync loads through the Brain (loadSourceEntity), an unforced one as syncSource. */
+    suspend fun syncSource(sourceId: Long, force: Boolean) =
+        if (force) loadSourceEntity(sourceId, true) else syncSource(sourceId)
+
+    /** The kids mode (uimode row 1, loaded by loadKidsMode, written by UiModeSaver). */
+    val kidsMode get() = adultFilterFlow
+    val tvMode get() = adultFilterFlow
+    val tvModePrompt = MutableStateFlow(false)
+    @Volatile var pendingTvMode: Boolean? = null
+
+    /** The live list ChannelListLoader built last, with the time it was built (ms). */
+    @Volatile var currentStream: Pair<Long, List<LiveEvent>>? = null
+
+    /** Reminder ids removed in this run (RemovedReminderCleanup). */
+    val removedIds: MutableSet<Long> = Collections.synchronizedSet(HashSet<Long>())
+
+    /** The ratings index lives under vik/ratings.json in the data folder (loadRatings). */
+    val rootDir get() = dataDir
+    @Volatile var ratingsJob: Job? = null
+    val ratingsBusy = MutableStateFlow(false)
+    val ratingsError = MutableStateFlow<String?>(null)
+
+    /** A title's year in brackets or after a dash; the first non-empty group is the year. */
+    val yearRegex get() = bracketYearRegex
+
+    /** The ratings-index entry of a title (loadRatings' map), as findCatalogMatch picks it. */
+    @Suppress("UNCHECKED_CAST")
+    fun matchCachedTitle(index: Map<*, *>, type: String, title: String, year: Int): MatchResult? =
+        findCatalogMatch(index as Map<String, List<MatchResult>>, type, title, year)
+
+    /** Keys shown by the search (type:mergeKey) with the time they were shown (s), from vik_shown. */
+    fun loadShownTimestamps(): MutableMap<String, Long> {
+        val map = HashMap<String, Long>()
+        val json = runCatching { JSONObject(settings.prefs.getString("vik_shown", null) ?: "{}") }.getOrNull() ?: return map
+        for (key in json.keys()) map[key] = json.optLong(key)
+        return map
+    }
+
+    fun isNetworkError(e: Throwable): Boolean = Companion.isNetworkError(e)
+
+    /** Account checks and probes raise their alert as the shared source alert. */
+    fun reportProblem(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
+    fun reportSourceIssue(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
 }

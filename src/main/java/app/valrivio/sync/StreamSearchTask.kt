@@ -15,7 +15,7 @@ class StreamSearchTask(
 ) {
     // Выполняет поиск; при установленном флаге adultFilter возвращает пустой список.
     suspend fun run(): List<Pair<String, SearchMatch>> {
-        if (repository.adultFilter.value) return emptyList()
+        if (repository.kidsMode.value) return emptyList()
         val list: MutableList<Pair<String, SearchMatch>> = mutableListOf<Pair<String, SearchMatch>>()
         val hashSet: MutableSet<String> = HashSet<String>()
         titles.forEach { str ->
