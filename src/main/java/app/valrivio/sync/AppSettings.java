@@ -282,6 +282,8 @@ public final class AppSettings {
     public List getCategories(String k) { return loadList(k); }
 
     public boolean isHttpsOnly() { return isSecureOnly(); }
+    // The backup's "secure" flag, saved beside "doh".
+    public boolean getEncryptSettingsSupported() { return isSecureOnly(); }
     public boolean isEpgEnabled() { return isGuideAllowed(); }
 
     public String getDeviceToken() { return readEncrypted(K_DEVICE_TOKEN); }

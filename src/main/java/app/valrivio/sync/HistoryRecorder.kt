@@ -26,9 +26,9 @@ class HistoryRecorder(
             artist,
             album,
             source.kind,
-            source.key,
-            source.group,
+            source.value,
             source.extra,
+            source.fallback,
             positionMs.coerceAtLeast(0L),
             durationMs.coerceAtLeast(0L),
             System.currentTimeMillis()

@@ -7,6 +7,7 @@ package app.valrivio.sync
 import app.valrivio.data.StreamEntity
 import functions.ComposableContent
 import functions.ItemCallback
+import functions.invoke
 import org.json.JSONObject
 
 suspend fun jsonEntityMapper(apiInvocation: JSONObject, snapshotFlow: ItemCallback, constraints: ComposableContent) {

@@ -97,7 +97,7 @@ class SourceDiagnostics(private val repository: StreamRepository) {
 
                 // The destructured values are requests in the last minute, requests in the last
                 // hour and the remaining pause in seconds. A positive pause adds a warning.
-                val (perMinute, perHour, pauseSeconds) = repository.requestCounts(s)
+                val (perMinute, perHour, pauseSeconds) = repository.requestStats(s)
                 append("\n   richieste al provider: $perMinute nell'ultimo minuto, $perHour nell'ultima ora")
                 append(if (pauseSeconds > 0L) " · PROVIDER IN PAUSA ancora $pauseSeconds s" else "")
 
@@ -146,7 +146,7 @@ class SourceDiagnostics(private val repository: StreamRepository) {
                 // Only active Xtream sources get an access line. With no accountChecks entry for
                 // this id, the summary says no check was made in this session.
                 if (s.active && s.kind == "XTREAM") {
-                    val check = repository.accountChecks[s.id]
+                    val check = repository.serverStatus[s.id]
                     if (check == null) {
                         append("\n   accesso: non verificato in questa sessione (diagnostica passiva)")
                     } else {

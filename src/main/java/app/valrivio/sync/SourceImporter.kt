@@ -35,7 +35,7 @@ class SourceImporter(
                     SourceEntity(
                         name = optString,
                         kind = jSONObject2.optString("kind"),
-                        payload = repository.cipher.encryptPayload(jSONObject2.getJSONObject("secret").toString()),
+                        secret = repository.cipher.encryptPayload(jSONObject2.getJSONObject("secret").toString()),
                         active = jSONObject2.optBoolean("active", true)
                     )
                 )

@@ -9,9 +9,9 @@ class SourceSecretMigration(
 ) {
     suspend fun run() {
         val cipher = repository.cipher
-        cipher.loadKey()
+        cipher.loadSession()
         // With no loaded key, nothing is touched.
-        if (cipher.key == null) return
+        if (cipher.sessionKey == null) return
         for (entity in repository.dao.getSources()) {
             val secret = entity.secret
             // Secrets already starting with "2:" are left as they are.

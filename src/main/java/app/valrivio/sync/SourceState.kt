@@ -19,7 +19,7 @@ data class SourceAlert(val since: Long, val sourceName: String, val list: String
     val line: String get() = list
 }
 
-data class ServerStatus(val time: Long, val status: String, val activeCons: Int?, val maxConnections: Int?)
+data class ServerStatus(val checkedAt: Long, val status: String, val activeConnections: Int?, val maxConnections: Int?)
 
 data class EntryRef(val kind: String, val sourceId: Long, val remoteId: String, val title: String)
 

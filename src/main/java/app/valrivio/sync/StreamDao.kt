@@ -232,6 +232,9 @@ open class StreamDao(database: VkDb_Impl) {
 
     open suspend fun history(): List<HistoryEntity> = read(rows(21, "SELECT * FROM history ORDER BY updated DESC LIMIT 200"))
 
+    /** One history row by key, or null (HistoryMerge). */
+    open suspend fun history(key: String): HistoryEntity? = read(rows(24, "SELECT * FROM history WHERE key = ?", key))
+
     open suspend fun putHistory(entity: HistoryEntity) {
         write(DaoWriteCallable(this, entity, 3))
     }

@@ -262,6 +262,12 @@ class StreamRepository(
 
         fun isConnectionFailure(e: Throwable): Boolean = isNetworkError(e)
 
+        /** History row key of a play reference: kind and its three parts joined by "|" ("EPN|abc|2|5"). */
+        @JvmStatic
+        fun historyKey(ref: PlayRef): String = ref.kind + "|" + ref.value + "|" + ref.extra + "|" + ref.fallback
+
+        fun cacheKey(ref: PlayRef): String = historyKey(ref)
+
         /** Host normalizzato: minuscolo, senza schema, senza www e senza barra finale. */
         fun normalizeHost(raw: String): String {
             var h = raw.trim().lowercase()
@@ -370,7 +376,7 @@ class StreamRepository(
     val categoryLocks = ConcurrentHashMap<String, Any>()
 
     @Volatile
-    var lastResult: Any? = b5.y_2.m
+    var lastResult: Map<String, List<String>> = emptyMap()
     /**
      * lastUpdateFlow is the same MutableStateFlow object as lastUpdate, not a read-only view.
      */
@@ -416,7 +422,7 @@ class StreamRepository(
 
     @Volatile
     var cachedValue: Any? = b5.y_2.m
-    val deadIds = Collections.synchronizedSet(HashSet<String>())
+    val deadIds = Collections.synchronizedSet(HashSet<Long>())
     val kidsFilter = Regex("cartoon|cartoni|animaz|animation|kids|bambin|ragazz|junior|famigl|family|disney|pixar|dreamworks|boing|frisbee|yoyo|gulp|nick|baby|super!|deakids|k2|teen", RegexOption.IGNORE_CASE)
     val adultFilter = Regex("xxx|adult|18\\+|porn|\ud83d\udc8b", RegexOption.IGNORE_CASE)
     val listCache = HashMap<String, Any?>()

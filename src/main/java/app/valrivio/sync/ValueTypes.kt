@@ -2,7 +2,7 @@
  * Names other parts of the sync layer give to classes that exist: a live channel reference is a
  * PlayRef (what MergedStreamLookup resolves a channel name to), a stored reminder is a
  * ReminderEntity row, a title's details are MediaDetails (overview = plot), a ratings-index entry
- * is a MatchResult (also CatalogMatch, RequestCategory: what a title lookup in it gives), the cancellation check of long parses is AdultAllowedCheck, a DAO read is a
+ * is a MatchResult, a live channel row (getLiveChannels) a UnifiedItem (also CatalogMatch, RequestCategory: what a title lookup in it gives), the cancellation check of long parses is AdultAllowedCheck, a DAO read is a
  * DaoQueryCallable and a search page source is a StreamQuery.
  */
 package app.valrivio.sync
@@ -22,6 +22,8 @@ typealias IndexEntry = MatchResult
 typealias CatalogMatch = MatchResult
 
 typealias RequestCategory = MatchResult
+
+typealias LiveChannelEntity = UnifiedItem
 
 typealias CancelCheck = AdultAllowedCheck
 

@@ -40,7 +40,7 @@ internal class XtreamAccountChecker(
                         .build()
                 )
                 val ui = client.fetchAccount(account).optJSONObject("user_info") ?: continue
-                repository.recordAccountInfo(source.id, ui)
+                repository.cacheServerStatus(source.id, ui)
                 val exp = ui.opt("exp_date")?.toString()?.toLongOrNull() ?: 0L
                 val active = ui.optString("active_cons").toIntOrNull() ?: 0
                 val max = ui.optString("max_connections").toIntOrNull() ?: 0
