@@ -12,6 +12,7 @@ import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import app.network.RemoteControlServer
+import app.network.ServerSession
 import app.network.ServiceRegistrationListener
 import app.valrivio.ui.AppContainer
 import java.net.InetSocketAddress
@@ -38,6 +39,8 @@ object LanRemote {
         val fid = runCatching { container.musicRepository.postJson("profile", JSONObject()).optString("fid") }.getOrDefault("")
         val server = ServerSocket(0)
         RemoteControlServer.serverSocket = server
+        RemoteControlServer.activeSession = ServerSession(server, "vk-$fid")
+        RemoteControlServer.port = server.localPort
         val nsd = context.getSystemService(NsdManager::class.java)
         val registration = ServiceRegistrationListener()
         if (nsd != null && fid.isNotEmpty()) {
@@ -58,13 +61,22 @@ object LanRemote {
                 } catch (_: SocketException) {
                     break
                 }
-                RemoteControlServer.executor.execute { RemoteControlServer.serveClient(context, socket) }
+                RemoteControlServer.clients.add(socket)
+                RemoteControlServer.executor.execute {
+                    try {
+                        RemoteControlServer.serveClient(context, socket)
+                    } finally {
+                        RemoteControlServer.clients.remove(socket)
+                    }
+                }
             }
         } finally {
             closer.cancel()
             runCatching { server.close() }
             if (nsd != null && fid.isNotEmpty()) runCatching { nsd.unregisterService(registration) }
             RemoteControlServer.serverSocket = null
+            RemoteControlServer.activeSession = null
+            RemoteControlServer.port = null
         }
     }
 }

@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import org.jetbrains.skia.EncodedImageFormat
 
-open class ComponentActivity : Activity(), LifecycleOwner {
+open class ComponentActivity : b.l_2(), LifecycleOwner {
     private val registry = LifecycleRegistry.createUnsafe(this)
     private val resultCallbacks = HashMap<Int, (Int, Intent?) -> Unit>()
 
@@ -71,19 +71,32 @@ open class ComponentActivity : Activity(), LifecycleOwner {
     fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> {
         val requestCode = 0x4000 + resultCallbacks.size
         resultCallbacks[requestCode] = { code, data -> callback.onActivityResult(contract.parseResult(code, data)) }
-        return object : ActivityResultLauncher<I>() {
-            override fun launch(input: I) {
+        // The launcher is also c.h_2, the name under which the Java code launches it.
+        @Suppress("UNCHECKED_CAST")
+        return object : c.h_2() {
+            override fun launch(input: Any?) {
                 if (contract is ActivityResultContracts.RequestPermission) {
                     val granted = checkSelfPermission(input as String) == PackageManager.PERMISSION_GRANTED
                     onActivityResult(requestCode, if (granted) RESULT_OK else RESULT_CANCELED, null)
                 } else {
-                    startActivityForResult(contract.createIntent(this@ComponentActivity, input), requestCode)
+                    startActivityForResult(contract.createIntent(this@ComponentActivity, input as I), requestCode)
                 }
             }
-        }
+        } as ActivityResultLauncher<I>
     }
 
     @Deprecated("Deprecated in Android")
+    /** A back callback BackHandler registers; the newest enabled one takes a back press. */
+    class BackEntry(var enabled: Boolean, val onBack: () -> Unit)
+
+    val backHandlers = ArrayList<BackEntry>()
+
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() {
+        val entry = backHandlers.lastOrNull { it.enabled }
+        if (entry != null) entry.onBack() else super.onBackPressed()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val callback = resultCallbacks[requestCode]
         if (callback != null) callback(resultCode, data) else super.onActivityResult(requestCode, resultCode, data)

@@ -56,6 +56,9 @@ public final class RemoteControlServer {
 
     public static volatile ServerSocket serverSocket;
     public static volatile ServerSession activeSession;
+    /** Port the TV side listens on while served (tv.LanRemote), else null; the phones connected to it now. */
+    public static volatile Integer port;
+    public static final Set<Socket> clients = Collections.synchronizedSet(new LinkedHashSet<Socket>());
     public static volatile ServiceDiscoveryListener discoveryListener;
     public static volatile WifiManager.MulticastLock multicastLock;
     public static volatile boolean resolving;
@@ -90,7 +93,7 @@ public final class RemoteControlServer {
     public static final Set<String> seenNonces = Collections.synchronizedSet(new LinkedHashSet<String>()); // tekrar oynatma koruması
     public static final ArrayList pendingServices = new ArrayList<>();
 
-    public static final ExecutorService executor = Executors.newFixedThreadPool(5, new WorkerThreadFactory(0));
+    public static final ExecutorService executor = Executors.newFixedThreadPool(5, new NamedThreadFactory(0));
     /**
      * Each handled line gets exactly one of these replies, newline-terminated, so a client reading
      * lines sees one reply per request.

@@ -12,14 +12,14 @@ package app.valrivio.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
+import foundation.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import foundation.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import foundation.SizeKt;
+import foundation.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1084,7 +1084,7 @@ public abstract class RemoteControlScreens {
      * Converts a response object into PairedFriend entries, in array order. It throws
      * JSONException when an entry of "items" is not a JSON object.
      */
-    public static final ArrayList parseDevices(JSONObject response) throws JSONException {
+    public static final ArrayList<PairedFriend> parseDevices(JSONObject response) throws JSONException {
         // A missing "items" key, or one that is not an array, becomes an empty array, so the
         // result is an empty list rather than an exception.
         JSONArray items = response.optJSONArray("items");
