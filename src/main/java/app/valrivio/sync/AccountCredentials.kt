@@ -13,6 +13,7 @@ data class AccountCredentials(
 ) {
     val host: String get() = url
     val server: String get() = url
+    val user: String get() = username
 
     /** The base address without trailing slashes, with http:// added when no scheme is given. */
     fun baseUrl(): String {

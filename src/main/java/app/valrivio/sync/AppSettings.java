@@ -195,7 +195,7 @@ public final class AppSettings {
     }
 
     // Lista di stringhe salvata come array JSON; vuota se manca o non si legge.
-    public List loadList(String k) {
+    public List<String> loadList(String k) {
         try {
             // A missing key and a stored null both parse as an empty JSON array. Malformed JSON or
             // a failing getString ends in the catch below.
@@ -279,7 +279,7 @@ public final class AppSettings {
     // The settings are their own list store: putList writes what loadList reads.
     public AppSettings getStore() { return this; }
     public void putList(String k, List v) { saveList(k, v); }
-    public List getCategories(String k) { return loadList(k); }
+    public List<String> getCategories(String k) { return loadList(k); }
 
     public boolean isHttpsOnly() { return isSecureOnly(); }
     // The backup's "secure" flag, saved beside "doh".

@@ -19,8 +19,8 @@ class SourceCategoryLoader(
         }
         // The value before the increment is returned, so a stored 3 becomes 4 and the method
         // returns 3.
-        val count = repository.activeCount.value
-        repository.activeCount.value = count + 1
+        val count = repository.activeCount.get()
+        repository.activeCount.set(count + 1)
         return count
     }
 }

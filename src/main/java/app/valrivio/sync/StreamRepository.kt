@@ -410,7 +410,7 @@ class StreamRepository(
      * scope; all of them run on the IO dispatcher.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val activeIds = Collections.synchronizedSet(HashSet<String>())
+    val activeIds = Collections.synchronizedSet(HashSet<Long>())
     val idLock = Mutex()
     val resolveLock = Mutex()
     val activeCount = AtomicInteger(0)
@@ -745,7 +745,7 @@ class StreamRepository(
         }
     }
 
-    private fun validateM3uPlaylist(response: Response) {
+    fun validateM3uPlaylist(response: Response) {
         response.use {
             // A failing status becomes a message such as http_404.
             if (!response.isSuccessful) throw IOException("http_${response.code}")
@@ -2561,6 +2561,25 @@ class StreamRepository(
     }
 
     fun isNetworkError(e: Throwable): Boolean = Companion.isNetworkError(e)
+
+    /** fetchOnce with its defaults: unforced, and the status poller started afterwards. */
+    suspend fun fetchWithDefaults(sourceId: Long) = fetchOnce(sourceId)
+
+    /**
+     * A saved source of this kind with the same address and login (decrypted secret: url, or
+     * host/user/pass) is re-enabled, renamed when a name is given and, with verify, fetched again
+     * unless its last load succeeded; true when there was one.
+     */
+    suspend fun isAlreadyImported(kind: String, url: String, user: String, pass: String, name: String, verify: Boolean): Boolean {
+        val existing = dao.getAllSources().firstOrNull { src ->
+            src.kind == kind && runCatching { JSONObject(cipher.decryptPayload(src.secret)) }.getOrNull()?.let {
+                it.optString("url", it.optString("host")).trim() == url.trim() && it.optString("user") == user && it.optString("pass") == pass
+            } == true
+        } ?: return false
+        dao.updateSource(existing.copy(name = name.ifBlank { existing.name }, active = true))
+        if (verify && !existing.status.startsWith("ok:")) fetchWithDefaults(existing.id)
+        return true
+    }
 
     /** Account checks and probes raise their alert as the shared source alert. */
     fun reportProblem(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)

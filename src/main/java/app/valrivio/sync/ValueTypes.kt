@@ -25,6 +25,9 @@ typealias RequestCategory = MatchResult
 
 typealias LiveChannelEntity = UnifiedItem
 
+/** The user's text for a failure (ErrorKeys), as the import paths write it into a status. */
+fun Throwable.describe(): String = ErrorKeys.describe(this)
+
 typealias CancelCheck = AdultAllowedCheck
 
 typealias DaoQuery<T> = DaoQueryCallable<T>

@@ -14,7 +14,7 @@ private suspend fun StreamRepository.xtreamEpgUrlBuilder(): List<String> {
     return xtreamSources.mapNotNull { source ->
         parseCredentials(source)
         runCatching {
-            val info = readHostFromSecret(source)
+            val info = parseCredentials(source)
             // Hosts are keyed case-insensitively without trailing slashes, so two sources on one
             // server yield a single URL, from the first listed.
             val hostKey = info.host.trimEnd('/').lowercase(Locale.ROOT)
