@@ -4,7 +4,7 @@ package app.valrivio.sync;
 public abstract class GenreCatalog {
 
     // Genre keywords (Italian and English) mapped to lists of genre ids.
-    public static final Object genresByName = b5.D_2.c(new a5.g_2[]{
+    public static final java.util.Map<String, java.util.List<Integer>> genresByName = b5.D_2.c(new a5.g_2[]{
             new a5.g_2("azione", b5.p_2.g(new Integer[]{28, 10759})),
             new a5.g_2("action", b5.p_2.g(new Integer[]{28, 10759})),
             new a5.g_2("avventura", b5.p_2.g(new Integer[]{12, 10759})),
