@@ -18,6 +18,11 @@ public final class AdultAllowedCheck implements n5.Function0 {
         this.adultEnabled = adultEnabled;
     }
 
+    // Kotlin callers pass their coroutineContext, seen here through e5.
+    public AdultAllowedCheck(kotlin.coroutines.CoroutineContext context, boolean adultEnabled) {
+        this(e5.CoroutineContext.of(context), adultEnabled);
+    }
+
     @Override
     public final Object invoke() {
         x5.JobKey key = x5.JobKey.INSTANCE;

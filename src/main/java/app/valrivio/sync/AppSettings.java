@@ -285,6 +285,8 @@ public final class AppSettings {
     // The backup's "secure" flag, saved beside "doh".
     public boolean getEncryptSettingsSupported() { return isSecureOnly(); }
     public boolean isEpgEnabled() { return isGuideAllowed(); }
+    // The guide lookups ask whether the guide is on.
+    public boolean isEnabled() { return isEpgEnabled(); }
 
     public String getDeviceToken() { return readEncrypted(K_DEVICE_TOKEN); }
 

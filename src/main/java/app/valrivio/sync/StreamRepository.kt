@@ -655,7 +655,7 @@ class StreamRepository(
         // Name and category are joined by one space. A programme with stop minus start of 8399 is
         // skipped, while 8400 passes the length test.
         val text = "${entity.name} ${entity.category}"
-        return !channelPattern.a(text) || programme.stop - programme.start < 8400L || titlePattern.a(programme.title)
+        return !channelPattern.containsMatchIn(text) || programme.stop - programme.start < 8400L || titlePattern.containsMatchIn(programme.title)
     }
 
     // ===== TIMESHIFT XTREAM =====
