@@ -16,6 +16,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 
+/** The short error code of [e] (ErrorCodes.codeOf), as the probes write it into a status. */
+fun errorCode(e: Throwable): String = ErrorCodes.codeOf(e)
+
 object ErrorCodes {
     private val codeText = Regex("[a-z0-9_]+(?::[A-Za-z0-9_ ]+)?|server sconosciuto")
 

@@ -659,7 +659,7 @@ class StreamRepository(
     }
 
     // ===== TIMESHIFT XTREAM =====
-    private suspend fun buildTimeshiftItems(query: PlayRef): List<StreamCandidate> {
+    suspend fun buildTimeshiftItems(query: PlayRef): List<StreamCandidate> {
         // The start is in Unix seconds, and a non-numeric value yields no candidates at all.
         val startUtc = query.extra.toLongOrNull() ?: return emptyList()
         // A missing or bad value means 60 minutes, and the result is clamped, so 3 becomes 5 and
@@ -2567,13 +2567,13 @@ class StreamRepository(
 
     /**
      * A saved source of this kind with the same address and login (decrypted secret: url, or
-     * host/user/pass) is re-enabled, renamed when a name is given and, with verify, fetched again
+     * host or orig with user/pass) is re-enabled, renamed when a name is given and, with verify, fetched again
      * unless its last load succeeded; true when there was one.
      */
     suspend fun isAlreadyImported(kind: String, url: String, user: String, pass: String, name: String, verify: Boolean): Boolean {
         val existing = dao.getAllSources().firstOrNull { src ->
             src.kind == kind && runCatching { JSONObject(cipher.decryptPayload(src.secret)) }.getOrNull()?.let {
-                it.optString("url", it.optString("host")).trim() == url.trim() && it.optString("user") == user && it.optString("pass") == pass
+                listOf("url", "host", "orig").any { k -> it.optString(k).trim() == url.trim() } && it.optString("user") == user && it.optString("pass") == pass
             } == true
         } ?: return false
         dao.updateSource(existing.copy(name = name.ifBlank { existing.name }, active = true))

@@ -25,7 +25,7 @@ class XtreamSourceProbe(
 ) {
     suspend fun probe() {
         // A true result from saveSourceConfig ends the call, and no host is contacted.
-        if (repository.saveSourceConfig("XTREAM", url, username, password, sourceName, saveOnFail)) return
+        if (repository.isAlreadyImported("XTREAM", url, username, password, sourceName, saveOnFail)) return
         val probeClient = repository.apiClient.buildClient().newBuilder()
             .callTimeout(20, TimeUnit.SECONDS)
             .build()
@@ -74,14 +74,14 @@ class XtreamSourceProbe(
             repository.dao.insertSource(
                 SourceEntity(
                     name = sourceName.ifBlank { "Sorgente" },
-                    type = "XTREAM",
-                    encryptedData = repository.cipher.encrypt(json),
-                    tokenStatus = "error:${errorCode(error)}"
+                    kind = "XTREAM",
+                    secret = repository.cipher.encrypt(json),
+                    status = "error:${errorCode(error)}"
                 )
             )
             if (StreamRepository.isConnectionFailure(error)) {
                 // A missing hostChecker or a null answer reports nothing.
-                when (repository.hostChecker?.isIpBlocked(host)) {
+                when (repository.brainClient?.checkHostBlocked(host)) {
                     true -> repository.reportSourceIssue("ip_bloccato", sourceName, true)
                     false -> repository.reportSourceIssue("server_spento", sourceName, true)
                     null -> Unit
@@ -101,8 +101,8 @@ class XtreamSourceProbe(
         val sourceId = repository.dao.insertSource(
             SourceEntity(
                 name = sourceName.ifBlank { "Sorgente" },
-                type = "XTREAM",
-                encryptedData = repository.cipher.encrypt(json)
+                kind = "XTREAM",
+                secret = repository.cipher.encrypt(json)
             )
         )
         repository.syncSource(sourceId)
