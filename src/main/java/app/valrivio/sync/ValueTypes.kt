@@ -8,6 +8,7 @@
  */
 package app.valrivio.sync
 
+import app.genre.TextNormalizer
 import app.valrivio.data.HistoryEntity
 import app.valrivio.data.ReminderEntity
 import app.valrivio.data.StreamEntity
@@ -20,6 +21,13 @@ typealias DetailsInfo = MediaDetails
 
 val MediaDetails.overview: String get() = plot
 
+/** MediaDetails with some fields replaced, as MetadataLoader fills it step by step. */
+fun MediaDetails.copy(
+    title: String = this.title, plot: String = this.plot, year: String = this.year, rating: String = this.rating,
+    genre: String = this.genre, cast: String = this.cast, backdrop: String = this.backdrop,
+    poster: String = this.poster, duration: String = this.duration
+): MediaDetails = MediaDetails(title, plot, year, rating, genre, cast, backdrop, poster, duration)
+
 typealias IndexEntry = MatchResult
 
 typealias CatalogMatch = MatchResult
@@ -27,6 +35,9 @@ typealias CatalogMatch = MatchResult
 typealias RequestCategory = MatchResult
 
 typealias LiveChannelEntity = UnifiedItem
+
+/** A source's title as shown: tags dropped, case kept (TextNormalizer.displayName). */
+fun String.prettySourceName(): String = TextNormalizer.displayName(this)
 
 /** The user's text for a failure (ErrorKeys), as the import paths write it into a status. */
 fun Throwable.describe(): String = ErrorKeys.describe(this)
