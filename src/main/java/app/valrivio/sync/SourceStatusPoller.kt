@@ -24,7 +24,7 @@ private suspend fun StreamRepository.sourceStatusPoller(sourceId: Long) {
         val latest = epgAdapter.getSourceById(sourceId) ?: return
         if (!latest.active || !isReady(latest.status)) return
         runCatching { syncSource(sourceId, force = true) }
-        pendingRefresh = null
+        pendingUpdate = null
     } finally {
         activeIds -= sourceId
     }

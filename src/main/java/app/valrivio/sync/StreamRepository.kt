@@ -1158,7 +1158,7 @@ class StreamRepository(
     }
 
     suspend fun putSetting(key: String, value: String) =
-        withContext(Dispatchers.IO) { dao.putSetting(key, value) }
+        withContext(Dispatchers.IO) { settings.putSetting(key, value) }
 
     suspend fun updateAllSources() {
         // A non-null message also serves as a running flag, so a second call made during an update
