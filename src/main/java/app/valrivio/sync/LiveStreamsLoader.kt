@@ -14,7 +14,7 @@ class LiveStreamsLoader(
     private val toTime: Long
 ) {
     suspend fun load(): Map<String, List<Programme>> {
-        if (!repository.settings.prefs.isEpgEnabled()) return emptyMap()
+        if (!repository.settings.isEpgEnabled()) return emptyMap()
         if (ids.isEmpty()) return emptyMap()
         // Only the first LIVE match per id is used. Ids with no match map to null and are dropped
         // from the result.
