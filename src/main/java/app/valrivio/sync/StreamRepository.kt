@@ -402,7 +402,7 @@ class StreamRepository(
      * Matches "+1" or "+ 2" style offsets when a word boundary follows the digit.
      */
     val plusOffsetRegex = Regex("\\+\\s?\\d\\b")
-    val resultMap = HashMap<String, Any>()
+    val resultMap = HashMap<String, Pair<Long, List<Programme>>>()
     val mutex = Mutex()
     val completedMap = ConcurrentHashMap<Long, Any>()
     /**

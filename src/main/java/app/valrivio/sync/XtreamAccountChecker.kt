@@ -16,7 +16,7 @@ internal class XtreamAccountChecker(
     private val repository: StreamRepository,
     private val sourceId: Long?
 ) {
-    suspend fun check(): LineStatus? {
+    suspend fun check(): SourceAlert? {
         val nowMs = System.currentTimeMillis()
         // Al massimo un controllo ogni 30 minuti
         if (nowMs - repository.lastSyncTime < 30 * 60_000L) return repository.activeList.value
