@@ -2562,6 +2562,18 @@ class StreamRepository(
 
     fun isNetworkError(e: Throwable): Boolean = Companion.isNetworkError(e)
 
+    /** The playable candidates of a reference (StreamSourceLookup); empty when it is no longer in the lists. */
+    suspend fun updateFavorite(ref: PlayRef): List<StreamCandidate> = StreamSourceLookup(ref, this).run()
+
+    /** An episode reference (EPN: series key, season, number) counts only while its series is stored. */
+    suspend fun checkEpgAvailable(ref: PlayRef): Boolean = SeriesExistenceChecker(this, "SERIES", ref.value).run()
+
+    /** The episodes of a series (SeriesEpisodeLoader), kept per merge key in listCache until it is cleared. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCachedList(mergeKey: String): List<Episode> =
+        synchronized(listCache) { listCache["episodes|$mergeKey"] as List<Episode>? }
+            ?: SeriesEpisodeLoader(this, mergeKey).load().also { synchronized(listCache) { listCache["episodes|$mergeKey"] = it } }
+
     /** fetchOnce with its defaults: unforced, and the status poller started afterwards. */
     suspend fun fetchWithDefaults(sourceId: Long) = fetchOnce(sourceId)
 
