@@ -2562,6 +2562,18 @@ class StreamRepository(
 
     fun isNetworkError(e: Throwable): Boolean = Companion.isNetworkError(e)
 
+    /** Entry points of the diagnostics screens and the device report. */
+    suspend fun epgStatusDiagnostics(): List<String> = EpgStatusReportBuilder(this)()
+    suspend fun sourceDiagnostics(): List<String> = SourceDiagnostics(this).build()
+    suspend fun sourcesJson(): JSONArray = buildSourcesJson()
+
+    suspend fun sources(): List<SourceEntity> = dao.getAllSources()
+    suspend fun history() = dao.history()
+    val kidsProfile get() = adultFilterFlow
+
+    /** The interface mode chosen in the settings (AUTO, TV, ...), as ModeResolver takes it. */
+    fun uiMode(): String = settings.tvMode
+
     /** The playable candidates of a reference (StreamSourceLookup); empty when it is no longer in the lists. */
     suspend fun updateFavorite(ref: PlayRef): List<StreamCandidate> = StreamSourceLookup(ref, this).run()
 
