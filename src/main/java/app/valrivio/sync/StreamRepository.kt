@@ -2574,6 +2574,13 @@ class StreamRepository(
     /** The interface mode chosen in the settings (AUTO, TV, ...), as ModeResolver takes it. */
     fun uiMode(): String = settings.tvMode
 
+    /** Entry points other packages call, each the sync class that does the work. */
+    suspend fun exists(type: String, key: String): Boolean = SeriesExistenceChecker(this, type, key).run()
+    suspend fun liveLogo(mergeKey: String, fallback: String): String = loadLiveLogo(mergeKey, fallback)
+    suspend fun setFavorite(type: String, key: String, title: String, logo: String, on: Boolean) =
+        FavoriteToggler(this, type, key, title, logo, on).run()
+    suspend fun getReminder(key: String): StoredReminder? = ReminderByKeyQuery(this, key)()
+
     /** The playable candidates of a reference (StreamSourceLookup); empty when it is no longer in the lists. */
     suspend fun updateFavorite(ref: PlayRef): List<StreamCandidate> = StreamSourceLookup(ref, this).run()
 
