@@ -2581,6 +2581,13 @@ class StreamRepository(
         FavoriteToggler(this, type, key, title, logo, on).run()
     suspend fun getReminder(key: String): StoredReminder? = ReminderByKeyQuery(this, key)()
 
+    /**
+     * Titles of a type for the picks and quiz screens (StreamSearchQuery): genre names, era (blank =
+     * ANY), keys already seen left out, at most limit, marked shown so later calls vary.
+     */
+    suspend fun loadUniqueStreams(type: String, genres: List<String>, era: String, seen: Set<String>, limit: Int): List<Pick> =
+        StreamSearchQuery.run(this, type, genres, era.ifBlank { "ANY" }, limit, emptySet(), true, seen).map { it.first }
+
     /** The playable candidates of a reference (StreamSourceLookup); empty when it is no longer in the lists. */
     suspend fun updateFavorite(ref: PlayRef): List<StreamCandidate> = StreamSourceLookup(ref, this).run()
 
