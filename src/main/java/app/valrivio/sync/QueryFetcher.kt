@@ -6,7 +6,7 @@ package app.valrivio.sync
 
 import app.valrivio.data.StreamEntity
 
-suspend fun queryFetcher(invocation: StreamRepository, createEventStream: String, movieSource: String): List<StreamEntity> {
+suspend fun queryFetcher(invocation: StreamRepository, createEventStream: String, movieSource: String): UnifiedItem? {
     val dao = invocation.dao
     val kids = invocation.kidsMode.value
     return dao.findMergedStream(createEventStream, movieSource, kids)

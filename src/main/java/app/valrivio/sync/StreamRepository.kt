@@ -2588,6 +2588,15 @@ class StreamRepository(
     suspend fun loadUniqueStreams(type: String, genres: List<String>, era: String, seen: Set<String>, limit: Int): List<Pick> =
         StreamSearchQuery.run(this, type, genres, era.ifBlank { "ANY" }, limit, emptySet(), true, seen).map { it.first }
 
+    /** One catalogue entry by type and merge key (QueryFetcher). */
+    suspend fun findItem(type: String, mergeKey: String): UnifiedItem? = queryFetcher(this, type, mergeKey)
+
+    /** The live channels of a category (SettingsFetcher). */
+    suspend fun queryChannels(category: String): List<UnifiedItem> = settingsFetcher(this, category)
+
+    /** The live events on now (ChannelListLoader), as the live-events screen filters them. */
+    suspend fun getDeadIds(): List<LiveEvent> = ChannelListLoader(this).load()
+
     /** The playable candidates of a reference (StreamSourceLookup); empty when it is no longer in the lists. */
     suspend fun updateFavorite(ref: PlayRef): List<StreamCandidate> = StreamSourceLookup(ref, this).run()
 
