@@ -2513,6 +2513,10 @@ class StreamRepository(
         withContext(Dispatchers.IO) { HistoryRecorder(this@StreamRepository, item, title, url, icon, pos, dur).run() }
     }
 
+    /** The player's progress save (type, title, logo, position, duration): a history row, as recordHistory. */
+    suspend fun saveProgress(ref: PlayRef, type: String, title: String, logo: String, positionMs: Long, durationMs: Long) =
+        recordHistory(ref, type, title, logo, positionMs, durationMs)
+
     // ===== Members the other sync classes read =====
     fun dao(): StreamDao = dao
 
