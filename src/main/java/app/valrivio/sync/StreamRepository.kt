@@ -2507,11 +2507,19 @@ class StreamRepository(
      */
     fun observeHistory(): Flow<List<HistoryEntry>> = CoroutinesRoom.createFlow(
         this.dao.db, false, arrayOf("history"),
-        QueryCallable(this.dao, RoomSQLiteQuery.acquire("""SELECT * FROM history WHERE position > 30000 AND (duration = 0 OR position < duration * 95 / 100) ORDER BY updated DESC LIMIT 20""", 0), 25))
+        QueryCallable(this.dao, RoomSQLiteQuery.acquire("""SELECT * FROM history WHERE position > 30000 AND (duration = 0 OR position < duration * 95 / 100) ORDER BY updated DESC LIMIT 20""", 0), 25)) as Flow<List<HistoryEntry>>
 
     suspend fun recordHistory(item: PlayRef, title: String, url: String, icon: String, pos: Long, dur: Long) {
         withContext(Dispatchers.IO) { HistoryRecorder(this@StreamRepository, item, title, url, icon, pos, dur).run() }
     }
+
+    /** The started films and series to resume (observeHistory), and the favourites, as flows. */
+    val vodHistory get() = observeHistory()
+    fun resumeItems() = observeHistory()
+    val favorites get() = favorites()
+
+    /** Reloads the film and series category lists (VodCategoryRefresher). */
+    suspend fun refreshVodCategories() = vodCategoryRefresher()
 
     /** The player's progress save (type, title, logo, position, duration): a history row, as recordHistory. */
     suspend fun saveProgress(ref: PlayRef, type: String, title: String, logo: String, positionMs: Long, durationMs: Long) =

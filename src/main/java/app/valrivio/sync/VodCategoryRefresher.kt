@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import app.channels.i3_2
 
-private suspend fun StreamRepository.vodCategoryRefresher() {
+internal suspend fun StreamRepository.vodCategoryRefresher() {
     listOf("MOVIE", "SERIES").forEach { type ->
         runCatching { streamFilterQuery(type, currentSession.value).first() }
         runCatching { loadLiveStreamIds(12, type).first() }
