@@ -2518,6 +2518,13 @@ class StreamRepository(
     fun resumeItems() = observeHistory()
     val favorites get() = favorites()
 
+    /** The reference, title and logo of a title by type (MergedStreamLookup), on the IO dispatcher. */
+    suspend fun executeOnIo(type: String, query: String): Triple<PlayRef, String, String?>? =
+        withContext(Dispatchers.IO) { MergedStreamLookup(this@StreamRepository, query, type).run() }
+
+    /** Turns the kids profile on or off (setMode: the uimode row and the flows). */
+    suspend fun applyKidsFilter(enabled: Boolean) = setMode(enabled)
+
     /** Reloads the film and series category lists (VodCategoryRefresher). */
     suspend fun refreshVodCategories() = vodCategoryRefresher()
 
