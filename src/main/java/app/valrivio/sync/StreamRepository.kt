@@ -2525,6 +2525,21 @@ class StreamRepository(
     /** Turns the kids profile on or off (setMode: the uimode row and the flows). */
     suspend fun applyKidsFilter(enabled: Boolean) = setMode(enabled)
 
+    /** Titles of a type by genres, era and genre ids for the home feed (StreamSearchQuery), not marked shown. */
+    suspend fun browseCatalog(type: String, genres: List<String>, era: String, genreIds: Set<Int>, limit: Int): List<Pick> =
+        StreamSearchQuery.run(this, type, genres, era, limit, genreIds, false, emptySet()).map { it.first }
+
+    /** The same ranking with each title's ratings entry; with excludeHistory the given keys are left out. */
+    suspend fun searchRanking(
+        type: String, genres: List<String>, era: String, genreIds: Set<Int>, limit: Int,
+        history: Collection<*>, excludeHistory: Boolean
+    ): List<Pair<Pick, MatchResult?>> =
+        StreamSearchQuery.run(this, type, genres, era, limit, genreIds, false,
+            if (excludeHistory) history.map { it.toString() }.toSet() else emptySet())
+
+    /** A title's ratings entry by type and key, year unknown (loadResolvedStream). */
+    suspend fun matchForItem(type: String, mergeKey: String): MatchResult? = loadResolvedStream(type, mergeKey, 0)
+
     /** Reloads the film and series category lists (VodCategoryRefresher). */
     suspend fun refreshVodCategories() = vodCategoryRefresher()
 
