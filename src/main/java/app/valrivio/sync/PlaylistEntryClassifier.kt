@@ -10,6 +10,7 @@ package app.valrivio.sync
 import app.genre.GenrePatterns
 import app.genre.GenreResult
 import app.genre.PlaylistParser
+import app.parser.AttributeParser
 import app.valrivio.data.SourceEntity
 import app.valrivio.data.StreamEntity
 import kotlinx.coroutines.flow.Flow
@@ -26,11 +27,11 @@ import java.io.BufferedReader
 // SERIES porta anche titolo/stagione/episodio estratti dal match d'episodio.
 /** Classifica le entry della playlist ed emette le relative [StreamEntity]. */
 fun StreamRepository.classifyEntries(
-    database: AppDatabase,
+    database: AttributeParser,
     reader: BufferedReader,
     sourceEntity: SourceEntity
 ): Flow<StreamEntity> = flow {
-    iterator(PlaylistParser(reader, database)).forEach { entry ->
+    PlaylistParser(reader, database).forEach { entry ->
         val urlLower = entry.url.lowercase()
         // The query is dropped first, so a "/live/" or ".mp4" that appears only in query
         // parameters adds no points.

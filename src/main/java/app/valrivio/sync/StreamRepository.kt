@@ -27,6 +27,7 @@ import app.network.EpgCache
 import app.network.NetworkHub
 import app.network.Programme
 import app.network.XtreamClient
+import app.parser.AttributeParser
 import app.valrivio.brain.BrainApi
 import app.valrivio.brain.BrainCallback
 import app.valrivio.brain.BrainClientFactory
@@ -1231,7 +1232,7 @@ class StreamRepository(
 
     /** The entries of an M3U text, classified into live, film and series rows, one by one. */
     suspend fun parseM3u(reader: BufferedReader, source: SourceEntity, state: Any?, sink: suspend (StreamEntity) -> Unit) {
-        classifyEntries(database, reader, source).collect { sink(it) }
+        classifyEntries(AttributeParser(), reader, source).collect { sink(it) }
     }
 
     /**
