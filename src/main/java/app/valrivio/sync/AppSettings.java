@@ -195,7 +195,7 @@ public final class AppSettings {
     }
 
     // Lista di stringhe salvata come array JSON; vuota se manca o non si legge.
-    public List loadList(String k) {
+    public List<String> loadList(String k) {
         try {
             // A missing key and a stored null both parse as an empty JSON array. Malformed JSON or
             // a failing getString ends in the catch below.
@@ -267,6 +267,28 @@ public final class AppSettings {
     }
 
     public void putSetting(String k, String v) { prefs.edit().putString(k, v).apply(); }
+
+    // Names the Kotlin callers use: setting/getString/put/putString for the encrypted values
+    // (tmdb_key, epg_urls, panel_url), write for a plain one (epn_seen_).
+    public String setting(String k) { return readEncrypted(k); }
+    public String getString(String k) { return readEncrypted(k); }
+    public void put(String k, String v) { setEncryptedValue(k, v); }
+    public void putString(String k, String v) { setEncryptedValue(k, v); }
+    public void write(String k, String v) { putSetting(k, v); }
+
+    // The settings are their own list store: putList writes what loadList reads.
+    public AppSettings getStore() { return this; }
+    public void putList(String k, List v) { saveList(k, v); }
+    public List<String> getCategories(String k) { return loadList(k); }
+
+    public boolean isHttpsOnly() { return isSecureOnly(); }
+    // The backup's "secure" flag, saved beside "doh".
+    public boolean getEncryptSettingsSupported() { return isSecureOnly(); }
+    public boolean isEpgEnabled() { return isGuideAllowed(); }
+    // The guide lookups ask whether the guide is on.
+    public boolean isEnabled() { return isEpgEnabled(); }
+
+    public String getDeviceToken() { return readEncrypted(K_DEVICE_TOKEN); }
 
     public boolean isActivationValid() {
         // Revocation overrides everything. Otherwise a last successful check must exist and be

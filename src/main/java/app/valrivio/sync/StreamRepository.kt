@@ -27,6 +27,7 @@ import app.network.EpgCache
 import app.network.NetworkHub
 import app.network.Programme
 import app.network.XtreamClient
+import app.parser.AttributeParser
 import app.valrivio.brain.BrainApi
 import app.valrivio.brain.BrainCallback
 import app.valrivio.brain.BrainClientFactory
@@ -74,6 +75,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -210,7 +212,7 @@ class StreamRepository(
                         item.copy(
                             name = title.ifBlank { item.name },
                             secret = repository.cipher.encryptPayload(obj.toString()),
-                            enabled = true
+                            active = true
                         )
                     )
                     // item is the row from before the update, but only its id is used afterwards,
@@ -258,6 +260,14 @@ class StreamRepository(
                 code == "pagina_web" || code.startsWith("salvata_non_raggiungibile") ||
                 code == "server sconosciuto"
         }
+
+        fun isConnectionFailure(e: Throwable): Boolean = isNetworkError(e)
+
+        /** History row key of a play reference: kind and its three parts joined by "|" ("EPN|abc|2|5"). */
+        @JvmStatic
+        fun historyKey(ref: PlayRef): String = ref.kind + "|" + ref.value + "|" + ref.extra + "|" + ref.fallback
+
+        fun cacheKey(ref: PlayRef): String = historyKey(ref)
 
         /** Host normalizzato: minuscolo, senza schema, senza www e senza barra finale. */
         fun normalizeHost(raw: String): String {
@@ -367,7 +377,7 @@ class StreamRepository(
     val categoryLocks = ConcurrentHashMap<String, Any>()
 
     @Volatile
-    var lastResult: Any? = b5.y_2.m
+    var lastResult: Map<String, List<String>> = emptyMap()
     /**
      * lastUpdateFlow is the same MutableStateFlow object as lastUpdate, not a read-only view.
      */
@@ -393,7 +403,7 @@ class StreamRepository(
      * Matches "+1" or "+ 2" style offsets when a word boundary follows the digit.
      */
     val plusOffsetRegex = Regex("\\+\\s?\\d\\b")
-    val resultMap = HashMap<String, Any>()
+    val resultMap = HashMap<String, Pair<Long, List<Programme>>>()
     val mutex = Mutex()
     val completedMap = ConcurrentHashMap<Long, Any>()
     /**
@@ -401,7 +411,7 @@ class StreamRepository(
      * scope; all of them run on the IO dispatcher.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val activeIds = Collections.synchronizedSet(HashSet<String>())
+    val activeIds = Collections.synchronizedSet(HashSet<Long>())
     val idLock = Mutex()
     val resolveLock = Mutex()
     val activeCount = AtomicInteger(0)
@@ -413,7 +423,7 @@ class StreamRepository(
 
     @Volatile
     var cachedValue: Any? = b5.y_2.m
-    val deadIds = Collections.synchronizedSet(HashSet<String>())
+    val deadIds = Collections.synchronizedSet(HashSet<Long>())
     val kidsFilter = Regex("cartoon|cartoni|animaz|animation|kids|bambin|ragazz|junior|famigl|family|disney|pixar|dreamworks|boing|frisbee|yoyo|gulp|nick|baby|super!|deakids|k2|teen", RegexOption.IGNORE_CASE)
     val adultFilter = Regex("xxx|adult|18\\+|porn|\ud83d\udc8b", RegexOption.IGNORE_CASE)
     val listCache = HashMap<String, Any?>()
@@ -646,11 +656,11 @@ class StreamRepository(
         // Name and category are joined by one space. A programme with stop minus start of 8399 is
         // skipped, while 8400 passes the length test.
         val text = "${entity.name} ${entity.category}"
-        return !channelPattern.a(text) || programme.stop - programme.start < 8400L || titlePattern.a(programme.title)
+        return !channelPattern.containsMatchIn(text) || programme.stop - programme.start < 8400L || titlePattern.containsMatchIn(programme.title)
     }
 
     // ===== TIMESHIFT XTREAM =====
-    private suspend fun buildTimeshiftItems(query: PlayRef): List<StreamCandidate> {
+    suspend fun buildTimeshiftItems(query: PlayRef): List<StreamCandidate> {
         // The start is in Unix seconds, and a non-numeric value yields no candidates at all.
         val startUtc = query.extra.toLongOrNull() ?: return emptyList()
         // A missing or bad value means 60 minutes, and the result is clamped, so 3 becomes 5 and
@@ -708,7 +718,7 @@ class StreamRepository(
         // Decryption and parsing run before the try, so a failure here propagates without writing
         // an error status.
         val data = JSONObject(secrets.decryptPayload(source.secret))
-        dao.updateSource(source.copy(syncStatus = "sync"))
+        dao.updateSource(source.copy(status = "sync"))
         try {
             val importLog = ArrayList<String>()
             // An unrecognised kind imports nothing but still reaches counting and an ok status.
@@ -726,17 +736,17 @@ class StreamRepository(
             // import are not overwritten. If the source was deleted meanwhile, no final status is
             // written.
             val updated = dao.getSourceById(sourceId) ?: return
-            dao.updateSource(updated.copy(lastSyncAt = System.currentTimeMillis(), syncStatus = "ok:$summary"))
+            dao.updateSource(updated.copy(lastSync = System.currentTimeMillis(), status = "ok:$summary"))
         } catch (error: Exception) {
             // The error status and the log line share the described exception, the log cuts the
             // name to 40 characters, and the exception is rethrown to the caller.
-            dao.getSourceById(sourceId)?.let { dao.updateSource(it.copy(syncStatus = "error:" + ErrorKeys.describe(error))) }
+            dao.getSourceById(sourceId)?.let { dao.updateSource(it.copy(status = "error:" + ErrorKeys.describe(error))) }
             ErrorLog.logEvent("sync", "aggiornamento lista «${source.name.take(40)}» non riuscito: ${ErrorKeys.describe(error)}", null)
             throw error
         }
     }
 
-    private fun validateM3uPlaylist(response: Response) {
+    fun validateM3uPlaylist(response: Response) {
         response.use {
             // A failing status becomes a message such as http_404.
             if (!response.isSuccessful) throw IOException("http_${response.code}")
@@ -1149,7 +1159,7 @@ class StreamRepository(
     }
 
     suspend fun putSetting(key: String, value: String) =
-        withContext(Dispatchers.IO) { dao.putSetting(key, value) }
+        withContext(Dispatchers.IO) { settings.putSetting(key, value) }
 
     suspend fun updateAllSources() {
         // A non-null message also serves as a running flag, so a second call made during an update
@@ -1222,7 +1232,7 @@ class StreamRepository(
 
     /** The entries of an M3U text, classified into live, film and series rows, one by one. */
     suspend fun parseM3u(reader: BufferedReader, source: SourceEntity, state: Any?, sink: suspend (StreamEntity) -> Unit) {
-        classifyEntries(database, reader, source).collect { sink(it) }
+        classifyEntries(AttributeParser(), reader, source).collect { sink(it) }
     }
 
     /**
@@ -1304,7 +1314,7 @@ class StreamRepository(
     /**
      * Carica una sorgente; le chiamate per un id già in corso vengono scartate.
      */
-    suspend fun fetchOnce(sourceId: Long, force: Boolean, phoneBatch: Boolean) {
+    suspend fun fetchOnce(sourceId: Long, force: Boolean = false, phoneBatch: Boolean = false) {
         // If two calls for id 7 overlap, the second returns here without loading and without
         // starting a poller.
         if (!activeSourceIds.add(sourceId)) {
@@ -1569,7 +1579,7 @@ class StreamRepository(
 
         // "exp_date" is in unix seconds.
         val expire = auth.optJSONObject("user_info")?.opt("exp_date")?.toString()?.toLongOrNull() ?: 0L
-        streamDao.source(source.id)?.let { streamDao.manage(it.copy(expiresAt = expire)) }
+        streamDao.source(source.id)?.let { streamDao.manage(it.copy(expires = expire)) }
         val userInfo = auth.optJSONObject("user_info")
         val acctStatus = userInfo?.optString("status").orEmpty().lowercase()
         // The expiry is kept only if it is not before now in unix seconds, so with expire 1000 and
@@ -2498,9 +2508,162 @@ class StreamRepository(
      */
     fun observeHistory(): Flow<List<HistoryEntry>> = CoroutinesRoom.createFlow(
         this.dao.db, false, arrayOf("history"),
-        QueryCallable(this.dao, RoomSQLiteQuery.acquire("""SELECT * FROM history WHERE position > 30000 AND (duration = 0 OR position < duration * 95 / 100) ORDER BY updated DESC LIMIT 20""", 0), 25))
+        QueryCallable(this.dao, RoomSQLiteQuery.acquire("""SELECT * FROM history WHERE position > 30000 AND (duration = 0 OR position < duration * 95 / 100) ORDER BY updated DESC LIMIT 20""", 0), 25)) as Flow<List<HistoryEntry>>
 
     suspend fun recordHistory(item: PlayRef, title: String, url: String, icon: String, pos: Long, dur: Long) {
         withContext(Dispatchers.IO) { HistoryRecorder(this@StreamRepository, item, title, url, icon, pos, dur).run() }
     }
+
+    /** The started films and series to resume (observeHistory), and the favourites, as flows. */
+    val vodHistory get() = observeHistory()
+    fun resumeItems() = observeHistory()
+    val favorites get() = favorites()
+
+    /** The reference, title and logo of a title by type (MergedStreamLookup), on the IO dispatcher. */
+    suspend fun executeOnIo(type: String, query: String): Triple<PlayRef, String, String?>? =
+        withContext(Dispatchers.IO) { MergedStreamLookup(this@StreamRepository, query, type).run() }
+
+    /** Turns the kids profile on or off (setMode: the uimode row and the flows). */
+    suspend fun applyKidsFilter(enabled: Boolean) = setMode(enabled)
+
+    /** Titles of a type by genres, era and genre ids for the home feed (StreamSearchQuery), not marked shown. */
+    suspend fun browseCatalog(type: String, genres: List<String>, era: String, genreIds: Set<Int>, limit: Int): List<Pick> =
+        StreamSearchQuery.run(this, type, genres, era, limit, genreIds, false, emptySet()).map { it.first }
+
+    /** The same ranking with each title's ratings entry; with excludeHistory the given keys are left out. */
+    suspend fun searchRanking(
+        type: String, genres: List<String>, era: String, genreIds: Set<Int>, limit: Int,
+        history: Collection<*>, excludeHistory: Boolean
+    ): List<Pair<Pick, MatchResult?>> =
+        StreamSearchQuery.run(this, type, genres, era, limit, genreIds, false,
+            if (excludeHistory) history.map { it.toString() }.toSet() else emptySet())
+
+    /** A title's ratings entry by type and key, year unknown (loadResolvedStream). */
+    suspend fun matchForItem(type: String, mergeKey: String): MatchResult? = loadResolvedStream(type, mergeKey, 0)
+
+    /** Reloads the film and series category lists (VodCategoryRefresher). */
+    suspend fun refreshVodCategories() = vodCategoryRefresher()
+
+    /** The player's progress save (type, title, logo, position, duration): a history row, as recordHistory. */
+    suspend fun saveProgress(ref: PlayRef, type: String, title: String, logo: String, positionMs: Long, durationMs: Long) =
+        recordHistory(ref, type, title, logo, positionMs, durationMs)
+
+    // ===== Members the other sync classes read =====
+    fun dao(): StreamDao = dao
+
+    /** The DAO as the guide and source helpers name it. */
+    val epgAdapter get() = dao
+
+    /** A source whose last load succeeded ("ok:..." status). */
+    fun isReady(status: String): Boolean = status.startsWith("ok:")
+
+    /** A forced sync loads through the Brain (loadSourceEntity), an unforced one as syncSource. */
+    suspend fun syncSource(sourceId: Long, force: Boolean) =
+        if (force) loadSourceEntity(sourceId, true) else syncSource(sourceId)
+
+    /** The kids mode (uimode row 1, loaded by loadKidsMode, written by UiModeSaver). */
+    val kidsMode get() = adultFilterFlow
+    val tvMode get() = adultFilterFlow
+    val tvModePrompt = MutableStateFlow(false)
+    @Volatile var pendingTvMode: Boolean? = null
+
+    /** The live list ChannelListLoader built last, with the time it was built (ms). */
+    @Volatile var currentStream: Pair<Long, List<LiveEvent>>? = null
+
+    /** Reminder ids removed in this run (RemovedReminderCleanup). */
+    val removedIds: MutableSet<Long> = Collections.synchronizedSet(HashSet<Long>())
+
+    /** The ratings index lives under vik/ratings.json in the data folder (loadRatings). */
+    val rootDir get() = dataDir
+    @Volatile var ratingsJob: Job? = null
+    val ratingsBusy = MutableStateFlow(false)
+    val ratingsError = MutableStateFlow<String?>(null)
+
+    /** A title's year in brackets or after a dash; the first non-empty group is the year. */
+    val yearRegex get() = bracketYearRegex
+
+    /** The ratings-index entry of a title (loadRatings' map), as findCatalogMatch picks it. */
+    @Suppress("UNCHECKED_CAST")
+    fun matchCachedTitle(index: Map<*, *>, type: String, title: String, year: Int): MatchResult? =
+        findCatalogMatch(index as Map<String, List<MatchResult>>, type, title, year)
+
+    /** Keys shown by the search (type:mergeKey) with the time they were shown (s), from vik_shown. */
+    fun loadShownTimestamps(): MutableMap<String, Long> {
+        val map = HashMap<String, Long>()
+        val json = runCatching { JSONObject(settings.prefs.getString("vik_shown", null) ?: "{}") }.getOrNull() ?: return map
+        for (key in json.keys()) map[key] = json.optLong(key)
+        return map
+    }
+
+    fun isNetworkError(e: Throwable): Boolean = Companion.isNetworkError(e)
+
+    /** Entry points of the diagnostics screens and the device report. */
+    suspend fun epgStatusDiagnostics(): List<String> = EpgStatusReportBuilder(this)()
+    suspend fun sourceDiagnostics(): List<String> = SourceDiagnostics(this).build()
+    suspend fun sourcesJson(): JSONArray = buildSourcesJson()
+
+    suspend fun sources(): List<SourceEntity> = dao.getAllSources()
+    suspend fun history() = dao.history()
+    val kidsProfile get() = adultFilterFlow
+
+    /** The interface mode chosen in the settings (AUTO, TV, ...), as ModeResolver takes it. */
+    fun uiMode(): String = settings.tvMode
+
+    /** Entry points other packages call, each the sync class that does the work. */
+    suspend fun exists(type: String, key: String): Boolean = SeriesExistenceChecker(this, type, key).run()
+    suspend fun liveLogo(mergeKey: String, fallback: String): String = loadLiveLogo(mergeKey, fallback)
+    suspend fun setFavorite(type: String, key: String, title: String, logo: String, on: Boolean) =
+        FavoriteToggler(this, type, key, title, logo, on).run()
+    suspend fun getReminder(key: String): StoredReminder? = ReminderByKeyQuery(this, key)()
+
+    /**
+     * Titles of a type for the picks and quiz screens (StreamSearchQuery): genre names, era (blank =
+     * ANY), keys already seen left out, at most limit, marked shown so later calls vary.
+     */
+    suspend fun loadUniqueStreams(type: String, genres: List<String>, era: String, seen: Set<String>, limit: Int): List<Pick> =
+        StreamSearchQuery.run(this, type, genres, era.ifBlank { "ANY" }, limit, emptySet(), true, seen).map { it.first }
+
+    /** One catalogue entry by type and merge key (QueryFetcher). */
+    suspend fun findItem(type: String, mergeKey: String): UnifiedItem? = queryFetcher(this, type, mergeKey)
+
+    /** The live channels of a category (SettingsFetcher). */
+    suspend fun queryChannels(category: String): List<UnifiedItem> = settingsFetcher(this, category)
+
+    /** The live events on now (ChannelListLoader), as the live-events screen filters them. */
+    suspend fun getDeadIds(): List<LiveEvent> = ChannelListLoader(this).load()
+
+    /** The playable candidates of a reference (StreamSourceLookup); empty when it is no longer in the lists. */
+    suspend fun updateFavorite(ref: PlayRef): List<StreamCandidate> = StreamSourceLookup(ref, this).run()
+
+    /** An episode reference (EPN: series key, season, number) counts only while its series is stored. */
+    suspend fun checkEpgAvailable(ref: PlayRef): Boolean = SeriesExistenceChecker(this, "SERIES", ref.value).run()
+
+    /** The episodes of a series (SeriesEpisodeLoader), kept per merge key in listCache until it is cleared. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCachedList(mergeKey: String): List<Episode> =
+        synchronized(listCache) { listCache["episodes|$mergeKey"] as List<Episode>? }
+            ?: SeriesEpisodeLoader(this, mergeKey).load().also { synchronized(listCache) { listCache["episodes|$mergeKey"] = it } }
+
+    /** fetchOnce with its defaults: unforced, and the status poller started afterwards. */
+    suspend fun fetchWithDefaults(sourceId: Long) = fetchOnce(sourceId)
+
+    /**
+     * A saved source of this kind with the same address and login (decrypted secret: url, or
+     * host or orig with user/pass) is re-enabled, renamed when a name is given and, with verify, fetched again
+     * unless its last load succeeded; true when there was one.
+     */
+    suspend fun isAlreadyImported(kind: String, url: String, user: String, pass: String, name: String, verify: Boolean): Boolean {
+        val existing = dao.getAllSources().firstOrNull { src ->
+            src.kind == kind && runCatching { JSONObject(cipher.decryptPayload(src.secret)) }.getOrNull()?.let {
+                listOf("url", "host", "orig").any { k -> it.optString(k).trim() == url.trim() } && it.optString("user") == user && it.optString("pass") == pass
+            } == true
+        } ?: return false
+        dao.updateSource(existing.copy(name = name.ifBlank { existing.name }, active = true))
+        if (verify && !existing.status.startsWith("ok:")) fetchWithDefaults(existing.id)
+        return true
+    }
+
+    /** Account checks and probes raise their alert as the shared source alert. */
+    fun reportProblem(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
+    fun reportSourceIssue(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
 }

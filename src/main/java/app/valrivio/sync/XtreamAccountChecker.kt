@@ -16,7 +16,7 @@ internal class XtreamAccountChecker(
     private val repository: StreamRepository,
     private val sourceId: Long?
 ) {
-    suspend fun check(): LineStatus? {
+    suspend fun check(): SourceAlert? {
         val nowMs = System.currentTimeMillis()
         // Al massimo un controllo ogni 30 minuti
         if (nowMs - repository.lastSyncTime < 30 * 60_000L) return repository.activeList.value
@@ -40,7 +40,7 @@ internal class XtreamAccountChecker(
                         .build()
                 )
                 val ui = client.fetchAccount(account).optJSONObject("user_info") ?: continue
-                repository.recordAccountInfo(source.id, ui)
+                repository.cacheServerStatus(source.id, ui)
                 val exp = ui.opt("exp_date")?.toString()?.toLongOrNull() ?: 0L
                 val active = ui.optString("active_cons").toIntOrNull() ?: 0
                 val max = ui.optString("max_connections").toIntOrNull() ?: 0
@@ -61,7 +61,7 @@ internal class XtreamAccountChecker(
                         repository.reportProblem("accesso_rifiutato", source.name, false)
                     else -> if (repository.isNetworkError(error)) {
                         // When authState is null, a network error reports nothing.
-                        when (repository.authState?.isIpBlocked(account.host)) {
+                        when (repository.brainClient?.checkHostBlocked(account.host)) {
                             true -> repository.reportProblem("ip_bloccato", source.name, true)
                             false -> repository.reportProblem("server_spento", source.name, true)
                             null -> Unit
