@@ -57,6 +57,11 @@ public final class UnifiedItem {
 
     @Override public String toString() { return "UnifiedItem(id=" + id + ", name=" + name + ", logo=" + logo + ", category=" + category + ", mergeKey=" + mergeKey + ", members=" + members + ", rating=" + rating + ", fails=" + fails + ")"; }
 
+    // fails left out (a new entry has none), as the Kotlin callers build it.
+    public UnifiedItem(long id, String name, String logo, String category, String mergeKey, int members, String rating) {
+        this(id, name, logo, category, mergeKey, members, rating, 0);
+    }
+
     // Con il bit 0x40 della maschera il rating e' vuoto; fails parte sempre da 0.
     public UnifiedItem(long id, String name, String logo, String category, String mergeKey, int members, String rating, int defaults, int marker) {
         // Example: defaults 0x41 has bit 0x40 set, so rating becomes empty, while defaults 0x01

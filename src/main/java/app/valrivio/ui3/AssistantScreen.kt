@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import app.valrivio.sync.loadUniqueStreams
 
 object AssistantScreen {
     /** The VIK home; the Java onPlay takes a fourth argument, handed null here. */

@@ -11,6 +11,8 @@ import app.valrivio.sync.LiveEvent
 import app.valrivio.sync.PlayRef
 import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.CancellationException
+import app.valrivio.sync.queryStreamRange
+import app.valrivio.sync.refreshPlaylist
 
 class ChannelMergeTask(
     private val loadingFlag: MutableState<Boolean>,

@@ -6,12 +6,13 @@ package app.valrivio.ui3
 
 import app.channels.KidsFilterState
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.applyKidsFilter
 
 suspend fun enableFlagTask(
     service: AppContainer,
     onEnabled: () -> Unit,
 ) {
-    service.musicRepository.applyKidsFilter(true)
+    service.syncService.applyKidsFilter(true)
     KidsFilterState.applied = true
     onEnabled()
 }

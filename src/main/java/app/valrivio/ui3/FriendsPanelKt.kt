@@ -54,6 +54,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashSet
 import java.util.Locale
+import app.valrivio.sync.loadLiveNow
+import app.valrivio.sync.loadUniqueStreams
 
 val EMPTY = Regex("")
 

@@ -6,6 +6,7 @@ package app.valrivio.ui3
 
 import app.valrivio.sync.PlayRef
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.refreshPlaylist
 
 /** Ricostruisce il PlayRef della voce di cronologia e, se refreshPlaylist riesce, lo passa al callback. */
 class HistoryEntryUpdater(

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.valrivio.data.HistoryEntity
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.queryStreamRange
 
 /**
  * Filtra la cronologia ai soli elementi del tipo richiesto il cui riferimento

@@ -12,6 +12,11 @@ import app.valrivio.state.MutableState
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
 import java.util.concurrent.CancellationException
+import app.valrivio.sync.Pick
+import app.valrivio.sync.MatchResult
+import app.valrivio.sync.discoverHistory
+import app.valrivio.sync.matchForItem
+import app.valrivio.sync.searchRanking
 
 // Load the current mode into `state`. While busy the result is an empty list;
 // any failure also yields an empty list.
@@ -94,7 +99,7 @@ internal suspend fun MutableState<List<Any>?>.loadHistory(
             // renderer.
             BrowseMode.RESULT -> query.value.types
                 .map { type ->
-                    container.repository.searchDefault(type, query.value.words, renderer.read())
+                    (container.repository.searchDefault(type as String, query.value.words, renderer.read()) as List<Pair<Pick, MatchResult?>>)
                         .map { (it, m) -> TitleRecord(type, UnifiedItem(it.id, it.name, it.logo, it.category, it.mergeKey, it.members, it.rating), m) }
                 }
                 .interleave()

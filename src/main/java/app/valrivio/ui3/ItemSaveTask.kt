@@ -6,6 +6,8 @@ package app.valrivio.ui3
 
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.resolveItem
+import app.valrivio.sync.saveItem
 
 suspend fun itemSaveTask(
     appContainer: AppContainer,

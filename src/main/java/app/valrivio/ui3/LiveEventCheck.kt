@@ -11,6 +11,8 @@ import app.valrivio.ui.AppContainer
 import app.sync.ClockOffsetInterceptor
 import app.sync.QuantumEvent
 import app.valrivio.sync.PlayRef
+import app.valrivio.sync.queryStreamRange
+import app.valrivio.sync.refreshPlaylist
 
 /** Verifica che l'evento sia presente in uno dei canali del profilo e in orario,
  *  poi apre la riproduzione live; altrimenti mostra il messaggio di errore. */

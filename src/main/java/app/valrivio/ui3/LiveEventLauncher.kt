@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState
 import app.valrivio.ui.AppContainer
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.LiveEvent
+import app.valrivio.sync.queryStreamRange
+import app.valrivio.sync.refreshPlaylist
 
 /** Starts a live event only if its playlist is still available, its stream exists and the event is running. */
 private suspend fun launchLiveEvent(
@@ -19,13 +21,13 @@ private suspend fun launchLiveEvent(
 ) {
     // Reset first so an earlier failure's message does not linger.
     error.value = ""
-    val profile  = container.musicRepository.refreshPlaylist(playlist)
+    val profile  = container.syncService.refreshPlaylist(playlist)
     val errMsg   = "Evento non disponibile nel profilo o terminato."
     val notOk    = !profile
     if (notOk) { error.value = errMsg; return }
     val fingerprint   = match.key
     // The stream is looked up by the event's key, not the playlist.
-    val s         = container.musicRepository.queryStreamRange("LIVE", fingerprint)
+    val s         = container.syncService.queryStreamRange("LIVE", fingerprint)
     if (s == null) { error.value = errMsg; return }
     // Start is inclusive and stop exclusive, in epoch seconds: with start 1000 and stop 2000,
     // seconds 1000 through 1999 count as running.

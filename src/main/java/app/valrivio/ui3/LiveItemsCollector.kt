@@ -12,6 +12,8 @@ import app.valrivio.sync.PlayRef
 import app.sync.QuantumEvent
 import java.util.HashSet
 import kotlin.coroutines.cancellation.CancellationException
+import app.valrivio.sync.queryStreamRange
+import app.valrivio.sync.refreshPlaylist
 
 private suspend fun collectLiveItems(
     playlist:   QuantumEvent?,

@@ -6,6 +6,7 @@ package app.valrivio.ui3
 
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.queryStreamRange
 
 private suspend fun loadChannelByKey(
     container: AppContainer,

@@ -9,6 +9,7 @@ import app.genre.TextNormalizer
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.resolveItem
 
 suspend fun movieDispatchTask(
     appContainer: AppContainer,

@@ -1,0 +1,32 @@
+/*
+ * The catalogue picks the ui3 screens ask StreamRepository for, as extensions while
+ * StreamRepository.kt is being edited elsewhere. searchRanking is searchStreams with its result
+ * typed (each pick with its ratings-index match, StreamSearchQuery): genre names, era (NEW, MID,
+ * OLD, ANY), genre ids, count, merge keys to leave out, and whether the picks are marked shown.
+ * loadUniqueStreams gives the picks alone; discoverHistory the merge keys already watched;
+ * matchForItem the ratings-index entry of a title; loadLiveNow the calendar matches on air now on
+ * the live channels (ChannelListLoader), one pick per match with the channel's logo and key.
+ */
+package app.valrivio.sync
+
+@Suppress("UNCHECKED_CAST")
+suspend fun StreamRepository.searchRanking(
+    type: String, genres: List<*>, era: String, ids: Set<*>, count: Int, seen: Set<*>, excludeHistory: Boolean
+): List<Pair<Pick, MatchResult?>> = searchStreams(type, genres, era, ids, count, seen, excludeHistory) as List<Pair<Pick, MatchResult?>>
+
+suspend fun StreamRepository.loadUniqueStreams(type: String, genres: List<*>, era: String, seen: Set<*>, count: Int): List<Pick> =
+    searchRanking(type, genres, era, emptySet<Int>(), count, seen, false).map { it.first }
+
+suspend fun StreamRepository.discoverHistory(): Set<String> = dao.getWatchedStreamIds().toSet()
+
+@Suppress("UNCHECKED_CAST")
+suspend fun StreamRepository.matchForItem(type: String, mergeKey: String): MatchResult? =
+    loadRatings(false)?.let { findCatalogMatch(it as Map<String, List<MatchResult>>, type, mergeKey, 0) }
+
+suspend fun StreamRepository.loadLiveNow(): List<Pick> {
+    val now = System.currentTimeMillis() / 1000
+    return ChannelListLoader(this).load()
+        .filter { it.src.startsWith("calendario partite") && it.start <= now && now < it.stop }
+        .distinctBy { it.title }
+        .map { Pick(0L, it.title, it.logo, it.channel, it.key, 1, "", "", 0) }
+}
