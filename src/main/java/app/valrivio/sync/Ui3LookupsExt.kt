@@ -26,3 +26,19 @@ suspend fun StreamRepository.saveItem(type: String, mergeKey: String, title: Str
     withContext(Dispatchers.IO) { FavoriteToggler(this@saveItem, type, mergeKey, title, logo, add).run() }
 
 suspend fun StreamRepository.applyKidsFilter(enabled: Boolean) = setMode(enabled)
+
+/** The guide of the given channels (merge keys) between from and to, in epoch seconds (resolveEntities). */
+@Suppress("UNCHECKED_CAST")
+suspend fun StreamRepository.loadLiveGuide(keys: List<String>, from: Long, to: Long): Map<String, List<app.network.Programme>> =
+    resolveEntities(keys, from, to, true, false) as Map<String, List<app.network.Programme>>
+
+/** The best stream of a type whose name holds the given one, as (ref, name, logo or "") (MergedStreamLookup). */
+suspend fun StreamRepository.resolve(type: String, name: String): Triple<PlayRef, String, String>? =
+    withContext(Dispatchers.IO) { MergedStreamLookup(this@resolve, name, type).run() }?.let { Triple(it.first, it.second, it.third.orEmpty()) }
+
+/** A history ref still plays: its merged entry (MERGED) or series (EPN) is still in the lists. */
+suspend fun StreamRepository.isAvailable(ref: PlayRef): Boolean = when (ref.kind) {
+    "MERGED" -> queryStreamRange(ref.value, ref.extra) != null
+    "EPN" -> queryStreamRange("SERIES", ref.value) != null
+    else -> true
+}

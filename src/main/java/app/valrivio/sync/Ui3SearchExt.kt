@@ -11,10 +11,10 @@ package app.valrivio.sync
 
 @Suppress("UNCHECKED_CAST")
 suspend fun StreamRepository.searchRanking(
-    type: String, genres: List<*>, era: String, ids: Set<*>, count: Int, seen: Set<*>, excludeHistory: Boolean
+    type: String, genres: List<Any?>, era: String, ids: Set<Any?>, count: Int, seen: Set<Any?>, excludeHistory: Boolean
 ): List<Pair<Pick, MatchResult?>> = searchStreams(type, genres, era, ids, count, seen, excludeHistory) as List<Pair<Pick, MatchResult?>>
 
-suspend fun StreamRepository.loadUniqueStreams(type: String, genres: List<*>, era: String, seen: Set<*>, count: Int): List<Pick> =
+suspend fun StreamRepository.loadUniqueStreams(type: String, genres: List<Any?>, era: String, seen: Set<Any?>, count: Int): List<Pick> =
     searchRanking(type, genres, era, emptySet<Int>(), count, seen, false).map { it.first }
 
 suspend fun StreamRepository.discoverHistory(): Set<String> = dao.getWatchedStreamIds().toSet()
@@ -30,3 +30,15 @@ suspend fun StreamRepository.loadLiveNow(): List<Pick> {
         .distinctBy { it.title }
         .map { Pick(0L, it.title, it.logo, it.channel, it.key, 1, "", "", 0) }
 }
+
+/** The catalogue entry of a community title (BestStreamFinder). */
+suspend fun StreamRepository.findBestMatch(type: String, title: String, originalTitle: String, year: Int): UnifiedItem? =
+    findBestStream(type, title, originalTitle, year)
+
+/** Catalogue picks of a type when the community lists give nothing: loadUniqueStreams. */
+suspend fun StreamRepository.browseCatalog(type: String, genres: List<Any?>, era: String, seen: Set<Any?>, count: Int): List<Pick> =
+    loadUniqueStreams(type, genres, era, seen, count)
+
+/** The assistant's advice: ten picks of a type for the genres and era, leaving out the shown keys, marked shown. */
+suspend fun StreamRepository.recommend(type: String, genres: List<Any?>, era: String, shown: Set<Any?>): List<Pick> =
+    searchRanking(type, genres, era, emptySet<Int>(), 10, shown, true).map { it.first }

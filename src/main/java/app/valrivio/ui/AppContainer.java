@@ -34,6 +34,7 @@ public final class AppContainer {
     // The same services under the names the shell and screen code use.
     public final StreamRepository repository;
     public final StreamRepository store;
+    public final StreamRepository streamRepository;
     public final ApiClient apiClient;
 
     public AppContainer(VkApp vkApp) {
@@ -58,6 +59,7 @@ public final class AppContainer {
         this.musicRepository = new ApiClient(this.preferences, ff);
         this.repository = playerRepository;
         this.store = playerRepository;
+        this.streamRepository = playerRepository;
         this.apiClient = this.musicRepository;
         // These hooks are set after every field is assigned, so any of them that runs later sees a
         // fully built container.

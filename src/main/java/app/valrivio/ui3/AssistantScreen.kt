@@ -109,3 +109,19 @@ object AssistantScreen {
         return c.get(Calendar.YEAR) * 400L + c.get(Calendar.DAY_OF_YEAR)
     }
 }
+
+/** submitQuery for the Kotlin callers, which hold the states typed and pass the message before the results (LivePollLoop). */
+@Suppress("UNCHECKED_CAST")
+internal fun submitQuery(
+    scope: CoroutineScope,
+    status: MutableState<SearchMode>,
+    message: MutableState<String?>,
+    results: MutableState<List<LiveEntry>?>,
+    timeFormat: SimpleDateFormat,
+    g: AppContainer,
+    dateFormat: SimpleDateFormat,
+    query: String,
+) = AssistantScreen.submitQuery(
+    scope, status as MutableState<Any?>, results = results as MutableState<Any?>, message = message as MutableState<Any?>,
+    timeFormat = timeFormat, g = g, dateFormat = dateFormat, query = query
+)

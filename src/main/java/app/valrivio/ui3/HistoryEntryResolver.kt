@@ -7,6 +7,7 @@ package app.valrivio.ui3
 import app.valrivio.data.HistoryEntity
 import app.valrivio.ui.AppContainer
 import app.valrivio.sync.PlayRef
+import app.valrivio.sync.isAvailable
 
 /**
  * Opens a history entry, but only if the stream it refers to is still available.

@@ -11,6 +11,8 @@ import androidx.compose.runtime.ProduceStateScope
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
 import java.util.concurrent.CancellationException
+import app.valrivio.sync.browseCatalog
+import app.valrivio.sync.findBestMatch
 
 class HomeFeedLoader(
     private val container: AppContainer,
@@ -73,7 +75,7 @@ class HomeFeedLoader(
                     collected.add(
                         PickCard(
                             lo,
-                            UnifiedItem(w.id, w.label, w.logo, w.category, w.mergeKey, w.vodId, w.type),
+                            UnifiedItem(w.id, w.name, w.logo, w.category, w.mergeKey, w.members, w.rating),
                             w.logo,
                             "Consiglio VIK"
                         )

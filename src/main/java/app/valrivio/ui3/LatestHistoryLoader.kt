@@ -20,8 +20,8 @@ private suspend fun loadLatestHistory(
         state.value = null
     } else {
         // A failing prefetch becomes an empty list, so the mapper still runs.
-        val all = runCatching { container.musicRepository.prefetchAll() }.getOrDefault(emptyList())
-        val genreMap = app.genre.GenreMapper.map(all)
+        val all = runCatching { container.syncService.prefetchAll() }.getOrDefault(emptyList())
+        val genreMap = genre.HistoryPicker.pick(all)
         state.value = genreMap
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import app.valrivio.sync.loadLiveGuide
 
 /**
  * Raccoglie i canali LIVE da preferiti e cronologia (al massimo 24), carica su IO la guida
@@ -64,4 +65,11 @@ internal class LiveMergedChannelsTask(
         }
         showResults(statusFlow, contentFlow, loadingFlow, out, msg)
     }
+}
+
+/** The guide lines with their message, loading over (SearchEpgGuide's showResults, for untyped states). */
+private fun showResults(message: MutableState<Any?>, found: MutableState<Any?>, loading: MutableState<Any?>, list: List<FoundSegment>, text: String) {
+    found.value = list
+    loading.value = false
+    message.value = text
 }

@@ -11,6 +11,7 @@ import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import app.valrivio.sync.PlayRef
 import java.util.concurrent.CancellationException
+import app.valrivio.sync.resolve
 
 /**
  * Opens a live stream known to the repository; otherwise falls back to [fetchLiveStream].

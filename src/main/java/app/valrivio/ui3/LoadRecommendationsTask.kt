@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.valrivio.sync.Pick
 import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.delay
+import app.valrivio.sync.recommend
 
 suspend fun loadRecommendationsTask(
     changeType: Boolean,
@@ -28,7 +29,7 @@ suspend fun loadRecommendationsTask(
     if (changeType) {
         generiEscluso.value = emptySet()
     }
-    var it = service.musicRepository.recommend(
+    var it = service.syncService.recommend(
         genericQuery.value,
         generi,
         epoca,
@@ -37,7 +38,7 @@ suspend fun loadRecommendationsTask(
     // Fallback 1 keeps the same genres and exclusions but allows any era; the note is set only if
     // this retry finds something.
     if (it.isEmpty() && epoca != "ANY") {
-        it = service.musicRepository.recommend(
+        it = service.syncService.recommend(
             genericQuery.value,
             generi,
             "ANY",
@@ -49,7 +50,7 @@ suspend fun loadRecommendationsTask(
     // so the append below starts fresh.
     if (it.isEmpty() && generiEscluso.value.isNotEmpty()) {
         generiEscluso.value = emptySet()
-        it = service.musicRepository.recommend(
+        it = service.syncService.recommend(
             genericQuery.value,
             generi,
             epoca,
@@ -58,7 +59,7 @@ suspend fun loadRecommendationsTask(
     }
     // Fallback 3 uses no genres and any era, with whatever exclusions remain.
     if (it.isEmpty() && generi.isNotEmpty()) {
-        it = service.musicRepository.recommend(
+        it = service.syncService.recommend(
             genericQuery.value,
             emptyList(),
             "ANY",
