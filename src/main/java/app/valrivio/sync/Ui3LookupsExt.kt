@@ -42,3 +42,22 @@ suspend fun StreamRepository.isAvailable(ref: PlayRef): Boolean = when (ref.kind
     "EPN" -> queryStreamRange("SERIES", ref.value) != null
     else -> true
 }
+
+/** The item's favorite under a type added or removed, as the ui3 toggles call it (saveItem). */
+suspend fun StreamRepository.saveStreams(type: String, mergeKey: String, title: String, logo: String, add: Boolean) =
+    saveItem(type, mergeKey, title, logo, add)
+
+/** The live channels on now, with their programme (ChannelListLoader: at most 15, cached a while). */
+suspend fun StreamRepository.syncAllSources(): List<LiveEvent> = withContext(Dispatchers.IO) { ChannelListLoader(this@syncAllSources).load() }
+
+/** The category of a merged entry of a type (its best stream's), or "" when it is gone. */
+suspend fun StreamRepository.getCategoryNameByIdNow(type: String, mergeKey: String): String =
+    dao.getStreamsByKey(type, mergeKey).firstOrNull()?.category.orEmpty()
+
+/** The live channels of a category ("" for all), one per merged key. */
+suspend fun StreamRepository.queryChannels(category: String): List<UnifiedItem> =
+    withContext(Dispatchers.IO) { dao.getLiveChannels(category, showAdult.value) }
+
+/** Per series id, when its newest episode was added (SeriesLatestAddedLoader). */
+suspend fun StreamRepository.loadLatestAdded(seriesIds: List<String>): Map<String, Long> =
+    withContext(Dispatchers.IO) { SeriesLatestAddedLoader(seriesIds, this@loadLatestAdded).load() }

@@ -13,6 +13,7 @@ import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.CancellationException
 import app.valrivio.sync.queryStreamRange
 import app.valrivio.sync.refreshPlaylist
+import app.valrivio.sync.syncAllSources
 
 class ChannelMergeTask(
     private val loadingFlag: MutableState<Boolean>,

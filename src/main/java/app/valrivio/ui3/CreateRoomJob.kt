@@ -11,6 +11,7 @@ import app.valrivio.ui.AppContainer
 import app.media2.PlaybackController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.valrivio.sync.createRoom
 
 private suspend fun friendsSideDrawer(
     source: AppContainer,
@@ -27,7 +28,7 @@ private suspend fun friendsSideDrawer(
     val result = runCatching {
         val origin = source.musicRepository
         val nowMs = source4.getPositionMs()
-        val playing = source4.getPlayer().isActive()
+        val playing = source4.player.j()
         withContext(Dispatchers.IO) { origin.createRoom(action, catalogue, app, source3, nowMs, playing, pos) }
     }
     result

@@ -7,6 +7,7 @@ package app.valrivio.ui3
 import androidx.compose.runtime.ProduceStateScope
 import app.valrivio.ui.AppContainer
 import kotlin.coroutines.cancellation.CancellationException
+import app.valrivio.sync.loadLatestAdded
 
 /** Loads the values for the entities' refA keys; any failure yields an empty map. */
 private suspend fun loadEntityRefs(
@@ -16,7 +17,7 @@ private suspend fun loadEntityRefs(
 ) {
     val refs = try {
         val refA = entities.map { it.refA }
-        container.musicRepository.loadLatestAdded(refA)
+        container.syncService.loadLatestAdded(refA)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -7,6 +7,7 @@ package app.valrivio.ui3
 import androidx.compose.runtime.MutableState
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.saveStreams
 
 private suspend fun AppContainer.liveSyncCoroutine(request: UnifiedItem, liveEnabled: MutableState<Boolean>) {
         val mergeKey = request.mergeKey

@@ -9,6 +9,8 @@ import app.valrivio.ui.AppContainer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.valrivio.sync.getCategoryNameByIdNow
+import app.valrivio.sync.queryChannels
 
 private suspend fun loadGuideText(
     enabled: Boolean,

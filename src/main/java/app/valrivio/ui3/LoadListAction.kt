@@ -6,6 +6,7 @@ package app.valrivio.ui3
 
 import app.valrivio.ui.AppContainer
 import androidx.compose.runtime.ProduceStateScope
+import app.valrivio.sync.syncAllSources
 
 /**
  * Carica l'elenco aggregato di tutte le fonti quando non c'è un elemento selezionato;

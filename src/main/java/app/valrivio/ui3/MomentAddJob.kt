@@ -10,6 +10,6 @@ import app.valrivio.ui.AppContainer
 private suspend inline fun momentAddJob(container: AppContainer, finalRef: PlayRef, mark: Long, text: String) = runCatching {
     // The reply is dropped as well, since .let { Unit } makes the function return Unit whatever
     // the outcome.
-    container.sync.post("moment_add",
+    container.musicRepository.post("moment_add",
         org.json.JSONObject().put("k", roomKeyOf(finalRef)).put("pos", mark).put("text", text))
 }.let { Unit }

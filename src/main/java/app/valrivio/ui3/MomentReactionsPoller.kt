@@ -49,3 +49,6 @@ private suspend fun momentReactionsPoller(
         lastPos = pos
     }
 }
+
+/** The reaction a moment's text shows (WatchPartyKt.classifyEmoji: label and animation). */
+private fun classifyEmoji(text: String): Emotion = WatchPartyKt.classifyEmoji(text)
