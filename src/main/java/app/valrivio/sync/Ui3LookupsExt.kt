@@ -10,6 +10,7 @@
 package app.valrivio.sync
 
 import kotlinx.coroutines.Dispatchers
+import app.media2.StreamCandidate
 import kotlinx.coroutines.withContext
 
 suspend fun StreamRepository.refreshPlaylist(ref: PlayRef): Boolean =
@@ -61,3 +62,14 @@ suspend fun StreamRepository.queryChannels(category: String): List<UnifiedItem> 
 /** Per series id, when its newest episode was added (SeriesLatestAddedLoader). */
 suspend fun StreamRepository.loadLatestAdded(seriesIds: List<String>): Map<String, Long> =
     withContext(Dispatchers.IO) { SeriesLatestAddedLoader(seriesIds, this@loadLatestAdded).load() }
+
+/** The playable candidates of a ref, best first (StreamSourceLookup). */
+suspend fun StreamRepository.updateFavorite(ref: PlayRef): List<StreamCandidate> =
+    withContext(Dispatchers.IO) { StreamSourceLookup(ref, this@updateFavorite).run() }
+
+/** A title started from the start: its history row written (type, title, logo, position and duration). */
+suspend fun StreamRepository.startMovie(ref: PlayRef, type: String, title: String, logo: String, positionMs: Long, durationMs: Long) =
+    recordHistory(ref, type, title, logo, positionMs, durationMs)
+
+/** The live channels of a category to filter by name ("" for all): queryChannels. */
+suspend fun StreamRepository.clearSourceCache(category: String): List<UnifiedItem> = queryChannels(category)

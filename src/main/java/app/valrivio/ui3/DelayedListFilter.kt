@@ -9,6 +9,7 @@ import app.genre.TextNormalizer
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
 import x5.delay
+import app.valrivio.sync.clearSourceCache
 
 // Input: filterState, listState, session
 // Output: 300ms debounce; clears the list for queries shorter than 2 chars,

@@ -29,7 +29,7 @@ suspend fun delayedTextSend(
     // sent.
     delay(500)
 
-    RemoteControlScreens.sendKeyPress(
+    RemoteControlScreens.SendKeyPress(
         ownerState,
         scope,
         session,

@@ -10,6 +10,8 @@ import kotlinx.coroutines.ensureActive
 import app.media2.PlaybackController
 import app.valrivio.sync.LiveEvent
 import app.valrivio.sync.PlayRef
+import app.media2.StreamCandidate
+import app.valrivio.sync.updateFavorite
 
 /** Avvia l'evento live: richiede la lista unita e la carica nel player. */
 internal suspend fun liveListMerger(
@@ -17,10 +19,10 @@ internal suspend fun liveListMerger(
     event: LiveEvent,
     viewModel: AppContainer
 ) {
-    val list: List<Any?> = try {
+    val list: List<StreamCandidate> = try {
         val syncService = viewModel.syncService
         val ref = PlayRef(8, "MERGED", "LIVE", event.key)
-        syncService.updateFavorite(ref) as List<Any?>
+        syncService.updateFavorite(ref)
     } catch (e: Throwable) {
         emptyList()
     }

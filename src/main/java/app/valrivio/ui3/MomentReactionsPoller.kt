@@ -42,13 +42,10 @@ private suspend fun momentReactionsPoller(
             // Example: with lastPos 10000 and pos 10500, moments at 10001 through 10500 are
             // emitted. A seek from 10000 to 14000 emits nothing, but lastPos still moves to 14000.
             moments.value.filter { it.position in (lastPos + 1)..pos }.forEach {
-                val fx = classifyEmoji(it.text)
+                val fx = WatchPartyKt.classifyEmoji(it.text)
                 appendReaction(eventSink, Pop(System.nanoTime(), it.nick, fx.label, null, fx.animation))
             }
         }
         lastPos = pos
     }
 }
-
-/** The reaction a moment's text shows (WatchPartyKt.classifyEmoji: label and animation). */
-private fun classifyEmoji(text: String): Emotion = WatchPartyKt.classifyEmoji(text)

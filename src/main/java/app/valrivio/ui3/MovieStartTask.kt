@@ -6,6 +6,7 @@ package app.valrivio.ui3
 
 import app.valrivio.sync.PlayRef
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.startMovie
 
 suspend fun movieStartTask(
     appContainer: AppContainer,
