@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.valrivio.sync.Pick
 import org.json.JSONArray
 import org.json.JSONObject
+import app.genre.TextNormalizer
 
 /** Creates the tonight poll and reports the number of friends it was sent to. */
 private suspend fun createTonightPoll(
@@ -36,3 +37,15 @@ private suspend fun createTonightPoll(
         reloadTonight(container, pending)
     }.onFailure { openSuccess.value = Output.ATTENZIONE; successMessage.value = errorMessage(it) }
 }
+
+/** One poll option as the poll cards read it: the kind (question), the title as shown, the logo. */
+private fun optionJson(pick: Pick, type: String): JSONObject =
+    JSONObject().put("type", type).put("title", TextNormalizer.normalize(pick.name)).put("logo", pick.logo)
+
+/** The poll is out: the pending send ends (the friend picker closes, as renderVoteScreen does). */
+@Suppress("UNUSED_PARAMETER")
+private fun reloadTonight(container: AppContainer, pending: MutableState<Boolean>) {
+    pending.value = false
+}
+
+private fun errorMessage(error: Throwable): String = toUserMessage(error)

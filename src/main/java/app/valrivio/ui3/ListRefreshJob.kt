@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import app.sync.QuantumEventsFetcher
 import app.valrivio.ui.AppContainer
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /** Carica la lista e la ricarica ogni 5 minuti. */
 class ListRefreshJob(
@@ -23,7 +24,7 @@ class ListRefreshJob(
         if (loading.value || repository.preferences.syncService.isBlank()) return
         while (true) {
             val info = try {
-                withContext(Dispatchers.IO) { QuantumEventsFetcher(repository.musicRepository)(this) }
+                withContext(Dispatchers.IO, QuantumEventsFetcher(repository.musicRepository, null) as suspend CoroutineScope.() -> List<Any?>?)
             } catch (e: CancellationException) { throw e } catch (_: Exception) { null }
             listState.value = info
             delay(300_000)
