@@ -110,7 +110,7 @@ public final class TunnelManager {
         return (Boolean) new StartTunnel(ctx, configText, null).invokeSuspend(a5.Unit.INSTANCE);
     }
 
-    public static Object stopTunnel(Context context, kotlin.coroutines.Continuation completion) {
+    public static Object stopTunnel(Context context, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         E5.e_2 coroutineContext = x5.B_2.a;
         Object result = x5.BuildersKt.withContext(E5.d_2.o, new StopTunnel(context, null), completion);
         // When withContext suspends, the marker must be passed up so the caller is resumed later;

@@ -73,3 +73,11 @@ suspend fun StreamRepository.startMovie(ref: PlayRef, type: String, title: Strin
 
 /** The live channels of a category to filter by name ("" for all): queryChannels. */
 suspend fun StreamRepository.clearSourceCache(category: String): List<UnifiedItem> = queryChannels(category)
+
+/** The titles the user keeps as favorites, newest first. */
+suspend fun StreamRepository.likedTracks(): List<app.valrivio.data.FavoriteEntity> = withContext(Dispatchers.IO) { dao.favorites() }
+
+/** Favorite films and series with their catalogue entry as it is now; the ones no longer in the lists are left out. */
+suspend fun StreamRepository.upsertLikedTracks(favorites: List<app.valrivio.data.FavoriteEntity>): List<Pair<String, UnifiedItem>> =
+    favorites.filter { it.type == "MOVIE" || it.type == "SERIES" }
+        .mapNotNull { fav -> queryStreamRange(fav.type, fav.mergeKey)?.let { Pair(fav.type, it) } }

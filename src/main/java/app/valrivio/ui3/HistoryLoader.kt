@@ -17,6 +17,8 @@ import app.valrivio.sync.MatchResult
 import app.valrivio.sync.discoverHistory
 import app.valrivio.sync.matchForItem
 import app.valrivio.sync.searchRanking
+import app.valrivio.sync.likedTracks
+import app.valrivio.sync.upsertLikedTracks
 
 // Load the current mode into `state`. While busy the result is an empty list;
 // any failure also yields an empty list.
