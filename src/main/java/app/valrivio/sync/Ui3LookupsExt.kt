@@ -5,12 +5,14 @@
  * with the kids profile off); queryStreamRange / resolveItem / findItem(type, mergeKey) the merged
  * catalogue entry of a key from the active sources, or null when none is left (adult rows only when
  * shown); saveItem adds or removes a favorite (FavoriteToggler); applyKidsFilter switches the kids
- * profile (uimode row 1, UiModeSaver).
+ * profile (uimode row 1, UiModeSaver); then the live guide of some channels, a stream by name, the
+ * live list on now, a channel's category and the channels of a category, series' latest additions,
+ * a title's first history row and the favorites. updateFavorite, saveStreams and isAvailable, which
+ * ui3 files of both halves call, are in PlayerScreensExt.kt.
  */
 package app.valrivio.sync
 
 import kotlinx.coroutines.Dispatchers
-import app.media2.StreamCandidate
 import kotlinx.coroutines.withContext
 
 suspend fun StreamRepository.refreshPlaylist(ref: PlayRef): Boolean =
@@ -37,17 +39,6 @@ suspend fun StreamRepository.loadLiveGuide(keys: List<String>, from: Long, to: L
 suspend fun StreamRepository.resolve(type: String, name: String): Triple<PlayRef, String, String>? =
     withContext(Dispatchers.IO) { MergedStreamLookup(this@resolve, name, type).run() }?.let { Triple(it.first, it.second, it.third.orEmpty()) }
 
-/** A history ref still plays: its merged entry (MERGED) or series (EPN) is still in the lists. */
-suspend fun StreamRepository.isAvailable(ref: PlayRef): Boolean = when (ref.kind) {
-    "MERGED" -> queryStreamRange(ref.value, ref.extra) != null
-    "EPN" -> queryStreamRange("SERIES", ref.value) != null
-    else -> true
-}
-
-/** The item's favorite under a type added or removed, as the ui3 toggles call it (saveItem). */
-suspend fun StreamRepository.saveStreams(type: String, mergeKey: String, title: String, logo: String, add: Boolean) =
-    saveItem(type, mergeKey, title, logo, add)
-
 /** The live channels on now, with their programme (ChannelListLoader: at most 15, cached a while). */
 suspend fun StreamRepository.syncAllSources(): List<LiveEvent> = withContext(Dispatchers.IO) { ChannelListLoader(this@syncAllSources).load() }
 
@@ -62,10 +53,6 @@ suspend fun StreamRepository.queryChannels(category: String): List<UnifiedItem> 
 /** Per series id, when its newest episode was added (SeriesLatestAddedLoader). */
 suspend fun StreamRepository.loadLatestAdded(seriesIds: List<String>): Map<String, Long> =
     withContext(Dispatchers.IO) { SeriesLatestAddedLoader(seriesIds, this@loadLatestAdded).load() }
-
-/** The playable candidates of a ref, best first (StreamSourceLookup). */
-suspend fun StreamRepository.updateFavorite(ref: PlayRef): List<StreamCandidate> =
-    withContext(Dispatchers.IO) { StreamSourceLookup(ref, this@updateFavorite).run() }
 
 /** A title started from the start: its history row written (type, title, logo, position and duration). */
 suspend fun StreamRepository.startMovie(ref: PlayRef, type: String, title: String, logo: String, positionMs: Long, durationMs: Long) =
