@@ -391,6 +391,8 @@ class PlaybackController(
     @JvmField val qualityCap: MutableIntState = mutableIntStateOf(0)
     @JvmField val firstFrameCount: MutableIntState = mutableIntStateOf(0)
     @JvmField val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    /** The TV the playback was handed off to (HandoffTask), null while it plays here. */
+    @JvmField val castTarget: MutableState<String?> = mutableStateOf(null)
     @JvmField val blockedState: MutableState<String?> = mutableStateOf(null)
     @JvmField var requestedStreams: List<StreamCandidate> = emptyList()
     @JvmField var filteredStreams: List<StreamCandidate> = emptyList()
@@ -536,6 +538,11 @@ class PlaybackController(
                 append(errorHistory.take(6).joinToString("; "))
             }
         }
+    }
+
+    /** Holds playback where it is (play when ready off), e.g. once it is handed off to a TV. */
+    fun pause() {
+        player.Y(false)
     }
 
     /**
