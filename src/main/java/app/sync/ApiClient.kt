@@ -498,6 +498,16 @@ internal class ApiClient(
     /** Has the panel fetch a provider address for a companion app ({u}); its answer as it is. */
     suspend fun relay(request: JSONObject): JSONObject = withContext(Dispatchers.IO) { postJson("relay", request) }
 
+    /** Asks the panel to open [type] entry [key] on this device (the remote's "open"); the reply has found. */
+    suspend fun open(type: String, key: String): JSONObject = post("open", JSONObject().put("type", type).put("key", key))
+
+    /** A companion app's APK (update_file for [appId]) into [target], checked against [info]'s size and SHA-256. */
+    suspend fun downloadFile(appId: String, info: AppUpdate, target: File) = withContext(Dispatchers.IO) {
+        target.parentFile?.mkdirs()
+        val url = buildEndpoint("update_file").newBuilder().addQueryParameter("app", appId).build()
+        if (!downloadVerified(buildHeaders(url).u().m().real, info.sha256, target, info.size)) throw IOException("aggiornamento_non_valido")
+    }
+
     /** Reloads the remote config (refresh true) and publishes the device key for X-Device-Sig. */
     suspend fun syncSettings() {
         withContext(Dispatchers.IO) {

@@ -15,6 +15,7 @@ import androidx.work.Result
 import androidx.work.WorkerParameters
 import app.valrivio.R
 import app.valrivio.VkApp
+import app.valrivio.sync.history
 import channels.NotificationHelper
 import genre.HistoryPicker
 
@@ -37,7 +38,7 @@ class HabitWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx,
         // A failed fetch counts as an empty history, which then ends the run at the five-entry
         // check.
         val history = runCatching {
-            container.syncService.prefetchAll()
+            container.syncService.history()
         }.getOrDefault(emptyList())
 
         // 30 days in milliseconds: 30 × 86,400,000 = 2,592,000,000.

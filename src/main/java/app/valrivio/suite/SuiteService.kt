@@ -16,6 +16,7 @@ import android.os.Looper
 import android.os.Messenger
 import app.valrivio.VkApp
 import app.valrivio.data.FavoriteEntity
+import app.valrivio.sync.*
 import app.valrivio.ui.ErrorLog
 import core.RemoteCallback
 import core.RemoteKeyCallback
@@ -147,7 +148,7 @@ class SuiteService : Service() {
                     container.repository.sources().count { it.active }
                 }
                 state.put("lists", lists.getOrDefault(0))
-                    .put("line", container.repository.lineStatus.value?.name ?: "")
+                    .put("line", container.repository.lineStatus.value?.code ?: "")
                     .put("lastError", ErrorLog.lastError)
             }
             // History order is kept, and distinctBy keeps the first entry for each refB. Channels
@@ -330,7 +331,7 @@ class SuiteService : Service() {
                 JSONObject().put("session", "")
                     .put("lastReport", PlaybackReporter.lastReport)
                     .put("lastError", ErrorLog.lastError)
-                    .put("line", status?.name ?: "")
+                    .put("line", status?.code ?: "")
             }
             11 -> JSONObject().put("ok", clientMessenger != null)
             // Discovery is started only when asked for, and only onUnbind stops it. The wifi flag

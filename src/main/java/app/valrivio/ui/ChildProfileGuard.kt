@@ -13,6 +13,7 @@ import app.flow.MutableState
 import app.flow.ViewModel
 import app.sync.PanelSyncController
 import app.sync.RemotePlay
+import app.valrivio.sync.refreshPlaylist
 
 /** Apre la richiesta di riproduzione in sospeso; nel Profilo Bambini solo se il contenuto è consentito. */
 suspend fun ChildProfileGuard(lived: Lifecycle, childOwned: MutableState<RemotePlay?>,

@@ -18,6 +18,8 @@ import app.flow.MutableState
 import app.flow.ViewModel
 import app.valrivio.MainActivity
 import app.valrivio.sync.PlayRef
+import app.valrivio.sync.queryStreamRange
+import app.valrivio.sync.refreshPlaylist
 import kotlinx.coroutines.flow.collect
 
 @Composable

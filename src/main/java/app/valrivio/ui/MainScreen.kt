@@ -29,6 +29,7 @@ import app.anim.SeriesInfo
 import app.sync.AppUpdate
 import app.sync.PanelSyncController
 import app.valrivio.MainActivity
+import app.valrivio.sync.queryStreamRange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
