@@ -61,7 +61,7 @@ class PairDeviceContent(
         val note = state<String>(message).value
         if (note.isNotBlank()) Text(note, color = muted, fontSize = 13.sp)
         PanelButton("Aggiorna", {
-            SettingsScreens.loadSettingsState(container, paired as runtime.MutableValue, code as runtime.MutableValue, linked as runtime.MutableValue)
+            SettingsScreens.loadSettingsState(container, paired as runtime.MutableValue<*>, code as runtime.MutableValue<*>, linked as runtime.MutableValue<*>)
         }, enabled = !state<Boolean>(pinBlocking).value)
     }
 }
