@@ -1,5 +1,6 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name R8 gave it (a raw function type,
-// as the code implements raw FunctionN). Subclasses
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name R8 gave it. It is no FunctionBase:
+// subclasses implement FunctionN raw (kotlin's) or typed (n5's), and the runtime takes the arity from that
+// FunctionN (a FunctionBase here would clash with one of the two spellings). Subclasses
 // override one spelling of each method: invokeSuspend or o(result), and create with the parameters
 // reversed as m(completion, value) or create(completion, value). The real create(value, completion)
 // hands on to them, with the runtime's completion and scope viewed under the code's names
@@ -8,11 +9,10 @@ package g5;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
-import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings("rawtypes")
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements FunctionBase, SuspendFunction, Continuations.Any<Object> {
+        implements SuspendFunction, Continuations.Any<Object> {
     private final int arity;
 
     public i_2(int arity, Continuation completion) {
@@ -20,7 +20,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         this.arity = arity;
     }
 
-    @Override
     public int getArity() {
         return arity;
     }
