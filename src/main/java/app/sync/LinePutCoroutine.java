@@ -6,16 +6,16 @@
  */
 package app.sync;
 
+import app.channels.Result;
 import app.channels.ResultKt;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -66,7 +66,7 @@ public final class LinePutCoroutine extends SuspendLambda implements Function2 {
             JSONObject partial = new JSONObject().put("code", code).put("since", since);
             // take(60, list) keeps at most the first 60 characters, so a 75-character list is sent
             // as its first 60 and a 10-character list goes unchanged.
-            JSONObject body = partial.put("brain", brain).put("list", StringsKt___StringsKt.take(60, list));
+            JSONObject body = partial.put("brain", brain).put("list", StringsKt.take(list, 60));
             Intrinsics.checkNotNullExpressionValue(body, "put(...)");
             outcome = panelApi.postJson("line_put", body);
         } catch (Throwable e) {

@@ -65,7 +65,7 @@ public final class PollEventsFetch extends SuspendLambda implements Function2 {
                 // checkResponse runs before the body is read. If it throws, the response is still
                 // closed and nothing is parsed.
                 panelApi.checkResponse(response);
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 Intrinsics.checkNotNull(body);
                 // getJSONArray throws when items is missing, unlike the optJSONArray fallbacks
                 // elsewhere in this package.

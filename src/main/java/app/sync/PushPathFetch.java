@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -55,7 +55,7 @@ public final class PushPathFetch extends SuspendLambda implements Function2 {
             String candidate = response.optString("path");
             // the prefix check is case-sensitive: "/push/abc" is returned, while "/PUSH/abc" or a
             // missing path (optString gives "") yields null.
-            if (candidate != null && StringsKt__StringsJVMKt.startsWith(candidate, "/push/", false)) {
+            if (candidate != null && StringsKt.startsWith(candidate, "/push/", false)) {
                 path = candidate;
             }
         }

@@ -63,7 +63,7 @@ public final class RequestPairCode extends SuspendLambda implements Function2 {
                 // preference writes and still closes the response.
                 panelApi.checkResponse(response);
                 SharedPreferences preferences = panelApi.settings.prefs;
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 Intrinsics.checkNotNull(body);
                 JSONObject jSONObject = new JSONObject(body.string());
                 // a reply without code throws here, before anything is stored.
