@@ -214,7 +214,7 @@ public final class BannerSync extends g5.i_2 implements n5.e_2 {
                 for (File cachedFile : cachedFiles) {
                     if (!arrayList.isEmpty()) {
                         for (Banner banner : arrayList) {
-                            if (banner.imageFile.equals(cachedFile) || o5.k_2.a(banner.videoFile, cachedFile)) {
+                            if (banner.file.equals(cachedFile) || o5.k_2.a(banner.video, cachedFile)) {
                                 continue nextFile;
                             }
                         }

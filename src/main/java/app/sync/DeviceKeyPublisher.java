@@ -74,7 +74,7 @@ public final class DeviceKeyPublisher extends SuspendLambda implements Function2
             Object encoded;
             try {
                 // No keystore lookup or request happens when DeviceKeyStore has no key.
-                if (DeviceKeyStore.getKey() == null) {
+                if (DeviceKeyStore.getDeviceKey() == null) {
                     break readKey;
                 }
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");

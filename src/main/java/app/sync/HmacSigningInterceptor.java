@@ -14,6 +14,9 @@ import java.util.UUID;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import G5.Interceptor;
+import G5.Response;
+import M5.RealInterceptorChain;
 import app.channels.LazyKt;
 import app.http.builder.RequestBuilder;
 import app.http.request.RequestSpec;
@@ -22,10 +25,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
 import okhttp3.RequestBody;
-import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 import okio.Buffer;
 
 /**
@@ -60,7 +60,7 @@ public final class HmacSigningInterceptor implements Interceptor {
                 requestBody.writeTo(buffer);
                 // the body is written into a buffer only to read its bytes for the MAC. The
                 // request itself goes out with its own body.
-                byteArray = buffer.readByteArray(buffer.size);
+                byteArray = buffer.readByteArray(buffer.size());
             }
             String encodedPath = ((HttpUrl) request.url).encodedPath();
             String encodedQuery = ((HttpUrl) request.url).encodedQuery();

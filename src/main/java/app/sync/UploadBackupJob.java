@@ -37,7 +37,7 @@ public final class UploadBackupJob extends SuspendLambda implements Function2 {
         // Whatever invokeSuspend returns is ignored and Unit is handed back; errors still
         // propagate because invokeSuspend throws them.
         final UploadBackupJob job = (UploadBackupJob) create((Continuation) continuation, scope);
-        final Unit unit = Unit.INSTANCE;
+        final Object unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
