@@ -47,7 +47,7 @@ public final class DownloadStatusUpdater extends g5.i_2 implements n5.e_2 {
             // A null buildNumber gives the verification text for update.build from Y4.a_2.e.
             // Otherwise, for example, build 57 and buildNumber 40 give "Scarico VK Player · build
             // 57 · 40%".
-            String value = this.buildNumber == null ? Y4.a_2.e(this.updateInfo.build, "Verifica dell’aggiornamento · build ") : "Scarico VK Player · build " + this.updateInfo.build + " · " + this.buildNumber + "%";
+            String value = this.buildNumber == null ? Y4.a_2.e(this.updateInfo.version, "Verifica dell’aggiornamento · build ") : "Scarico VK Player · build " + this.updateInfo.version + " · " + this.buildNumber + "%";
             this.statusText.setValue(value);
             return a5.n_2.a;
          }

@@ -240,7 +240,7 @@ public final class ListStatusContent implements n5.e_2 {
                      // built from "Aggiornamento di", listName and update.build inside "(build
                      // …)".
                      if (w5.j_2.y(title)) {
-                        title = A1.E_2.j(new StringBuilder("Aggiornamento di ").append(listName).append(" (build "), update.build, ")");
+                        title = A1.E_2.j(new StringBuilder("Aggiornamento di ").append(listName).append(" (build "), update.version, ")");
                      }
                      int bannerStyle = UiComponents.updateBannerStyle;
                      long bannerColor = ThemeColors.updateBannerColor;
