@@ -68,7 +68,7 @@ public final class ActionHandler implements Function0 {
                 LineStatus lineStatus = (LineStatus) this.first;
                 // The code and since values are joined with plain string concatenation and no
                 // separator.
-                String text = lineStatus.code + lineStatus.since;
+                String text = lineStatus.code + lineStatus.at;
                 ((MutableState) this.second).setValue(text);
                 break;
             case 1:

@@ -160,7 +160,7 @@ public final class ListStatusContent implements n5.e_2 {
                // A status is hidden when it is absent or when its code followed by its lineId
                // equals dismissedKey; for example, code "scaduta" and lineId 7 give "scaduta7". A
                // new code or a new line makes the key differ, so the badge shows again.
-               if (lineStatus == null || o5.k_2.a((String) dismissedKey.getValue(), lineStatus.code + lineStatus.lineId)) {
+               if (lineStatus == null || o5.k_2.a((String) dismissedKey.getValue(), lineStatus.code + lineStatus.at)) {
                   lineStatus = null;
                }
 
@@ -169,7 +169,7 @@ public final class ListStatusContent implements n5.e_2 {
                   String msg;
                   // When w5.j_2.y returns false for the list name, the name is wrapped in « and »;
                   // otherwise the fixed words "della lista" take its place in every message below.
-                  String listQuoted = !w5.j_2.y(lineStatus.listName) ? A1.E_2.h("«", lineStatus.listName, "»") : "della lista";
+                  String listQuoted = !w5.j_2.y(lineStatus.list) ? A1.E_2.h("«", lineStatus.list, "»") : "della lista";
                   // Each known code gets its own Italian message, and any other code falls through
                   // to the generic text. Only the ip_bloccato text reads lineStatus.verified,
                   // adding an extra phrase when it is true.
@@ -181,7 +181,7 @@ public final class ListStatusContent implements n5.e_2 {
                         msg = A1.E_2.h("Non è VK Player: sulla lista ", listQuoted, " c'è già una visione attiva (connessioni al massimo). Chiudila sull'altro dispositivo o aspetta qualche minuto.");
                         break;
                      case "ip_bloccato":
-                        msg = A1.E_2.i("Non è VK Player: il fornitore della lista ", listQuoted, " blocca questa linea (IP bloccato", lineStatus.verified ? ", verificato dal Brain" : "", "). Contatta il fornitore per lo sblocco.");
+                        msg = A1.E_2.i("Non è VK Player: il fornitore della lista ", listQuoted, " blocca questa linea (IP bloccato", lineStatus.brain ? ", verificato dal Brain" : "", "). Contatta il fornitore per lo sblocco.");
                         break;
                      case "scaduta":
                         msg = A1.E_2.h("La lista ", listQuoted, " è scaduta: rinnovala con il tuo fornitore.");
