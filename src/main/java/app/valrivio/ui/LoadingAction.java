@@ -27,7 +27,7 @@ public final class LoadingAction implements Function0 {
      * MutableIntState.
      */
     public final int kind;
-    public final CoroutineScope scope;
+    public final x5.t_2 scope;
     public final MutableState loading;
     public final MutableState list;
     public final AppContainer container;
@@ -93,7 +93,7 @@ public final class LoadingAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public LoadingAction(CoroutineScope scope, AppContainer container, Context context, String key, String view, String payload, MutableState loading, MutableState list, MutableState panel, MutableState sid, MutableState result, MutableState sessionExpired, MutableState redirected) {
+    public LoadingAction(x5.t_2 scope, AppContainer container, Context context, String key, String view, String payload, MutableState loading, MutableState list, MutableState panel, MutableState sid, MutableState result, MutableState sessionExpired, MutableState redirected) {
         this.kind = 0;
         this.scope = scope;
         this.container = container;
