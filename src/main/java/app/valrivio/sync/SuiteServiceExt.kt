@@ -98,17 +98,6 @@ suspend fun StreamRepository.exists(type: String, key: String): Boolean = dao.ge
 suspend fun StreamRepository.setFavorite(type: String, key: String, title: String, logo: String, on: Boolean) =
     FavoriteToggler(this, type, key, title, logo, on).run()
 
-/** A merged entry of [type] with [key], as the detail sheet shows it. */
-suspend fun StreamRepository.queryStreamRange(type: String, key: String): UnifiedItem? =
-    dao.findMergedStream(type, key, showAdult.value)
-
-/**
- * Whether [ref] may be opened now: always outside the kids profile; in it only a merged entry
- * with a kids row.
- */
-suspend fun StreamRepository.refreshPlaylist(ref: PlayRef): Boolean =
-    !kidsMode.value || ref.kind == "MERGED" && dao.getStreamsByKey(ref.value, ref.extra).any { it.kids && !it.adult }
-
 suspend fun StreamRepository.refreshVodCategories() = SourceCategoryLoader(this).load()
 
 suspend fun StreamRepository.getReminder(key: String) = ReminderByKeyQuery(this, key)()
