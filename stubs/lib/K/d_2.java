@@ -89,8 +89,8 @@ public final class d_2 {
         return a0_2.of(SnapshotStateKt.collectAsState(flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer, changed, defaults));
     }
 
-    public static Flow f0(Function0 block) {
-        return SnapshotStateKt.snapshotFlow(block);
+    public static <T> A5.h_2<T> f0(Function0<? extends T> block) {
+        return A5.h_2.of(SnapshotStateKt.snapshotFlow(block));
     }
 
     /** The scope rememberCoroutineScope keeps (see K.x_2). */

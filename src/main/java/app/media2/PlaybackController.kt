@@ -25,9 +25,12 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.valrivio.VkApp
+import app.valrivio.sync.ErrorKeys
+import app.valrivio.sync.SourceAlert
 import audiofx.DynamicsCompat
 import core.EventLog
 import app.valrivio.device.DeviceType
@@ -94,6 +97,20 @@ class PlaybackController(
         @JvmField @Volatile var quickStart = true
         // When false, every URL is played with extractor mode 0, whatever movieSeriesPattern says.
         @JvmField @Volatile var extractorFlagEnabled = true
+
+        /** Whether a controller has claimed playback (activeInstance): AwaitUpdateSignal pushes alerts only then. */
+        @JvmField val isInitialized: State<Boolean> = object : State<Boolean> {
+            override val value: Boolean get() = activeInstance != null
+        }
+
+        /**
+         * The repository's source alert (StreamRepository.activeList, AwaitUpdateSignal) on the playing controller:
+         * its message becomes the blocked message the player shows before its own error; no alert clears it.
+         */
+        @JvmStatic
+        fun setTracks(alert: SourceAlert?) {
+            activeInstance?.let { it.blockedState.value = alert?.let { a -> ErrorKeys.messageFor(a.list) } }
+        }
 
         @JvmStatic
         fun describeError(controller: PlaybackController, originalError: s1.H_2): String {

@@ -19,7 +19,7 @@ class AwaitUpdateSignal(private val app: AppContainer) {
                 // Tracks are set only once the controller is initialized, and a null list is
                 // passed as an empty one.
                 if (PlaybackController.isInitialized.value) {
-                    PlaybackController.setTracks(listaAttuale ?: emptyList())
+                    PlaybackController.setTracks(listaAttuale)
                 }
             }
         }

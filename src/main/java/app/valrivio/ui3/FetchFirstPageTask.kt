@@ -3,6 +3,7 @@ package app.valrivio.ui3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.valrivio.ui.AppContainer
+import app.valrivio.sync.fetchPage
 
 /** Al primo giro, se `items` è vuota, carica la prima pagina dal server nello stato prodotto. */
 internal class FetchFirstPageTask(

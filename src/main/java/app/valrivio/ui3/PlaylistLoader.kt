@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import app.valrivio.sync.updateFavorite
 import app.valrivio.sync.storeItem
+import app.valrivio.sync.loadCachedLiveList
 
 private suspend fun PlaylistLoader(
     source: UnifiedItem?,
@@ -47,7 +48,7 @@ private suspend fun PlaylistLoader(
     // Secondo elenco, caricato su IO: esposto in resultFlow
     val cachedPlus = runCatching {
         withContext(Dispatchers.IO) {
-            app.valrivio.sync.CachedLiveListLoader(mergeKey = item.mergeKey)
+            repository.syncService.loadCachedLiveList(item.mergeKey)
         }
     }.getOrDefault(emptyList())
     // On failure this is an empty list, never null.

@@ -30,7 +30,7 @@ internal suspend fun loadRecap(
         val key = channelState.value.ref.extra
         val entry = service.syncService.getCachedEntry(key)
         val scores = if (entry == null) null
-            else withContext(Dispatchers.IO) { MatchLiveFetch(service.musicRepository, entry.title, entry.start) }
+            else withContext(Dispatchers.IO) { service.musicRepository.matchLive(entry.title, entry.start) }
         // The "not available for this channel" message is shown when no cached entry exists.
         recapState.value = scores?.buildMatchEvents()
             ?: listOf("Riepilogo non disponibile per questo canale.")
