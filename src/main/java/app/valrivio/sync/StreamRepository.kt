@@ -17,6 +17,7 @@ import android.util.JsonReader
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
+import app.callbacks.ItemCallback
 import app.channels.DeviceUtils
 import app.channels.UrlHelper
 import app.genre.TextNormalizer
@@ -26,6 +27,7 @@ import app.network.BreakerState
 import app.network.EpgCache
 import app.network.NetworkHub
 import app.network.Programme
+import app.network.RequestThrottle
 import app.network.XtreamClient
 import app.parser.AttributeParser
 import app.valrivio.brain.BrainApi
@@ -82,6 +84,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -99,8 +102,6 @@ import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import player.Playlist
-import player.Session
 
 // First part of StreamRepository, the repository for stream sources and their entries.
 // This part has the fields and constructor, the builder for stream entities, and the
@@ -643,7 +644,7 @@ class StreamRepository(
      */
     private lateinit var channelPattern: Regex
     private lateinit var titlePattern: Regex
-    private val errorFlow = MutableStateFlow<String?>(null)
+    val errorFlow = MutableStateFlow<String?>(null)
     private lateinit var adultTitleFilter: Regex
     private lateinit var namePattern: Regex
     private lateinit var keywordPattern: Regex
@@ -940,6 +941,26 @@ class StreamRepository(
         withContext(Dispatchers.IO) { applyMode(enabled) }
     }
 
+    /** An entry of a type (key, title, logo) put in or taken out of the favourites (FavoriteToggler). */
+    private suspend fun applyEntryUpdate(type: String, id: String, name: String, value: String, enabled: Boolean) =
+        setFavorite(type, id, name, value, enabled)
+
+    /**
+     * Catalogue rows whose normalized name holds the text, of the scope's type (LIVE, MOVIE,
+     * SERIES) or of all three, each as a hit that opens its merged entry.
+     */
+    private suspend fun fetchSearch(query: String): List<SearchHit> {
+        val text = TextNormalizer.normalize(query)
+        if (text.isBlank()) return emptyList()
+        val types = (searchScope.value as? String)?.let { listOf(it) } ?: listOf("LIVE", "MOVIE", "SERIES")
+        return types.flatMap { type ->
+            dao.findStreams(type, text).map {
+                SearchHit(it.mergeKey, it.name, it.type, it.logo, PlayRef("MERGED", it.type, it.mergeKey, ""),
+                    it.sourceId, it.remoteId.toLongOrNull() ?: 0L, it.directUrl)
+            }
+        }
+    }
+
     suspend fun searchRemote(query: String): List<SearchHit> {
         // Example: the same query under two scopes makes two entries, each reused for 600000 ms,
         // which is 10 minutes.
@@ -1035,7 +1056,7 @@ class StreamRepository(
     suspend fun fetchInfoNow(type: String, id: String): JSONObject? {
         for (stream in dao.getStreamsByKey(type, id)) {
             val source = dao.getSourceById(stream.sourceId)?.takeIf { it.active && it.kind == "XTREAM" } ?: continue
-            val client = XtreamClient(networkHub.httpClient())
+            val client = XtreamClient(networkHub.client)
             val info = runCatching {
                 if (type == "SERIES") client.fetchSeriesInfo(parseCredentials(source), stream.remoteId)
                 else client.fetchVodInfo(parseCredentials(source), stream.remoteId)
@@ -1082,7 +1103,7 @@ class StreamRepository(
 
     // ── SYNC XTREAM ──────────────────────────────────────────────────────────
 
-    suspend fun syncXtream(
+    internal suspend fun syncXtream(
         client: XtreamClient,
         account: XtreamAccount,
         action: String,
@@ -1098,14 +1119,16 @@ class StreamRepository(
         val file = File(syncDir, "sync_${sourceId}_$type.json")
         try {
             // Passes delays of 3, 8 and 15 seconds to withRetry.
+            @Suppress("UNCHECKED_CAST")
             val download = withRetry(longArrayOf(3000L, 8000L, 15000L)) {
-                client.download(account, action, file)
+                withContext(Dispatchers.IO, DownloadToFileJob(client, account, action, file, null) as suspend CoroutineScope.() -> Unit)
             }
             if (download.isSuccess) {
                 return try {
                     // Any exception from reading or importing becomes a failed Result instead of
                     // propagating, and the finally block still removes the file.
-                    importStreams(sourceId, type) { sink -> client.readStreams(file, sink, onProgress) }
+                    val source = dao.getSourceById(sourceId) ?: throw IOException("lista_eliminata")
+                    importStreams(sourceId, type) { sink -> readStreams(client, file, streamMapper(source, type), sink, onProgress) }
                     Result.success(Unit)
                 } catch (e: Throwable) {
                     Result.failure(e)
@@ -1131,6 +1154,69 @@ class StreamRepository(
         }
     }
 
+    /** The JSON-to-row mapper of a type: live streams (GenreResult), films or series (StreamMapper). */
+    private fun streamMapper(source: SourceEntity, type: String): ItemCallback {
+        @Suppress("UNCHECKED_CAST")
+        val categories = cachedValue as? Map<String, String> ?: emptyMap()
+        return when (type) {
+            "LIVE" -> GenreResult(emptyList(), HashMap(), this, source, categories, 0)
+            "MOVIE" -> StreamMapper(this, source, categories, 0)
+            else -> StreamMapper(this, source, categories, 1)
+        }
+    }
+
+    /** The rows of a downloaded list file, mapped and handed to sink, with the running count. */
+    private suspend fun readStreams(client: XtreamClient, file: File, mapper: ItemCallback,
+                                    sink: suspend (StreamEntity) -> Unit, onProgress: (Int) -> Unit): Int {
+        var count = 0
+        client.streamObjectsFromFile(file) { o -> (mapper.transform(o) as StreamEntity?)?.let { sink(it); onProgress(++count) } }
+        return count
+    }
+
+    /** A player_api.php address of an Xtream login with the action and extra parameters. */
+    private fun xtreamUrl(account: AccountCredentials, action: String, vararg params: Pair<String, String>) =
+        (account.server.trimEnd('/') + "/player_api.php").toHttpUrl().newBuilder().apply {
+            addQueryParameter("username", account.username)
+            addQueryParameter("password", account.password)
+            addQueryParameter("action", action)
+            params.forEach { addQueryParameter(it.first, it.second) }
+        }.build()
+
+    /**
+     * The fallback when the whole list does not download: the type's categories one by one
+     * (action with category_id), each saved to a file and read into the same import.
+     */
+    private suspend fun syncXtreamByCategory(sourceId: Long, type: String, client: XtreamClient, account: XtreamAccount,
+                                             action: String, onProgress: (Int) -> Unit) {
+        val categoriesAction = when (type) {
+            "LIVE" -> "get_live_categories"
+            "MOVIE" -> "get_vod_categories"
+            else -> "get_series_categories"
+        }
+        val categories = withIo { client.fetchCategories(account, categoriesAction) }
+        val source = dao.getSourceById(sourceId) ?: throw IOException("lista_eliminata")
+        val mapper = streamMapper(source, type)
+        val file = File(syncDir, "sync_${sourceId}_${type}_cat.json")
+        var count = 0
+        try {
+            importStreams(sourceId, type) { sink ->
+                for (id in categories.keys) {
+                    val request = Request.Builder().url(xtreamUrl(account, action, "category_id" to id)).build()
+                    withIo {
+                        networkHub.client.newCall(request).execute().use { response ->
+                            if (!response.isSuccessful) throw IOException("http_${response.code}")
+                            file.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
+                        }
+                    }
+                    val before = count
+                    count += readStreams(client, file, mapper, sink) { onProgress(before + it) }
+                }
+            }
+        } finally {
+            file.delete()
+        }
+    }
+
     // ── FAVORITES / MESSAGES ─────────────────────────────────────────────────
 
     fun favorites(): Flow<List<FavoriteEntity>> = dao.observeFavorites()
@@ -1143,7 +1229,7 @@ class StreamRepository(
         val sources = dao.getSources().filter { it.active }
         for (source in sources) {
             // Attende la connessione prima di aggiornare la sorgente
-            while (waitForNetwork && !m4.d3_2.c()) {
+            while (waitForNetwork && !DeviceUtils.isOnline()) {
                 delay(1000L)
             }
             try {
@@ -1181,7 +1267,7 @@ class StreamRepository(
     // ── SOURCE CRUD ──────────────────────────────────────────────────────────
 
     /** Salva l'ordine drag & drop delle sorgenti M3U */
-    suspend fun saveSourceOrder(ids: List<String>) =
+    suspend fun saveSourceOrder(ids: List<Long>) =
         withContext(Dispatchers.IO) {
             // A source's position in the list becomes its order value, starting at 0.
             ids.forEachIndexed { index, id -> dao.updateSourceOrder(id, index) }
@@ -1190,8 +1276,7 @@ class StreamRepository(
     // ── IMPORT M3U ───────────────────────────────────────────────────────────
 
     suspend fun importM3u(source: SourceEntity, reader: BufferedReader) {
-        val parserState = K0.D_2(28)
-        importStreams(source.id, null) { sink -> parseM3u(reader, source, parserState, sink) }
+        importStreams(source.id, null) { sink -> parseM3u(reader, source, null, sink) }
     }
 
     suspend fun syncM3u(source: SourceEntity, url: String) {
@@ -1241,7 +1326,7 @@ class StreamRepository(
      */
     suspend fun downloadFile(url: String, file: File) = withIo {
         val request = Request.Builder().url(url).build()
-        networkHub.httpClient().newCall(request).execute().use { response ->
+        networkHub.client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IOException("http_${response.code}")
             file.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
         }
@@ -1295,7 +1380,7 @@ class StreamRepository(
     @Volatile private var brainCallback: BrainCallback? = null
 
     /** Stato flow live. */
-    val statusFlow = MutableStateFlow(PlayRef.Idle)
+    val statusFlow = MutableStateFlow<PlayRef?>(null)
 
     // Ultimo errore segnalato per una sorgente.
     val activeList = MutableStateFlow<SourceAlert?>(null)
@@ -1419,7 +1504,7 @@ class StreamRepository(
 
         // If this call fails, it counts as an empty list and the batched phase is skipped.
         val infos = runCatching {
-            withContext(Dispatchers.IO) { SourceResolveContinuation() }
+            withContext(Dispatchers.IO) { XtreamEpgUrlBuilder(this@StreamRepository)() }
         }.getOrDefault(emptyList())
 
         val results = HashMap<String, FlowState>()
@@ -1427,11 +1512,13 @@ class StreamRepository(
             // Gli errori di questa fase vengono ignorati.
             runCatching {
                 val cacheInfo = collectCacheInfo(useTmdb)
-                val grouped = withContext(Dispatchers.IO) { BatchedFetch(names) }
-                    .groupBy({ it.name }, { it.value })
-                withContext(Dispatchers.IO) {
-                    EpgWindowLoader(names, grouped, cacheInfo, infos, sourceId, sourceType, results)
-                }
+                val wanted = names.toSet()
+                val grouped = withContext(Dispatchers.IO) { dao.liveStreamRefs() }
+                    .filter { it.mergeKey in wanted && it.epg.isNotBlank() }
+                    .groupByTo(LinkedHashMap(), { it.mergeKey }, { it.epg })
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, EpgWindowLoader(names, grouped, cacheInfo, infos, sourceId, sourceType,
+                    this@StreamRepository, results, null) as suspend CoroutineScope.() -> Any?)
             }
         }
 
@@ -1535,6 +1622,9 @@ class StreamRepository(
         }
     }
 
+    /** The first catalogue hit of a text (fetchSearch), null when none. */
+    private suspend fun resolveQuery(query: String): SearchHit? = fetchSearch(query).firstOrNull()
+
     suspend fun lookup(query: String) = withContext(Dispatchers.IO) {
         resolveQuery(query)
     }
@@ -1600,21 +1690,21 @@ class StreamRepository(
             ?: emptyList())
         val serverInfo = auth.optJSONObject("server_info")
         serverInfo?.optString("timezone")?.ifBlank { null }
-            ?.let { timezone -> networkHub.settings.setValue("tz_${source.id}", timezone) }
+            ?.let { timezone -> networkHub.settings.putSetting("tz_${source.id}", timezone) }
 
         val streamIndex = HashMap<String, String>()
         // Each category call goes through retryWithBackoff; if it finally fails, the error is
         // recorded and an empty map is used, so an empty category list is saved.
-        val catF = retryWithBackoff(null, CategoryFetcher(apiClient, acct, null, 0)).onFailure { errors.add("categorie live: " + describe(it)) }.getOrDefault(emptyMap())
-        val catM = retryWithBackoff(null, CategoryFetcher(apiClient, acct, null, 2)).onFailure { errors.add("categorie film: " + describe(it)) }.getOrDefault(emptyMap())
-        val catS = retryWithBackoff(null, CategoryFetcher(apiClient, acct, null, 1)).onFailure { errors.add("categorie serie: " + describe(it)) }.getOrDefault(emptyMap())
+        val catF = retryWithBackoff(null) { runCatching { apiClient.fetchCategories(acct, "get_live_categories") } }.onFailure { errors.add("categorie live: " + describe(it)) }.getOrDefault(emptyMap())
+        val catM = retryWithBackoff(null) { runCatching { apiClient.fetchCategories(acct, "get_vod_categories") } }.onFailure { errors.add("categorie film: " + describe(it)) }.getOrDefault(emptyMap())
+        val catS = retryWithBackoff(null) { runCatching { apiClient.fetchCategories(acct, "get_series_categories") } }.onFailure { errors.add("categorie serie: " + describe(it)) }.getOrDefault(emptyMap())
 
         // On equal ids the later map wins: if live and series both use id "5", the series name is
         // kept.
         cachedValue = catF + catM + catS
-        networkHub.settings.saveCategoryList(source.id, "LIVE", catF.values.map { it.normalize() }.toSet())
-        networkHub.settings.saveCategoryList(source.id, "MOVIE", catM.values.map { it.normalize() }.toSet())
-        networkHub.settings.saveCategoryList(source.id, "SERIES", catS.values.map { it.normalize() }.toSet())
+        networkHub.settings.saveCategoryList(source.id, "LIVE", catF.values.map { it.normalize() }.distinct())
+        networkHub.settings.saveCategoryList(source.id, "MOVIE", catM.values.map { it.normalize() }.distinct())
+        networkHub.settings.saveCategoryList(source.id, "SERIES", catS.values.map { it.normalize() }.distinct())
 
         fetchStreamList(apiClient, acct,"get_live_streams",GenreResult(allowedFormats,streamIndex,this,source,catF,0)).onFailure { errors.add("live: " + describe(it)) }
         // cacheMap is a plain HashMap, so writes to it are synchronized; the index is stored even
@@ -1643,7 +1733,7 @@ class StreamRepository(
 
             if (placeholders.isNotEmpty()) {
                 delay(1500)
-                val fresh = runCatching { apiClient.getCategories(acct, metadataAction) }.getOrDefault(emptyMap())
+                val fresh = runCatching { apiClient.fetchCategories(acct, metadataAction) }.getOrDefault(emptyMap())
                 // On equal ids the cached name overrides the fresh one.
                 val master = fresh + (cachedValue as Map<String, String>)
                 placeholders.forEach { originalName ->
@@ -1656,8 +1746,45 @@ class StreamRepository(
 
 
     /** One stream list action streamed into the mapper, retried with backoff; failures come back as a Result. */
-    suspend fun fetchStreamList(client: XtreamClient, account: AccountCredentials, action: String, mapper: JsonEntityMapper): Result<Unit> =
+    internal suspend fun fetchStreamList(client: XtreamClient, account: AccountCredentials, action: String, mapper: JsonEntityMapper): Result<Unit> =
         retryWithBackoff(null) { runCatching { client.streamObjects(account, action, mapper) } }
+
+    /**
+     * The same with a JSON-to-row mapper (GenreResult, StreamMapper): once the whole list has been
+     * read, it replaces the refreshed source's rows of that type (lastRefresh).
+     */
+    internal suspend fun fetchStreamList(client: XtreamClient, account: AccountCredentials, action: String, mapper: ItemCallback): Result<Unit> {
+        val type = if (action == "get_live_streams") "LIVE" else if (action == "get_vod_streams") "MOVIE" else "SERIES"
+        val rows = ArrayList<StreamEntity>()
+        return retryWithBackoff(null) {
+            rows.clear()
+            runCatching { client.streamObjects(account, action) { o -> (mapper.transform(o) as StreamEntity?)?.let { rows.add(it) } } }
+        }.onSuccess { importStreams(lastRefresh, type) { sink -> rows.forEach { sink(it) } } }
+    }
+
+    /**
+     * The provider's own guide (get_simple_data_table) for names no XMLTV guide covers: for each
+     * name, the first live stream of an active Xtream source that answers, its programmes that
+     * overlap from..to (titles and descriptions come base64-encoded).
+     */
+    suspend fun fetchGroupedInfo(names: List<String>, from: Long, to: Long): Map<String, FlowState> = withIo {
+        val decode = { v: String -> runCatching { String(java.util.Base64.getMimeDecoder().decode(v)) }.getOrDefault(v) }
+        val out = HashMap<String, FlowState>()
+        for (name in names) for (stream in dao.findStreams("LIVE", TextNormalizer.normalize(name))) {
+            val source = dao.getSourceById(stream.sourceId)?.takeIf { it.active && it.kind == "XTREAM" } ?: continue
+            val url = xtreamUrl(parseCredentials(source), "get_simple_data_table", "stream_id" to stream.remoteId)
+            val listings = runCatching {
+                networkHub.client.newCall(Request.Builder().url(url).build()).execute()
+                    .use { JSONObject(it.body!!.string()).optJSONArray("epg_listings") }
+            }.getOrNull() ?: continue
+            val programmes = (0 until listings.length()).map { listings.getJSONObject(it) }.map {
+                Programme(decode(it.optString("title")), it.optLong("start_timestamp"), it.optLong("stop_timestamp"),
+                    decode(it.optString("description")), "")
+            }.filter { it.stop > from && it.start < to }
+            if (programmes.isNotEmpty()) { out[name] = programmes; break }
+        }
+        out
+    }
 
 
     // ===== Part 8 =====
@@ -1674,12 +1801,12 @@ class StreamRepository(
      * task built with this instance reads.
      */
 
-    @Volatile var session: Session? = null
+    @Volatile var session: Any? = null
     @Volatile var lastSyncAt: Long = 0L
     // Parsed ratings file, kept once loaded.
     // Time of the last failed ratings load; a new attempt waits a minute.
     var lastCheckAt: Long = 0L
-    @Volatile var playlist: Playlist? = null
+    @Volatile var playlist: Any? = null
     @Volatile var sharedState: A5.y_2? = null
     // Time of creation and the set of live stream keys.
     @Volatile var liveKeysCache: Pair<Long, Set<String>?>? = null
@@ -1740,23 +1867,23 @@ class StreamRepository(
         // Room re-runs the query and emits again whenever any of these four tables changes, so the
         // table list must name every table the SQL reads.
         return CoroutinesRoom.createFlow(
-            dao.db, false, arrayOf("health", "stream", "source", "uimode"), DaoQuery(dao, query, 15)
+            dao.db, false, arrayOf("health", "stream", "source", "uimode"), DaoQuery<Any?>(dao, query, 15)
         )
     }
 
     fun unreadMessageCount(): Flow<*> {
         // Emits a fresh count each time the message table changes.
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM message WHERE seen = 0", 0)
-        return CoroutinesRoom.createFlow(dao.db, false, arrayOf("message"), DaoQuery(dao, query, 29))
+        return CoroutinesRoom.createFlow(dao.db, false, arrayOf("message"), DaoQuery<Any?>(dao, query, 29))
     }
 
-    fun isFavorite(type: String, key: String): A5.L_2 {
+    fun isFavorite(type: String, key: String): Flow<Boolean> {
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM favorite WHERE key = ?", 1)
         // Favorites are stored under a combined key, so type "LIVE" and key "abc" are looked up as
         // "LIVE|abc".
         query.bindString(1, "$type|$key")
-        val countFlow = CoroutinesRoom.createFlow(dao.db, false, arrayOf("favorite"), DaoQuery(dao, query, 19))
-        return A5.L_2(countFlow, 4)
+        val countFlow = CoroutinesRoom.createFlow(dao.db, false, arrayOf("favorite"), DaoQuery<Int>(dao, query, 19))
+        return countFlow.map { it > 0 }
     }
 
     /**
@@ -1846,7 +1973,7 @@ class StreamRepository(
         )
         @Suppress("UNCHECKED_CAST")
         val rows = CoroutinesRoom.execute(
-            dao.db, false, CancellationSignal(), DaoQuery(dao, query, 9)
+            dao.db, false, CancellationSignal(), DaoQuery<Any?>(dao, query, 9)
         ) as Iterable<LiveStreamRow>
         val keys = ArrayList<String>()
         for (row in rows) {
@@ -1870,7 +1997,7 @@ class StreamRepository(
         val map = HashMap<String, Long>()
         // A missing or malformed preference value yields an empty map and not an exception.
         val json = runCatching {
-            JSONObject(config.appPrefs.sharedPreferences.getString("vik_shown", "") ?: "")
+            JSONObject(settings.prefs.getString("vik_shown", "") ?: "")
         }.getOrNull() ?: return map
         // 604800 seconds is seven days. With now at 1000000 s, the cutoff is 395200, and entries
         // at or below it are dropped, as are non-numeric values, which optLong reads as 0.
@@ -1904,7 +2031,7 @@ class StreamRepository(
         val parsed = url.toHttpUrl()
         val isHttps = parsed.scheme == "https"
         val urlString = parsed.toString()
-        val prefs = config.appPrefs
+        val prefs = settings
         if (isHttps) {
             // For an https address on the default port, the http form drops the port and becomes
             // port 80, so the explicit port-80 entry is deduplicated, and only ":8080" adds a new
@@ -1990,7 +2117,7 @@ class StreamRepository(
     /**
      * Returns a Pair of the config that answered and its account info.
      */
-    suspend fun requestWithHostFallback(entity: SourceEntity, config: ServerConfig): Serializable {
+    suspend fun requestWithHostFallback(entity: SourceEntity, config: ServerConfig): Pair<ServerConfig, JSONObject> {
         val secret = JSONObject(cipher.decryptPayload(entity.secret))
         val url = config.url
 
@@ -2021,11 +2148,11 @@ class StreamRepository(
             try { candidates.addAll(buildUrlVariants(orig)) } catch (_: Throwable) {}
         }
 
-        val baseClient = brainSession ?: networkHub.httpClient()
+        val baseClient = brainSession ?: networkHub.client
 
         val probeBuilder = baseClient.newBuilder()
         // Passes 60 seconds when brainSession is set, otherwise 15.
-        probeBuilder.a((if (brainSession != null) 60 else 15).toLong(), TimeUnit.SECONDS)
+        probeBuilder.callTimeout((if (brainSession != null) 60 else 15).toLong(), TimeUnit.SECONDS)
         val probeClient = probeBuilder.build()
 
         var lastError: Exception? = null
@@ -2037,7 +2164,7 @@ class StreamRepository(
 
             try {
                 val candidateConfig = config.copy(url = candidate)
-                val info = XtreamClient(probeClient).getAccountInfo(candidateConfig)
+                val info = XtreamClient(probeClient).fetchAccountInfo(candidateConfig)
 
                 // Only a host other than the configured one is persisted. The entity is re-read so
                 // that only its secret is replaced, falling back to the passed entity if the row
@@ -2118,7 +2245,7 @@ class StreamRepository(
      * The final flag is true when forced, when activeCount is above zero, or when the device is
      * not constrained.
      */
-    suspend fun collectCacheInfo(force: Boolean) = EpgCache(networkHub.httpClient(), cacheDir, loadLiveStreamIds(), force || activeCount.get() > 0 || !DeviceUtils.isConstrained())
+    suspend fun collectCacheInfo(force: Boolean) = EpgCache(G5.x_2(G5.w_2(networkHub.client.newBuilder())), cacheDir, loadLiveStreamIds(), force || activeCount.get() > 0 || !DeviceUtils.isConstrained(), 0)
 
     suspend fun authenticateFromUrl(name: String, url: String, flag: Boolean) {
         val creds = try {
@@ -2159,7 +2286,7 @@ class StreamRepository(
     // Declared in the rest of the class:
     //   suspend fun <T> withIo(block: suspend () -> T): T
     //   fun sourceKey(entity: SourceEntity): String?
-    //   suspend fun searchStreams(type: String, list: List<*>, query: String, set: Set<*>, count: Int, otherSet: Set<*>, flag: Boolean): List<Pair<*, *>>
+    //   suspend fun searchStreams(type: String, list: List<*>, query: String, set: Set<*>, count: Int, otherSet: Set<*>, flag: Boolean): List<Pair<Pick, MatchResult?>>
 
     /** The host key a source's requests are counted under, null when it has none. */
     fun sourceKey(entity: SourceEntity): String? = resolveBaseUrl(entity)
@@ -2168,7 +2295,7 @@ class StreamRepository(
      * Titles of a type for the genre names in list, the era in query (NEW, MID, OLD, ANY), genre ids
      * in set, at most count, without the keys in otherSet; flag marks them shown (StreamSearchQuery).
      */
-    suspend fun searchStreams(type: String, list: List<*>, query: String, set: Set<*>, count: Int, otherSet: Set<*>, flag: Boolean): List<Pair<*, *>> =
+    suspend fun searchStreams(type: String, list: List<*>, query: String, set: Set<*>, count: Int, otherSet: Set<*>, flag: Boolean): List<Pair<Pick, MatchResult?>> =
         StreamSearchQuery.run(this, type, list.map { it.toString() }, query, count,
             set.mapNotNull { (it as? Number)?.toInt() }.toSet(), flag, otherSet.map { it.toString() }.toSet())
 
@@ -2228,8 +2355,8 @@ class StreamRepository(
             withIo {
                 // Without force, the first stored value wins, and later calls with the same key
                 // change nothing.
-                if (dao.getMeta(key) == null || force) {
-                    dao.insertMeta(app.valrivio.data.MetaEntity(key, value))
+                if (settings.getSetting(key).isEmpty() || force) {
+                    settings.putSetting(key, value)
                 }
             }
         }
@@ -2241,17 +2368,17 @@ class StreamRepository(
                 // Deactivating every source before the insert leaves the new one as the only
                 // active source; the password is not part of the id.
                 dao.deactivateAllSources()
-                val id = "$type|$url|$user"
-                dao.insertSource(app.valrivio.data.SourceEntity(id, type, user, pass, url, isActive = true))
+                val secret = JSONObject().put("host", url).put("user", user).put("pass", pass).toString()
+                dao.insertSource(SourceEntity(name = type, kind = "XTREAM", secret = cipher.encryptPayload(secret), active = true))
                 syncAllSources(qualityCreditsEnabled = isMain)
             }
         }
     }
 
-    suspend fun getVodDetail(ref: PlayRef) = withContext(Dispatchers.IO) { dao.getVodDetail(ref.sourceId, ref.displayName) }
+    suspend fun getVodDetail(ref: PlayRef) = withContext(Dispatchers.IO) { dao.findMergedStream(ref.value, ref.extra, showAdult.value) }
 
     suspend fun getChannelQuality(ref: PlayRef): String? = withContext(Dispatchers.IO) {
-        StreamDto.classifyQualityFromName(dao.getSourceById(ref.sourceId)?.lastQualitiesJson.orEmpty(), ref.displayName)
+        StreamDto.classifyQualityFromName("", dao.getStreamsByKey(ref.value, ref.extra).firstOrNull()?.name ?: ref.extra)
     }
 
     suspend fun saveReminder(entity: ReminderEntity) {
@@ -2268,11 +2395,15 @@ class StreamRepository(
         searchStreams(type, list, query, set, count, otherSet, flag).map { it.first }
 
     /**
-     * Only the first element of each result pair is returned.
+     * The active sources whose last good load is older than six hours (21600 s) at the next whole
+     * minute: the ones a refresh has to bring up to date.
      */
-    suspend fun awaitReady() = withContext(Dispatchers.IO) { queryAll(dao.observeStale(ceilToMinute(System.currentTimeMillis()/1000), 21600L)).map { it.first } }
+    suspend fun awaitReady() = withContext(Dispatchers.IO) {
+        val cutoff = (ceilToMinute(System.currentTimeMillis() / 1000) - 21600L) * 1000
+        dao.getAllSources().filter { it.active && it.lastSync < cutoff }
+    }
 
-    suspend fun prefetchAll() = withContext(Dispatchers.IO) { dao.getAllSources() }
+    suspend fun prefetchAll() = withContext(Dispatchers.IO) { dao.history() }
 
     /** Stato del server della sorgente (status, connessioni attive/massime) con l'ora di lettura. */
     fun cacheServerStatus(sourceId: Long, info: JSONObject?) {
@@ -2321,7 +2452,7 @@ class StreamRepository(
     }
 
     suspend fun removeSourceData(key: String) {
-        withContext(Dispatchers.IO) { dao.deleteSourceTree(key) }
+        withContext(Dispatchers.IO) { ReminderDeleteTask(this@StreamRepository, key)() }
     }
 
     fun searchByCategory(type: String, q: String, cat: String): StreamPagingSource {
@@ -2384,7 +2515,7 @@ class StreamRepository(
     fun requestStats(s: SourceEntity): Triple<Int, Int, Long> {
         // A source without a key reports zeros without touching NetworkHub.
         val key = sourceKey(s) ?: return Triple(0, 0, 0L)
-        val throttle = NetworkHub.throttles[key]
+        val throttle = RequestThrottle.breakers[key]
         val (perMinute, perHour) = if (throttle == null) {
             0 to 0
         } else {
@@ -2392,12 +2523,13 @@ class StreamRepository(
             // Counting happens under the hits lock. Both windows are inclusive and measured with
             // elapsedRealtime, so wall-clock changes do not shift them. A hit 90 seconds old
             // counts for the hour but not the minute.
-            synchronized(throttle.hits) {
-                throttle.hits.count { now - it.time <= 60000L } to throttle.hits.count { now - it.time <= 3600000L }
+            synchronized(throttle.pendingRequests) {
+                val times = throttle.waiters.map { (it as Number).toLong() }
+                times.count { now - it <= 60000L } to times.count { now - it <= 3600000L }
             }
         }
         // The cooldown is read even when no throttle entry exists.
-        return Triple(perMinute, perHour, NetworkHub.cooldownMs(key))
+        return Triple(perMinute, perHour, RequestThrottle.remainingCooldown(key))
     }
 
 
@@ -2449,8 +2581,8 @@ class StreamRepository(
         SaveStreamsJob(streams, this@StreamRepository).invoke()
     }
 
-    fun observeDeadCount(type: String, isAdultState: Boolean): Flow<Int> {
-        val categoriesFlow = this.dao.getCategories(type, isAdultState)
+    fun observeDeadCount(type: String, isAdultState: Boolean): Flow<List<String>> {
+        val categoriesFlow = this.dao.observeCategories(type, isAdultState)
         // Conteggio delle righe in dead la cui chiave inizia con "<type>|"
         val deadCountFlow = CoroutinesRoom.createFlow(
             this.dao.db, false, arrayOf("dead"),
@@ -2459,7 +2591,9 @@ class StreamRepository(
             }, 8))
         // combine emits only after each of the three flows has emitted once; seriesFlow starts at
         // null, so null is passed along until it is set.
-        return combine(categoriesFlow, this.seriesFlow, deadCountFlow, CategoryLoader(this, type, isAdultState, null))
+        @Suppress("UNCHECKED_CAST")
+        return combine(categoriesFlow, this.seriesFlow, deadCountFlow,
+            CategoryLoader(this, type, isAdultState, null) as suspend (List<String>, Any?, Any?) -> List<String>)
     }
 
     // Fino a 3 tentativi con attesa crescente (i tempi di gaps, altrimenti
@@ -2489,7 +2623,7 @@ class StreamRepository(
                 )
             ) return Result.failure(error)
             // Each thrown failure clears the client's connection pool before waiting.
-            networkHub.client().pool.clear()
+            networkHub.client.connectionPool.evictAll()
             // With gaps = [500] the waits are 500, 3000 and 4500 ms; a wait also follows the third
             // failure.
             delay(gaps?.getOrNull(attempt) ?: (1500L * (attempt + 1)))
@@ -2499,8 +2633,8 @@ class StreamRepository(
         return Result.failure(lastError ?: IOException("rete"))
     }
 
-    fun observeMovies(): Flow<List<ChannelRow2>> =
-        A5.L_2(dao.getCategories("MOVIE", false), 2)
+    fun observeMovies(): Flow<String?> =
+        dao.observeCategories("MOVIE", false).map { it.firstOrNull() }
     /**
      * Keeps entries with position above 30000 and below 95% of duration, using integer arithmetic:
      * duration 1000 gives a limit of 950. A duration of 0 skips the upper limit. At most the 20
@@ -2520,8 +2654,9 @@ class StreamRepository(
     val favorites get() = favorites()
 
     /** The reference, title and logo of a title by type (MergedStreamLookup), on the IO dispatcher. */
-    suspend fun executeOnIo(type: String, query: String): Triple<PlayRef, String, String?>? =
+    suspend fun executeOnIo(type: String, query: String): Triple<PlayRef, String, String>? =
         withContext(Dispatchers.IO) { MergedStreamLookup(this@StreamRepository, query, type).run() }
+            ?.let { Triple(it.first, it.second, it.third.orEmpty()) }
 
     /** Turns the kids profile on or off (setMode: the uimode row and the flows). */
     suspend fun applyKidsFilter(enabled: Boolean) = setMode(enabled)

@@ -1,21 +1,16 @@
 /*
  * The repository lookups the ui3 tasks call on StreamRepository, handing on to the sync lookups
- * that do the work: executeOnIo(type, name) finds the best stream of a type whose name contains
- * the given one (MergedStreamLookup); saveSourceList / persistSources(names) the LIVE stream of the
+ * that do the work (executeOnIo is the repository's own member): saveSourceList / persistSources(names) the LIVE stream of the
  * first of several channel names found in the lists (LiveStreamLookup). Each gives a MERGED PlayRef
  * with the stream's name and logo (empty when it has none), or null.
  */
 package app.valrivio.ui3
 
 import app.valrivio.sync.LiveStreamLookup
-import app.valrivio.sync.MergedStreamLookup
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.StreamRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-
-suspend fun StreamRepository.executeOnIo(type: String, name: String): Triple<PlayRef, String, String>? =
-    withContext(Dispatchers.IO) { MergedStreamLookup(this@executeOnIo, name, type).run() }?.withLogo()
 
 /** names: the channel names as the guide gives them (any list; each item is taken as text). */
 suspend fun StreamRepository.saveSourceList(names: List<*>): Triple<PlayRef, String, String>? =
