@@ -13,7 +13,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.Result
 import androidx.work.WorkerParameters
 import app.valrivio.R
-import app.valrivio.sync.executeOnIo
 import channels.NotificationHelper
 
 class MessageWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {

@@ -79,10 +79,6 @@ fun StreamRepository.matchesFetcher(): (suspend () -> List<Match>)? {
 suspend fun StreamRepository.findChannel(names: List<*>): Triple<PlayRef, String, String>? =
     resolveName("LIVE", names.map { it.toString() })
 
-/** A reference, title and logo for a title of [type] (a reminder's or a panel message's query). */
-suspend fun StreamRepository.executeOnIo(type: String, query: String): Triple<PlayRef, String, String>? =
-    resolveName(type, listOf(query))
-
 private suspend fun StreamRepository.resolveName(type: String, names: List<String>): Triple<PlayRef, String, String>? {
     for (name in names) {
         val norm = TextNormalizer.normalizeQuery(name)

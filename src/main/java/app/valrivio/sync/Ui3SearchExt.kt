@@ -9,10 +9,9 @@
  */
 package app.valrivio.sync
 
-@Suppress("UNCHECKED_CAST")
 suspend fun StreamRepository.searchRanking(
     type: String, genres: List<Any?>, era: String, ids: Set<Any?>, count: Int, seen: Set<Any?>, excludeHistory: Boolean
-): List<Pair<Pick, MatchResult?>> = searchStreams(type, genres, era, ids, count, seen, excludeHistory) as List<Pair<Pick, MatchResult?>>
+): List<Pair<Pick, MatchResult?>> = searchStreams(type, genres, era, ids, count, seen, excludeHistory)
 
 suspend fun StreamRepository.loadUniqueStreams(type: String, genres: List<Any?>, era: String, seen: Set<Any?>, count: Int): List<Pick> =
     searchRanking(type, genres, era, emptySet<Int>(), count, seen, false).map { it.first }
