@@ -117,18 +117,29 @@ class StreamRepository(
 
     companion object {
         /**
+         * createStreamEntity as the Java mappers call it (StreamMapper): the repository first, then its
+         * sixteen arguments; the R8 default mask only marked arguments already passed at their defaults.
+         */
+        @JvmStatic fun buildStreamEntity(
+            repository: StreamRepository, sourceId: Long, kind: String, url: String, title: String, rawTitle: String,
+            logo: String, group: String, tvgId: String, payload: String, rank: Int, position: Int, groupTitle: String?,
+            startTime: Long, epgId: String, description: String, releaseText: String, mask: Int
+        ): StreamEntity = repository.createStreamEntity(sourceId, kind, url, title, rawTitle, logo, group, tvgId, payload,
+            rank, position, groupTitle, startTime, epgId, description, releaseText)
+
+        /**
          * Returns the first listed key whose trimmed value is non-empty and is not the literal
          * text "null" (any case), else null; for example {"a":" ","b":"NULL","c":" x "} with keys
          * a, b, c gives "x". optString gives "" for a missing key, so absent keys are skipped too.
          */
-        fun firstNonBlank(obj: JSONObject, vararg keys: String): String? =
+        @JvmStatic fun firstNonBlank(obj: JSONObject, vararg keys: String): String? =
             keys.map { obj.optString(it).trim() }.firstOrNull { it.isNotEmpty() && !it.equals("null", ignoreCase = true) }
 
         /**
          * Prefers "direct_source" over "stream_url", each passed through UrlHelper.normalizeUrl;
          * if neither yields a value, the result is the empty string rather than null.
          */
-        fun directSourceUrl(obj: JSONObject): String =
+        @JvmStatic fun directSourceUrl(obj: JSONObject): String =
             UrlHelper.normalizeUrl(firstNonBlank(obj, "direct_source"))
                 ?: UrlHelper.normalizeUrl(firstNonBlank(obj, "stream_url"))
                 ?: ""
