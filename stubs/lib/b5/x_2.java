@@ -1,7 +1,8 @@
-// Stand-in for kotlin.collections.EmptyList under the name the code uses.
+// Stand-in for kotlin.collections.EmptyList under the name the code uses (raw: Kotlin's List<Nothing> fits any List<T>).
 package b5;
 
-public final class x_2 extends java.util.AbstractList<Object> implements java.util.RandomAccess, java.io.Serializable {
+@SuppressWarnings("rawtypes")
+public final class x_2 extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
     public static final x_2 m = new x_2();
 
     private x_2() {}

@@ -8,6 +8,10 @@ public final class NumberParser {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     /** toLongOrNull */
     public static Long parseLong(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);

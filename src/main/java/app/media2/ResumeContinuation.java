@@ -14,8 +14,8 @@ public final class ResumeContinuation extends c_2 {
     public final VoiceChatManager owner;
 
     public ResumeContinuation(VoiceChatManager owner, c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -91,11 +91,11 @@ public final class NetworkHub {
             try {
                 ResponseBody body = response.body();
 
-                TransformingSequence lines = StringsKt.lineSequence(body.string());
-                Iterator lineIterator = ((Sequence) lines.sequence).iterator();
+                Sequence lines = StringsKt.lineSequence(body.string());
+                Iterator lineIterator = lines.iterator();
                 while (true) {
                     if (lineIterator.hasNext()) {
-                        Object line = ((Function1) lines.transformer).invoke(lineIterator.next());
+                        Object line = lineIterator.next();
                         if (StringsKt.startsWith((String) line, "ip=", false)) {
                             str = (String) line;
                             break;
@@ -106,7 +106,7 @@ public final class NetworkHub {
                     }
                 }
                 String publicIp = str;
-                publicIp2 = publicIp != null ? StringsKt.substringAfter(publicIp, '=') : "";
+                publicIp2 = publicIp != null ? StringsKt.substringAfter(publicIp, '=', publicIp) : "";
             } catch (Throwable th) {
                 try {
                     throw th;

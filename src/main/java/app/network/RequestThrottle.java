@@ -61,6 +61,11 @@ public abstract class RequestThrottle {
         return parsed == null ? "" : keyFor(parsed);
     }
 
+    /** bucketKey of a parsed URL (PlayerListener's failed and alternative stream URLs). */
+    public static String hostKey(G5.t_2 url) {
+        return bucketKey(url);
+    }
+
     /**
      * Registra una risposta 429/509/403 da una URL.
      * Snello e sincrono: solo bookkeeping in memoria, zero I/O.

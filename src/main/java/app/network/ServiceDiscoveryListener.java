@@ -34,7 +34,7 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
         if (!StringsKt.startsWith(serviceName, "vk-", false)) {
             return;
         }
-        ArrayDeque lock = RemoteControlServer.pendingQueue;
+        b5.l_2 lock = RemoteControlServer.resolveQueue;
         synchronized (lock) {
             // Services are appended at the tail, so they are resolved in the order they were
             // found.

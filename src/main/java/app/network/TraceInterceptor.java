@@ -55,7 +55,7 @@ public final class TraceInterceptor implements Interceptor {
             int code = initialResult.code();
             // 304 is excluded because it is a cache answer, not a redirect.
             if (300 <= code && code < 400 && code != 304) {
-                Pair redirectMatch = RequestThrottle.pickState(new G5.t_2(originalUrl2), new G5.t_2(initialResult.request().url()));
+                a5.g_2 redirectMatch = RequestThrottle.pickState(new G5.t_2(originalUrl2), new G5.t_2(initialResult.request().url()));
                 if (redirectMatch != null) {
                     SyncState entry = (SyncState) redirectMatch.getFirst();
                     long now2 = SystemClock.elapsedRealtime();

@@ -25,7 +25,7 @@ public final class BuildSourcesJsonContinuation extends ContinuationImpl {
 
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.provider.buildSourcesJson(this);

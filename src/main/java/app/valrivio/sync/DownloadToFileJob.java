@@ -28,7 +28,7 @@ import java.util.Map;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import g5.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +89,7 @@ public final class DownloadToFileJob extends SuspendLambda implements Composable
                 Map tags = new LinkedHashMap<>();
                 Map immutableTags;
                 if (tags.isEmpty()) {
-                    immutableTags = EmptyMap.INSTANCE;
+                    immutableTags = MapsKt.emptyMap();
                 } else {
                     immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                     Intrinsics.checkNotNullExpressionValue(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
@@ -98,7 +98,7 @@ public final class DownloadToFileJob extends SuspendLambda implements Composable
                 // until the response arrives.
                 Response response = this.client.httpClient
                         .newCall(new Request(XtreamClient.buildApiRequest(c, action), "GET",
-                                new Headers((String[]) new ArrayList(20).toArray(new String[0])),
+                                Headers.of((String[]) new ArrayList(20).toArray(new String[0])),
                                 null, immutableTags))
                         .execute();
                 try {
