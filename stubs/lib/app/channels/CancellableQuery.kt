@@ -4,7 +4,7 @@ package app.channels
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.Callable
 
 object CancellableQuery {
@@ -31,8 +31,12 @@ object CancellableQuery {
     @JvmStatic
     suspend fun <R> withTransaction(db: H2.u_2, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
 
-    /** createFlow(db, inTransaction = false, tables, callable) */
+    /** createFlow(db, inTransaction = false, tables, callable), typed as the Flow name the DAO code uses */
     @JvmStatic
-    fun <R> createFlow(db: H2.u_2, tables: Array<String>, callable: Callable<R>): Flow<R> =
-        CoroutinesRoom.createFlow(db, false, tables, callable)
+    fun <R> createFlow(db: H2.u_2, tables: Array<String>, callable: Callable<R>): A5.Flow<R> {
+        val flow = CoroutinesRoom.createFlow(db, false, tables, callable)
+        return object : A5.Flow<R> {
+            override suspend fun collect(collector: FlowCollector<R>) = flow.collect(collector)
+        }
+    }
 }

@@ -32,8 +32,8 @@ import d0.ColorKt;
 
 import f0.DrawScope;
 
-import app.channels.OffsetKt;
-import app.channels.SizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 import n5.Function1;
 

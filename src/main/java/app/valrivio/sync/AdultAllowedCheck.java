@@ -31,7 +31,7 @@ public final class AdultAllowedCheck implements n5.Function0 {
         // A context with no Job is treated like one whose check passes.
         if (job == null || job.a()) {
             if (this.adultEnabled) {
-                ConcurrentHashMap.KeySetView keys = app.media2.KeyRegistry.KEYS;
+                ConcurrentHashMap.KeySetView keys = app.media2.PlaybackController.activeIds;
                 if (!DeviceUtils.isAdultAllowed()) {
                     allowed = false;
                 } else {
