@@ -123,7 +123,7 @@ public final class ActionHandler implements n5.ItemCallback {
                 K.MutableState stateO = (K.MutableState) this.capturedO;
                 K.MutableState stateP = (K.MutableState) this.capturedP;
                 K.MutableState stateN = (K.MutableState) this.capturedN;
-                SectionItemContent sectionItemContent = new SectionItemContent(listG, stateN, stateO, stateP);
+                SectionItemContent sectionItemContent = new SectionItemContent(listG, (K.a0_2) stateN, (K.a0_2) stateO, (K.a0_2) stateP);
                 scope.items(size, null, accessor, new S.TrackedLambda(-632812321, sectionItemContent, true));
                 // Two single items follow the sections, first one built from state Q and then a
                 // ContentItem from step state R. This order fixes their place at the end of the
