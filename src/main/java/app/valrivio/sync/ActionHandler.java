@@ -57,8 +57,8 @@ public final class ActionHandler implements n5.ItemCallback {
                     strR = null;
                 }
                 if (strR != null) {
-                    String strDirectSourceUrl = StreamRepository.directSourceUrl(jSONObject);
-                    StreamRepository.firstNonBlank(jSONObject, "container_extension", "output", "stream_format", "format");
+                    String strDirectSourceUrl = StreamRepository.Companion.directSourceUrl(jSONObject);
+                    StreamRepository.Companion.firstNonBlank(jSONObject, "container_extension", "output", "stream_format", "format");
                     o5.Intrinsics.e((List) this.capturedN, "allowed");
                     // Only a tv_archive of exactly 1 records archive days, keyed by stream id in
                     // the capturedO map. The days default to 1 and are clamped to 1..30, so 45

@@ -33,6 +33,6 @@ public final class ClearContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return StreamRepository.loadLiveStreams(owner, null, 0, this);
+        return owner.loadLiveStreams(null, 0, this);
     }
 }

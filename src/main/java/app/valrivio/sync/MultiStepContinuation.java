@@ -33,6 +33,6 @@ public final class MultiStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return StreamRepository.syncSource(repository, 0L, this);
+        return repository.syncSource(0L, this);
     }
 }

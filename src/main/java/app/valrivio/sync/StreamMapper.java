@@ -59,13 +59,13 @@ public final class StreamMapper implements ItemCallback {
 
 
                 // Estrazione estensione e url stream diretto
-                String extension = UrlHelper.nullIfBlank(StreamRepository.firstNonBlank(o, "container_extension"));
+                String extension = UrlHelper.nullIfBlank(StreamRepository.Companion.firstNonBlank(o, "container_extension"));
                 // The extension falls back to an empty string when container_extension is blank or
                 // absent, so the entity never receives null here.
                 if (extension == null) {
                     extension = "";
                 }
-                String directUrl = StreamRepository.directSourceUrl(o);
+                String directUrl = StreamRepository.Companion.directSourceUrl(o);
 
                 // Parsing data aggiunta (added time)
                 String added = o.optString("added");

@@ -32,6 +32,6 @@ public final class StreamSaveContinuation extends g5.c_2 {
         // Only the sign bit is set and the lower label bits keep their value, so 1 becomes
         // 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return StreamRepository.buildTimeshiftItems(this.repository, null, this);
+        return this.repository.buildTimeshiftItems(null, this);
     }
 }
