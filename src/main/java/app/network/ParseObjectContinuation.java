@@ -31,6 +31,6 @@ public final class ParseObjectContinuation extends ContinuationImpl {
         // The value delivered on resume is stored first, then the sign bit of state is set to mark
         // the call as a resumption rather than a fresh start.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.streamSeriesObjects(null, null, null, this);
+        return this.owner.streamObjects(null, null, null, this);
     }
 }

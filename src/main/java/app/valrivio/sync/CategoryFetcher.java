@@ -69,20 +69,20 @@ public final class CategoryFetcher extends SuspendLambda implements ItemCallback
                 // Rethrows if the fetcher was resumed with a failure, before any request is made.
                 ResultKt.throwOnFailure(result);
                 XtreamClient xtream = this.api;
-                result = xtream.getCategories(this.credentials, "get_live_categories");
+                result = xtream.fetchCategories(this.credentials, "get_live_categories");
                 return result;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 XtreamClient xtream = this.api;
-                result = xtream.getCategories(this.credentials, "get_series_categories");
+                result = xtream.fetchCategories(this.credentials, "get_series_categories");
                 return result;
             }
 
             default: {
                 ResultKt.throwOnFailure(result);
                 XtreamClient xtream = this.api;
-                result = xtream.getCategories(this.credentials, "get_vod_categories");
+                result = xtream.fetchCategories(this.credentials, "get_vod_categories");
                 return result;
             }
         }

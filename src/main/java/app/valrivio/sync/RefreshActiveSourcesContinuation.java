@@ -33,6 +33,6 @@ public final class RefreshActiveSourcesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.provider.refreshActiveSources(false, false, this);
+        return this.provider.refreshSources(false, false, this);
     }
 }
