@@ -57,8 +57,8 @@ public final class ActionHandler implements n5.ItemCallback {
                     strR = null;
                 }
                 if (strR != null) {
-                    String strDirectSourceUrl = StreamRepository.directSourceUrl(jSONObject);
-                    StreamRepository.firstNonBlank(jSONObject, "container_extension", "output", "stream_format", "format");
+                    String strDirectSourceUrl = StreamRepository.Companion.directSourceUrl(jSONObject);
+                    StreamRepository.Companion.firstNonBlank(jSONObject, "container_extension", "output", "stream_format", "format");
                     o5.Intrinsics.e((List) this.capturedN, "allowed");
                     // Only a tv_archive of exactly 1 records archive days, keyed by stream id in
                     // the capturedO map. The days default to 1 and are clamped to 1..30, so 45
@@ -123,7 +123,7 @@ public final class ActionHandler implements n5.ItemCallback {
                 K.MutableState stateO = (K.MutableState) this.capturedO;
                 K.MutableState stateP = (K.MutableState) this.capturedP;
                 K.MutableState stateN = (K.MutableState) this.capturedN;
-                SectionItemContent sectionItemContent = new SectionItemContent(listG, stateN, stateO, stateP);
+                SectionItemContent sectionItemContent = new SectionItemContent(listG, (K.a0_2) stateN, (K.a0_2) stateO, (K.a0_2) stateP);
                 scope.items(size, null, accessor, new S.TrackedLambda(-632812321, sectionItemContent, true));
                 // Two single items follow the sections, first one built from state Q and then a
                 // ContentItem from step state R. This order fixes their place at the end of the
