@@ -3,7 +3,7 @@ package b5;
 
 import java.util.NoSuchElementException;
 
-public final class l_2 {
+public final class l_2 implements Iterable<Object> {
     private final java.util.ArrayDeque<Object> elements = new java.util.ArrayDeque<>();
     public int o;
 
@@ -30,5 +30,10 @@ public final class l_2 {
         Object first = elements.removeFirst();
         o = elements.size();
         return first;
+    }
+
+    @Override
+    public java.util.Iterator<Object> iterator() {
+        return elements.iterator();
     }
 }

@@ -251,6 +251,10 @@ public final class NetworkHub {
     public final OkHttpClient getPending() { return cachedClient; }
     public final void setPending(OkHttpClient client) { cachedClient = client; }
     public final OkHttpClient source() { return getClient(); }
+    public final OkHttpClient httpClient() { return getClient(); }
+    public final OkHttpClient getHttpClient() { return getClient(); }
+    public final OkHttpClient client() { return getClient(); }
+    public final OkHttpClient buildClient() { return getClient(); }
     public final Context getAppCtx() { return appContext; }
 
     /** The cached client's connections, or null before the first build. */

@@ -51,6 +51,14 @@ public abstract class RequestThrottle {
     /** The breakers under the names RoutingInterceptor and PlayerListener use: map, key of a URL. */
     public static final ConcurrentHashMap<String, SyncState> states = breakers;
 
+    /** The same breakers as the per-host request log SourceDiagnostics reads (hits, local blocks, redirects). */
+    public static final ConcurrentHashMap<String, SyncState> stats = breakers;
+
+    /** remainingCooldown of a host's bucket, in seconds; 0 when it is not paused. */
+    public static long pauseRemaining(String bucketKey) {
+        return remainingCooldown(bucketKey);
+    }
+
     public static String keyFor(okhttp3.HttpUrl url) {
         return bucketKey(new G5.t_2(url));
     }

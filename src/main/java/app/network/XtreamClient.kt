@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 
-internal class XtreamClient(private val httpClient: OkHttpClient) {
+class XtreamClient(private val httpClient: OkHttpClient) {
     fun fetchAccountInfo(account: AccountCredentials): JSONObject {
         val json = JSONObject(fetchBody(buildApiRequest(account, action = null)))
         val userInfo = json.optJSONObject("user_info")
@@ -128,6 +128,15 @@ internal class XtreamClient(private val httpClient: OkHttpClient) {
         }
         return result
     }
+
+    // The names the sync callers use for the same requests.
+    fun getAccountInfo(account: AccountCredentials): JSONObject = fetchAccountInfo(account)
+    fun fetchAccount(account: AccountCredentials): JSONObject = fetchAccountInfo(account)
+    fun getVodInfo(account: AccountCredentials, vodId: String): JSONObject = fetchVodInfo(account, vodId)
+    fun getSeriesInfo(account: AccountCredentials, seriesId: String): JSONObject = fetchSeriesInfo(account, seriesId)
+    fun getSeriesEpisodes(params: AccountCredentials, seriesId: String): List<Episode> = fetchSeriesEpisodes(params, seriesId)
+    suspend fun streamSeriesObjects(account: AccountCredentials, action: String?, mapper: JsonEntityMapper) =
+        streamObjects(account, action, mapper)
 
     // Concurrent callers for the same URL share a single request.
     private fun fetchBody(url: HttpUrl): String {
