@@ -102,6 +102,21 @@ public final class EpgCache {
      * Bit 4 of flags replaces the given keepChannels with b5.z_2.m, and bit 0x10 forces cacheOnly
      * to false. No other bits are read here.
      */
+    /** The same cache over a plain OkHttp client (NetworkHub's), as the Kotlin guide loaders hold it. */
+    public EpgCache(okhttp3.OkHttpClient http, File cacheDir, java.util.Set keepChannels, boolean cacheOnly, int flags) {
+        this(http instanceof G5.x_2 ? (G5.x_2) http : new G5.x_2(new G5.w_2(http.newBuilder())), cacheDir, keepChannels, cacheOnly, flags);
+    }
+
+    /** A downloading cache in the app's cache directory keeping every channel. */
+    public EpgCache(okhttp3.OkHttpClient http, android.content.Context context) {
+        this(http, context.getCacheDir(), null, false, 4);
+    }
+
+    /** findNowPlaying under the name ChannelListLoader uses: guide URLs, channel keys, now in seconds. */
+    public final java.util.Map<String, Programme> currentProgrammes(java.util.List<String> urls, java.util.Set<String> keys, long nowSec) {
+        return (java.util.Map<String, Programme>) findNowPlaying(urls, keys, nowSec);
+    }
+
     public EpgCache(G5.x_2 http, File cacheDir, java.util.Set keepChannels, boolean cacheOnly, int flags) {
         if ((flags & 4) != 0) {
             keepChannels = b5.z_2.m;

@@ -5,6 +5,9 @@
 package app.valrivio.sync
 
 import androidx.compose.runtime.MutableState
+import app.network.XtreamClient
+import app.sync.ApiClient
+import app.sync.ListBackupsJob
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -117,7 +117,7 @@ internal class ChannelListLoader(private val repository: StreamRepository) {
                 ?.firstOrNull { startSecs < it.end && it.start <= startSecs }
 
             // Used as the entry's note when no match applies.
-            val fb = repository.categoryNames[entity.name] ?: "provider"
+            val fb = repository.categoryNames2[entity.name] as? String ?: "provider"
             buildChannel(matches, repository, entity, active, fb)
         }.filterNotNull()
 

@@ -9,7 +9,7 @@
  */
 package app.valrivio.sync;
 
-import app.callbacks.ComposableContent;
+import functions.ComposableContent;
 import app.channels.CharClassifier;
 import app.channels.CloseUtils;
 import app.channels.StreamUtils;

@@ -6,6 +6,15 @@
 package app.valrivio.sync
 
 import app.media2.StreamCandidate
+import app.network.NetworkHub
+import app.sync.ApiClient
+import app.sync.ListBackupsJob
+import app.sync.PanelApi
+import app.valrivio.ui.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import okhttp3.OkHttpClient
+import java.io.File
 import app.network.HitRecord
 import app.network.RedirectRecord
 import app.network.SyncState
@@ -55,3 +64,93 @@ suspend fun app.valrivio.ui.MapEntries.load(): List<app.sync.Match> = container.
 
 /** The catalogue entry of the first of [names] that is a live channel (reference, title, logo); its reference's extra is the merge key. */
 suspend fun StreamRepository.saveSourceList(names: List<*>): Triple<PlayRef, String, String>? = findChannel(names)
+
+// Backup and panel actions (PanelActionCoroutine, BackupRestoreJob).
+/** The backup JSON (backupExport) written to [file]. */
+suspend fun StreamRepository.exportBackup(file: File) = file.writeText(backupExport())
+suspend fun StreamRepository.exportBackupJson(): String = backupExport()
+internal val AppContainer.panelClient: ApiClient get() = apiClient
+/** What the panel backup is exported from: the repository. */
+val AppContainer.backups: StreamRepository get() = repository
+/** The shared network hub whose cached client the panel calls go through. */
+val AppContainer.panelCache: NetworkHub get() = mediaLoader
+/** The cached routed client; null makes the next call rebuild it with the current settings. */
+var NetworkHub.cached: OkHttpClient?
+    get() = cachedConnection
+    set(value) { cachedConnection = value }
+/** An encrypted setting (panel_url, tmdb_key, epg_urls), as getString reads it back. */
+fun AppSettings.putString(key: String, value: String) = setEncryptedValue(key, value)
+internal val ApiClient.backupApi: PanelApi get() = this
+
+/** The download job of one action into [file], run on the caller's continuation. */
+fun DownloadToFileJob(client: app.network.XtreamClient, account: AccountCredentials, action: String, file: File): DownloadToFileJob =
+    DownloadToFileJob(client, account, action, file, null)
+@Suppress("UNCHECKED_CAST")
+suspend operator fun DownloadToFileJob.invoke() {
+    val body = this as suspend CoroutineScope.() -> Any?
+    coroutineScope { body() }
+}
+
+/** The panel's backup listing job; invoked it gives the backup ids (the key fetchAtTime restores by). */
+fun ListBackupsJob(api: PanelApi): ListBackupsJob = ListBackupsJob(api, null)
+@Suppress("UNCHECKED_CAST")
+suspend operator fun ListBackupsJob.invoke(): List<String> {
+    val body = this as suspend CoroutineScope.() -> List<app.sync.Backup>
+    return coroutineScope { body() }.map { it.id.toString() }
+}
+
+// The guide side the live loaders read (ChannelListLoader, CachedLiveListLoader, ProgramListLoader, LiveStreamsLoader).
+/** The network hub the guides are fetched through: its settings (guide switch, external XMLTV URLs) and client. */
+val StreamRepository.epg: NetworkHub get() = apiClient
+val StreamRepository.context: android.content.Context get() = networkHub.appContext
+/** Name patterns of the live channels tried first (sport), then of the general channels. */
+val StreamRepository.liveIds: List<String> get() = categoryNames
+val StreamRepository.fallbackIds: List<String> get() = categories
+/** Up to [limit] active Xtream live channels matching the name patterns (loadLiveStreams). */
+suspend fun StreamRepository.resolveEntities(patterns: List<String>, limit: Int): List<app.valrivio.data.StreamEntity> =
+    loadLiveStreams(patterns, limit)
+/** The channel-name filters loadLiveStreams applies: blocked names, foreign-country names. */
+val StreamRepository.filter: Regex get() = blocked
+val StreamRepository.hiddenFilter: Regex get() = countries
+/** The external XMLTV guide URLs (getEpgUrls: the user's epg_urls, with the shared reserve guide). */
+@Suppress("UNCHECKED_CAST")
+fun AppSettings.epgUrls(): List<String> = getEpgUrls() as List<String>
+fun AppSettings.externalSources(): List<String> = epgUrls()
+
+/** The guide of the named channels from the repository and, with [forceDb], the provider (resolveEntities). */
+suspend fun StreamRepository.fetchProviderGuide(names: List<String>, from: Long, to: Long, forceDb: Boolean, useTmdb: Boolean): Map<String, List<app.network.Programme>> =
+    resolveEntities(names, from, to, forceDb, useTmdb)
+suspend fun StreamRepository.loadProgrammes(names: List<String>, from: Long, to: Long): Map<String, List<app.network.Programme>> =
+    resolveEntities(names, from, to, true, false)
+
+/**
+ * The providers' own guides (xmltv.php of each active Xtream host, cached by EpgCache) for the
+ * channels named [names]: name → programmes overlapping from..to, looked up by the channels' epg ids.
+ */
+suspend fun StreamRepository.fetchGroupedInfo(names: List<String>, from: Long, to: Long): Map<String, List<app.network.Programme>> {
+    val urls = XtreamEpgUrlBuilder(this)()
+    if (urls.isEmpty() || names.isEmpty()) return emptyMap()
+    val result = HashMap<String, List<app.network.Programme>>()
+    val cache = app.network.EpgCache(networkHub.httpClient(), cacheDir, null, false, 4)
+    for (name in names.distinct()) {
+        val ids = dao.findStreams("LIVE", app.genre.TextNormalizer.normalize(name))
+            .filter { it.name == name && it.epg.isNotBlank() }.map { it.epg }.distinct()
+        if (ids.isEmpty()) continue
+        val found = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            runCatching { cache.findProgramsInRange(urls, ids, from, to) }.getOrNull()
+        } ?: continue
+        @Suppress("UNCHECKED_CAST")
+        result[name] = found.getSecond() as List<app.network.Programme>
+    }
+    return result
+}
+
+/** The calendar matches on air at [now] by channel merge key (CachedPagesLoader over the EPG index hook). */
+suspend fun StreamRepository.fetchMatches(now: Long): Map<String, MatchNow> =
+    CachedPagesLoader(this, now).loadPages().mapValues { (_, m) -> MatchNow(m.start, m.stop, m.title, m.comp, m.channels) }
+val MatchNow.end: Long get() = stop
+val MatchNow.competition: String get() = comp
+
+/** The last live channels played, newest first. */
+suspend fun StreamDao.loadHistoryLive(limit: Int): List<app.valrivio.data.HistoryEntity> =
+    history().filter { it.type == "LIVE" }.take(limit)

@@ -53,10 +53,10 @@ class PanelActionCoroutine {
         // A blank URL field keeps the stored panel URL, token and cache, so register runs against
         // the current configuration.
         if (url.isNotBlank()) {
-            container.settings.putString("panel_url", url.trim())
+            container.preferences.putString("panel_url", url.trim())
             // The device token is emptied before register, so the new URL is not paired with the
             // old panel's token.
-            container.settings.deviceToken = ""
+            container.preferences.deviceToken = ""
             urlState.value = ""
             container.panelCache.cached = null
         }
