@@ -533,7 +533,7 @@ public final class EpgCache {
      * list. A guide is skipped if it fails to load, has no list for stream, or has nothing airing
      * at nowSec.
      */
-    public final java.util.List findCurrentPrograms(long nowSec, String stream, java.util.List urls) {
+    public final java.util.List<Programme> findCurrentPrograms(long nowSec, String stream, java.util.List urls) {
         int index;
         o5.k_2.e(stream, "key");
         Iterator urlIterator = urls.iterator();

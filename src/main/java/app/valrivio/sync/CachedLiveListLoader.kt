@@ -45,7 +45,7 @@ suspend fun StreamRepository.loadCachedLiveList(typeName: String): List<Programm
     rules.firstOrNull()?.let { stream ->
         val entityByName = resolveEntities(
             listOf(stream.name), nowSec - 3600, nowSec + 43_200,
-            false, authorizedPlaylist = true
+            false, true
         )
         latestPrograms = selectPrograms(stream, nowSec, entityByName[stream.name])
     }

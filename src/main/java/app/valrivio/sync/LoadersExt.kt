@@ -19,6 +19,7 @@ import app.network.HitRecord
 import app.network.RedirectRecord
 import app.network.SyncState
 import functions.ComposableContent
+import g5.invoke
 import kotlin.coroutines.Continuation
 
 // RequestThrottle.stats: a host's request log of the last hour, guarded by the hits deque's monitor
@@ -154,3 +155,25 @@ val MatchNow.competition: String get() = comp
 /** The last live channels played, newest first. */
 suspend fun StreamDao.loadHistoryLive(limit: Int): List<app.valrivio.data.HistoryEntity> =
     history().filter { it.type == "LIVE" }.take(limit)
+
+/** The device's network state as ProgramListLoader asks it: connectivity.monitor.isOnline(). */
+internal object LoaderConnectivity {
+    val monitor get() = app.channels.DeviceUtils
+}
+internal val StreamRepository.connectivity: LoaderConnectivity get() = LoaderConnectivity
+/** The live events on now (ChannelListLoader's list) by channel merge key. */
+suspend fun StreamRepository.loadCurrentEvents(now: Long): Map<String, LiveEvent> =
+    getDeadIds().filter { it.start <= now && (it.stop == 0L || now < it.stop) }.associateBy { it.key }
+/** The rows of one merge key (guide helpers call the DAO epgAdapter and getSources). */
+suspend fun StreamDao.getSources(type: String, mergeKey: String): List<app.valrivio.data.StreamEntity> = getStreamsByKey(type, mergeKey)
+
+/** A reference with empty b and c (the Kotlin defaults R8 dropped). */
+fun PlayRef(kind: String, a: String): PlayRef = PlayRef(kind, a, "", "")
+
+/** The ratings catalogue download of [api] into [file] unless the panel's version is [haveHash]; invoked it gives the version. */
+internal fun CatalogDownloader(api: ApiClient, haveHash: String, file: File): app.sync.CatalogDownloader =
+    app.sync.CatalogDownloader(api, haveHash, file, null)
+internal suspend operator fun app.sync.CatalogDownloader.invoke(): String? {
+    val job = this
+    return coroutineScope { job.invoke(this) as String? }
+}

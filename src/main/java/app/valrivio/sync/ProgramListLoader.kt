@@ -28,7 +28,7 @@ private suspend fun StreamRepository.programListLoader(channelId: String): List<
     // A known current event leads, with blank trailing fields, followed by at most one item
     // starting no earlier; without it the first two upcoming items are returned.
     val closingCurrent = closing?.let { event ->
-        listOf(Programme(event.channelId, event.title, event.start, "", "")) +
+        listOf(Programme(event.title, event.start, event.stop, "", "")) +
             window.filter { it.start >= event.start }.take(1)
     } ?: window
     return closingCurrent
