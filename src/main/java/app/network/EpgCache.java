@@ -52,6 +52,8 @@ public final class EpgCache {
 
     // url -> time in milliseconds before which no new download is attempted
     public static final ConcurrentHashMap retryAfter = new ConcurrentHashMap();
+    /** retryAfter under the name the guide report reads: URL → wall-clock ms of the next allowed download. */
+    public static final ConcurrentHashMap<String, Long> retryTimes = retryAfter;
 
     // url -> lock object
     public static final java.util.HashMap urlLocks = new java.util.HashMap();

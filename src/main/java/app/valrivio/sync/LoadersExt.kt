@@ -177,3 +177,13 @@ internal suspend operator fun app.sync.CatalogDownloader.invoke(): String? {
     val job = this
     return coroutineScope { job.invoke(this) as String? }
 }
+
+/** The year-in-title pattern FirstEligibleMovie strips from a film name: "(1999)", "[2004]" or " - 2010" at the end. */
+val StreamRepository.downloadLock: Regex get() = bracketYearRegex
+fun Regex.matchTitle(text: String, start: Int): kotlin.text.MatchResult? = find(text, start)
+val kotlin.text.MatchResult.suffix: String get() = value
+val kotlin.text.MatchResult.words: List<String> get() = groupValues
+
+/** The shortest-named row of a type whose normalised name holds [text] (adult rows only when allowed), as a search match. */
+suspend fun StreamDao.findStream(type: String, text: String, allowAdult: Boolean): SearchMatch? =
+    findStreams(type, text).firstOrNull { allowAdult || !it.adult }?.let { SearchMatch(it.mergeKey, it.name, it.logo) }
