@@ -187,3 +187,31 @@ val kotlin.text.MatchResult.words: List<String> get() = groupValues
 /** The shortest-named row of a type whose normalised name holds [text] (adult rows only when allowed), as a search match. */
 suspend fun StreamDao.findStream(type: String, text: String, allowAdult: Boolean): SearchMatch? =
     findStreams(type, text).firstOrNull { allowAdult || !it.adult }?.let { SearchMatch(it.mergeKey, it.name, it.logo) }
+
+// Home sections (homeSectionBuilder): the first film category, its newest films, or the newest films.
+/** The first film category of the active sources (adult ones only when shown), or null. */
+fun StreamRepository.getMovies(): kotlinx.coroutines.flow.Flow<String?> =
+    kotlinx.coroutines.flow.flow { emit(dao.getCategories("MOVIE", showAdult.value).firstOrNull()) }
+fun StreamRepository.streams(limit: Int, type: String): kotlinx.coroutines.flow.Flow<Any?> = observeStreams(type, limit)
+/** observeStreams limited to one category: one row per merge key, newest first, at most [limit]. */
+fun StreamRepository.streamsByCategory(limit: Int, type: String, category: String): kotlinx.coroutines.flow.Flow<List<Any?>> {
+    val query = androidx.room.RoomSQLiteQuery.acquire(
+        "SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, mergeKey AS mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, IFNULL((SELECT h.fails FROM health h WHERE h.key = stream.mergeKey AND h.lastFail > (strftime('%s','now') - 86400) * 1000), 0) AS fails FROM stream WHERE type = ? AND category = ? AND adult = 0 AND sourceId IN (SELECT id FROM source WHERE active = 1)  AND (kids = 1 OR IFNULL((SELECT kids FROM uimode WHERE id = 1), 0) = 0) GROUP BY mergeKey ORDER BY MAX(added) DESC LIMIT ?",
+        3
+    )
+    query.bindString(1, type)
+    query.bindString(2, category)
+    query.bindLong(3, limit.toLong())
+    return androidx.room.CoroutinesRoom.createFlow(dao.__db, false, arrayOf("health", "stream", "source", "uimode"), DaoQueryCallable<List<Any?>>(dao, query, 14))
+}
+
+/** The panel's title lookup (tmdb_artwork: found, title, year, poster, backdrop) MetadataLoader fills blank fields from. */
+internal class TitleMetaFinder(private val api: ApiClient) {
+    suspend fun find(title: String, year: String?): org.json.JSONObject {
+        val job = app.sync.TmdbArtworkFetcher(api, title, year, null)
+        return coroutineScope { job.invoke(this) as org.json.JSONObject }
+    }
+}
+/** The lookup over the application container's panel client; null before the container exists. */
+internal val StreamRepository.titleMeta: TitleMetaFinder?
+    get() = (networkHub.appContext as? app.valrivio.VkApp)?.container?.apiClient?.let { TitleMetaFinder(it) }
