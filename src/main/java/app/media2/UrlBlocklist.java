@@ -140,16 +140,6 @@ public abstract class UrlBlocklist {
         return (String) (result instanceof a5.i_2 ? "" : result);
     }
 
-    /** Salted hash of the URL's path, the second half of a "hostKey|pathKey" rule; "" when the URL does not parse. */
-    public static String pathKey(String url) {
-        try {
-            String path = Uri.parse(url).getPath();
-            return hash(path == null ? "" : path);
-        } catch (Throwable th) {
-            return "";
-        }
-    }
-
     /** The names LiveStreamLoader keys live streams by: the host key and the path key of a URL. */
     public static String registrableDomain(String url) {
         return hostKey(url);
