@@ -32,6 +32,7 @@ public final class l_2 implements Iterable<Object> {
         return first;
     }
 
+    @Override
     public java.util.Iterator<Object> iterator() {
         return elements.iterator();
     }
