@@ -31,7 +31,7 @@ internal class EpgStatusReportBuilder(private val repository: StreamRepository) 
             val ret = ((EpgCache.retryTimes[url] ?: 0L) - System.currentTimeMillis()) / 60_000
             // Reads the entry while holding the map's monitor, and a URL with no parsed entry
             // counts as 0.
-            val cnt = synchronized(EpgCache.parsedCache) { EpgCache.parsedCache[url]?.second?.size } ?: 0
+            val cnt = synchronized(EpgCache.parsedCache) { ((EpgCache.parsedCache[url] as? a5.g_2)?.n as? Map<*, *>)?.size } ?: 0
             // The size is shown in whole megabytes, so a file under 1 MB shows 0 MB.
             val stato = if (f.exists()) "scaricata ${(System.currentTimeMillis() - f.lastModified()) / 60_000} min fa · ${f.length() / 1_048_576} MB · $cnt nomi di canale indicizzati"
                         else "NON scaricata"

@@ -116,10 +116,10 @@ public final class EpgWindowLoader extends g5.i_2 implements n5.e_2 {
             if (match != null) {
                 String matchedSource = (String) match.m;
                 Iterable programmes = (List) match.n;
-                a5.g_2 sourceEntry = (a5.g_2) state.sourceCache.get(matchedSource);
+                kotlin.Pair sourceEntry = (kotlin.Pair) state.sourceCache.get(matchedSource);
                 // A source with no sourceCache entry gets offset 0, and its programmes are used
                 // exactly as returned.
-                long offset = sourceEntry == null ? 0L : ((Number) sourceEntry.n).longValue();
+                long offset = sourceEntry == null ? 0L : ((Number) sourceEntry.getSecond()).longValue();
                 if (offset != 0L) {
                     // shift every programme by the source's time offset
                     ArrayList shifted = new ArrayList(b5.q_2.p(programmes, 10));

@@ -105,7 +105,6 @@ suspend operator fun ListBackupsJob.invoke(): List<String> {
 val StreamRepository.epg: NetworkHub get() = apiClient
 val StreamRepository.context: android.content.Context get() = networkHub.appContext
 /** Name patterns of the live channels tried first (sport), then of the general channels. */
-val StreamRepository.liveIds: List<String> get() = categoryNames
 val StreamRepository.fallbackIds: List<String> get() = categories
 /** Up to [limit] active Xtream live channels matching the name patterns (loadLiveStreams). */
 suspend fun StreamRepository.resolveEntities(patterns: List<String>, limit: Int): List<app.valrivio.data.StreamEntity> =

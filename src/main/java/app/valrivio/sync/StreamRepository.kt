@@ -348,7 +348,7 @@ class StreamRepository(
     var epgIndex: MapEntries? = null
 
     @Volatile
-    var cacheEntry: a5.g_2? = null
+    var cacheEntry: Pair<Long, Map<String, app.sync.Match>>? = null
 
     /**
      * One DAO instance from the database, shared by every method here.
@@ -378,7 +378,7 @@ class StreamRepository(
     val sportTitleRegex = Regex("sport|calcio|serie|live|diretta| vs\\.? | v | - |coppa|cup|league|champions|gp|gara|match|partita|studio|highlights|magazine|news|premier|liga|bundesliga|campionato|qualifiche|round", RegexOption.IGNORE_CASE)
     val categoryCache = ConcurrentHashMap<String, Any>()
     val activeCache = ConcurrentHashMap<String, Any>()
-    val sourceCache = ConcurrentHashMap<String, Any>()
+    val sourceCache = ConcurrentHashMap<String, Pair<Any?, Long>>()
     /**
      * easyModeState reads the "easy_mode" preference once, at construction, defaulting to false;
      * later preference changes do not reach it from here.
@@ -409,7 +409,11 @@ class StreamRepository(
     }
 
     val infoRegex = Regex("\\binfo\\b", RegexOption.IGNORE_CASE)
-    val categoryNames = listOf("dazn%", "sky calcio%")
+    val liveIds = listOf("dazn%", "sky calcio%")
+
+    /** The category names of each content type, rebuilt by SourceCategoryLoader from the active sources. */
+    @Volatile
+    var categoryNames: Map<String, List<String>> = emptyMap()
     val categories = listOf("sky sport%", "rai %", "canale 5%", "italia 1%", "rete 4%", "20 mediaset%", "mediaset%", "iris%", "la5%", "cine34%", "top crime%", "focus%", "italia 2%", "twentyseven%", "tgcom24%")
     /**
      * Matches "+1" or "+ 2" style offsets when a word boundary follows the digit.
@@ -2108,15 +2112,9 @@ class StreamRepository(
     suspend fun loadLiveStreamIds(): Set<Long> = withIo { dao.liveStreamRefs().map { it.id }.toSet() }
 
     /**
-     * Host states by host key after dropping the hosts whose cooldown is over and that saw no
-     * request in the last hour (the breakers keep device-uptime times, so now only stamps the call).
+     * The panel's match calendar by stream key (CachedPagesLoader), keeping the matches on air at now.
      */
-    suspend fun purgeOlderThan(now: Long): Map<String, BreakerState> = withIo {
-        hostStates.entries.removeIf { (key, state) ->
-            app.network.RequestThrottle.remainingCooldown(key) <= 0 && synchronized(state.pendingRequests) { state.waiters.isEmpty() }
-        }
-        HashMap(hostStates)
-    }
+    suspend fun purgeOlderThan(now: Long): Map<String, app.sync.Match> = CachedPagesLoader(this, now).loadPages()
 
 
 
@@ -2213,7 +2211,7 @@ class StreamRepository(
      * Purges with the current time in epoch seconds and returns the entry for p. Any failure
      * yields null.
      */
-    suspend fun getCachedEntry(p: kotlin.String): BreakerState? {
+    suspend fun getCachedEntry(p: kotlin.String): app.sync.Match? {
         return try {
             val now = System.currentTimeMillis() / 1000L
             purgeOlderThan(now)[p]
