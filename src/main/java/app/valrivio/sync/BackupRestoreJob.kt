@@ -22,7 +22,7 @@ class BackupRestoreJob(
         DownloadToFileJob(client, session, fileName, file).invoke()
     }
 
-    suspend fun refreshBackups(
+    internal suspend fun refreshBackups(
         backupState: MutableState<List<String>?>,
         runLoadingUpdates: MutableState<String?>,
         apiClient: ApiClient

@@ -14,7 +14,7 @@ import androidx.paging.PagingState
 
 class StreamQuery(
     private val query: d3.b_2,
-    private val db: H2.u_2,
+    val db: H2.u_2,
     private val tables: Array<String>,
     @JvmField val kind: Int
 ) : PagingSource<Int, UnifiedItem>() {
