@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 under a name the code uses; implementers define invoke.
 package n5;
 
-public interface ItemCallback extends kotlin.jvm.functions.Function1<Object,Object> {
+public interface ItemCallback extends kotlin.jvm.functions.Function1<Object,Object>, functions.ItemCallback {
 }

@@ -1,8 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Lambda under the name the code uses.
 package o5;
 
-@SuppressWarnings("rawtypes")
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -35,7 +35,7 @@ public final class ProgressWatchJob extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
         // A single item, reduced motion or a focused hero leaves the selection alone.
         if (this.reducedMotion || this.items.size() < 2 || (Boolean) this.focused.getValue()) {

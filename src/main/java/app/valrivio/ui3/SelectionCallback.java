@@ -9,7 +9,7 @@ import app.anim.SeriesInfo;
 import n5.Function0;
 import n5.Function1;
 
-public final class SelectionCallback implements Function0 {
+public final class SelectionCallback implements n5.a_2 {
    public final int kind;          // 0 = String, 1 = SeriesInfo, 2 = Boolean(false), otherwise Boolean(true)
    public final Function1 callback;
 
