@@ -85,7 +85,7 @@ public final class ProgramItemContent extends Lambda implements Function4 {
             // Integer division truncates, so 5999 ms becomes 5 s; the match start and stop are
             // compared in seconds.
             long nowSeconds = currentTimeMillis / millisPerSecond;
-            Match match = matchOnKey.match;
+            Match match = matchOnKey.m;
             long start = match.start;
             int live;
             // Live means start <= now < stop: with start 100 and stop 200, now 100 is live and now
@@ -97,7 +97,7 @@ public final class ProgramItemContent extends Lambda implements Function4 {
             }
 
             Calendar calendar = Calendar.getInstance();
-            Match match2 = matchOnKey.match;
+            Match match2 = matchOnKey.m;
             calendar.setTimeInMillis(match2.start * millisPerSecond);
             // Field 6 is Calendar.DAY_OF_YEAR, taken in the device's default time zone.
             int dayOfYear = calendar.get(6);
@@ -148,7 +148,7 @@ public final class ProgramItemContent extends Lambda implements Function4 {
                 timeLabel = A1.E_2.g(dayPrefix, this.timeFormat.format(date));
             }
 
-            String detail = match2.detail;
+            String detail = match2.comp;
             // The separator and detail are appended only when w5.j_2.y(detail) is false; otherwise
             // the header is the time label alone.
             String headerText = A1.E_2.g(timeLabel, !w5.j_2.y(detail) ? " \u00b7 ".concat(detail) : "");

@@ -139,7 +139,7 @@ public abstract class RemoteControlScreens {
         // The callback captures the device read above rather than the state holder, so changing
         // the selection later does not redirect a send that is already under way.
         MultiActionTask callback = new MultiActionTask(scope, c, df, key, params, pairedState$delegate, reconnectState$delegate);
-        RemoteControlServer.send(df.id, df.linkKey, key, params, callback);
+        RemoteControlServer.send(df.fid, df.liked, key, params, callback);
     }
 
     /**
@@ -728,7 +728,7 @@ public abstract class RemoteControlScreens {
                         // Selection is compared by id, not by instance, so a list reloaded with
                         // new objects but the same ids keeps the highlight. With nothing selected,
                         // null is compared with the id and every button stays idle.
-                        long deviceColor = Intrinsics.areEqual(sel != null ? sel.id : null, df.id)
+                        long deviceColor = Intrinsics.areEqual(sel != null ? sel.fid : null, df.fid)
                                 ? UiComponents.activeColor() : UiComponents.idleColor();
                         $composer.startReplaceGroup(565249801);
                         boolean deviceChanged = $composer.changed(df);
@@ -758,7 +758,7 @@ public abstract class RemoteControlScreens {
                     // of -1, or an id missing from the cache, gives "Tramite pannello".
                     if (((Number) reconnectState$delegate.getValue()).intValue() >= 0) {
                         Set servers = RemoteControlServer.activeSet;
-                        String targetId = target.id;
+                        String targetId = target.fid;
                         if (RemoteControlServer.addressCache.containsKey(targetId)) {
                             route = "\ud83d\udcf6 In Wi-Fi \u00b7 ";
                         } else {
@@ -770,7 +770,7 @@ public abstract class RemoteControlScreens {
                     // Priority of the status text: a non-blank watching title wins, then "Accesa"
                     // for an online device, then the offline notice. An online device watching
                     // nothing therefore shows "Accesa".
-                    String watching = target.watching;
+                    String watching = target.watch;
                     ImageView.text(route
                             + (!StringsKt.isBlank(watching) ? "Sta guardando: ".concat(watching)
                             : target.online ? "Accesa"
@@ -848,7 +848,7 @@ public abstract class RemoteControlScreens {
                                 PairedFriend current = (PairedFriend) selectedState.getValue();
                                 String currentId;
                                 if (current != null) {
-                                    currentId = current.id;
+                                    currentId = current.fid;
                                 } else {
                                     currentId = null;
                                 }
@@ -1033,12 +1033,12 @@ public abstract class RemoteControlScreens {
                         ComposeUpdater.updateNode($composer, tileMaterialized, NodeLayouts.setModifier());
                         // Logo at size 36 with the channel name. The spacer after it separates the
                         // logo from the text.
-                        ChannelTile.logo(channel.logo, channel.name(), 36, $composer, 384);
+                        ChannelTile.logo(channel.logo, channel.name, 36, $composer, 384);
                         SpacerKt.b($composer, SizeKt.q(base, medium));
                         Regex cleanupPattern = TextNormalizer.cleanupPattern;
                         // The name is shown after TextNormalizer.clean, while the raw
                         // channel.name() is what the logo call receives.
-                        ImageView.text(TextNormalizer.clean(channel.name()), null, UiComponents.textColor(), 0L, null, null,
+                        ImageView.text(TextNormalizer.clean(channel.name), null, UiComponents.textColor(), 0L, null, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 384, 3120, 120826);
                         $composer.endNode();
                     }

@@ -175,7 +175,7 @@ public final class ScheduleSection implements n5.e_2 {
                                 // The time range is built as start, an en dash, then end, each
                                 // formatted by TimeFormat.formatTime.
                                 H.P0_2.b(A1.E_2.q(TimeFormat.formatTime(current.start), " – ",
-                                        TimeFormat.formatTime(current.end)), null, Styles.textSecondary, m4.h4_2.c(12),
+                                        TimeFormat.formatTime(current.stop)), null, Styles.textSecondary, m4.h4_2.c(12),
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                                         131058);
                                 composer.p(true);
@@ -215,7 +215,7 @@ public final class ScheduleSection implements n5.e_2 {
                                 H.P0_2.b(next.title, null, textColor, titleSize, null, null, null, 0L, null, null, 0L, 2,
                                         false, 2, 0, null, null, composer, 3456, 3120, 120818);
                                 long nextStart = next.start;
-                                H.P0_2.b(A1.E_2.q(TimeFormat.formatTime(nextStart), " – ", TimeFormat.formatTime(next.end)),
+                                H.P0_2.b(A1.E_2.q(TimeFormat.formatTime(nextStart), " – ", TimeFormat.formatTime(next.stop)),
                                         null, Styles.textSecondary, m4.h4_2.c(12), null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 3456, 0, 131058);
                                 // Reminders are keyed by channel id and programme start

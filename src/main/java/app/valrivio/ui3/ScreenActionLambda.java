@@ -98,7 +98,7 @@ public final class ScreenActionLambda implements n5.a_2 {
                 }
                 String title = controller.title;
                 LiveEvent event = (LiveEvent) dependency;
-                if (o5.k_2.a(title, event.eventName)) {
+                if (o5.k_2.a(title, event.title)) {
                     ConcurrentHashMap.KeySetView activeIds = PlaybackController.activeIds;
                     B2.H_2 value = (B2.H_2) ((K.a0_2) state).getValue();
                     DeviceUtils.playUrl(event.streamUrl, controller, value);

@@ -882,10 +882,10 @@ public abstract class WatchPartyKt {
                 } else {
                     newest = pollIterator.next();
                     if (pollIterator.hasNext()) {
-                        long newestTime = ((Poll) newest).createdAt;
+                        long newestTime = ((Poll) newest).pollId;
                         do {
                             Object candidate = pollIterator.next();
-                            long candidateTime = ((Poll) candidate).createdAt;
+                            long candidateTime = ((Poll) candidate).pollId;
                             if (newestTime < candidateTime) {
                                 newest = candidate;
                                 newestTime = candidateTime;
@@ -934,7 +934,7 @@ public abstract class WatchPartyKt {
                     }
                     K.d_2.e0(composer, headerModifier, v0.j_2.d());
                     t.g0_2 rowScope = t.g0_2.a;
-                    String questionText = A1.E_2.p("\ud83d\udcca ", poll.question());
+                    String questionText = A1.E_2.p("\ud83d\udcca ", poll.getQuestion());
                     long questionColor = PartyColors.textPrimary();
                     long questionSize = m4.h4_2.c(14);
                     J0.k_2 questionWeight = m4.q3_2.e();
@@ -981,7 +981,7 @@ public abstract class WatchPartyKt {
                                         continue search;
                                     }
                                     member = (RoomMember) memberIterator.next();
-                                } while (!member.isSelf || !o5.k_2.a(member.nick, vote.getKey()));
+                                } while (!member.me || !o5.k_2.a(member.nick, vote.getKey()));
                                 // Reached when a member has isSelf set and a nick equal to the
                                 // vote key. That ends the whole search with myVote holding the
                                 // matching entry.
@@ -1002,7 +1002,7 @@ public abstract class WatchPartyKt {
                     int optionIndex = 0;
                     // Options are walked with their positions, because votes store a position, not
                     // a label.
-                    for (Object option : (ArrayList) poll.options()) {
+                    for (Object option : (ArrayList) poll.getOptions()) {
                         int nextIndex = optionIndex + 1;
                         // optionIndex only turns negative after an int overflow. That branch ends
                         // in an exception and never draws a broken row.
@@ -1271,10 +1271,10 @@ public abstract class WatchPartyKt {
                         // The 8-size dot uses the accent colour for online members and
                         // PartyColors.inactive for the rest.
                         t.o_2.a(androidx.compose.foundation.a_2.c(app.channels.I4_2.a(androidx.compose.foundation.layout.c_2.m(baseModifier,
-                                8), A.e_2.a), member.online ? PartyColors.accent() : PartyColors.inactive), composer, 0);
+                                8), A.e_2.a), member.here ? PartyColors.accent() : PartyColors.inactive), composer, 0);
                         t.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, 6));
                         // The local member's nick gets the " (tu)" suffix.
-                        H.P0_2.b(member.nick.concat(member.isSelf ? " (tu)" : ""), null, PartyColors.textPrimary(), m4.h4_2.c(13), null, null, null, 0L,
+                        H.P0_2.b(member.nick.concat(member.me ? " (tu)" : ""), null, PartyColors.textPrimary(), m4.h4_2.c(13), null, null, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                         composer.r();
                     }
@@ -1420,7 +1420,7 @@ public abstract class WatchPartyKt {
                     } else {
                         othersOnline = 0;
                         for (RoomMember member : (ArrayList<RoomMember>) rosterMembers) {
-                            if (!member.isSelf && member.online && ++othersOnline < 0) {
+                            if (!member.me && member.here && ++othersOnline < 0) {
                                 b5.p_2.n();
                                 throw null;
                             }
