@@ -18,13 +18,13 @@ import androidx.compose.ui.unit.sp
 object HelperLayouts {
     @JvmStatic
     @Composable
-    fun column(modifier: Modifier, spacing: Float, content: @Composable () -> Unit) {
+    fun column(modifier: Modifier, spacing: Float, content: @Composable () -> Any?) {
         Column(modifier, Arrangement.spacedBy(spacing.dp)) { content() }
     }
 
     @JvmStatic
     @Composable
-    fun row(modifier: Modifier, spacing: Float, content: @Composable () -> Unit) {
+    fun row(modifier: Modifier, spacing: Float, content: @Composable () -> Any?) {
         Row(modifier, Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically) { content() }
     }
 
