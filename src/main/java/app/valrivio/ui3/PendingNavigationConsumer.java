@@ -17,11 +17,11 @@ public final class PendingNavigationConsumer extends g5.i_2 implements n5.e_2 {
     public final K.a0_2 pendingExpiry;
 
     public PendingNavigationConsumer(app.valrivio.sync.PlayRef navigationSource, K.a0_2 pendingTarget, K.a0_2 selectedItem, K.a0_2 pendingExpiry, e5.d_2 continuation) {
+        super(2, continuation);
         this.navigationSource = navigationSource;
         this.pendingTarget = pendingTarget;
         this.selectedItem = selectedItem;
         this.pendingExpiry = pendingExpiry;
-        super(2, continuation);
     }
 
     @Override

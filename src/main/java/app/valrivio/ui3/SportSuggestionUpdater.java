@@ -17,9 +17,9 @@ public final class SportSuggestionUpdater extends g5.i_2 implements n5.e_2 {
     public final K.a0_2 selectedSport;
 
     public SportSuggestionUpdater(K.a0_2 sportCategories, K.a0_2 selectedSport, e5.d_2 continuation) {
+        super(2, continuation);
         this.sportCategories = sportCategories;
         this.selectedSport = selectedSport;
-        super(2, continuation);
     }
 
     @Override
