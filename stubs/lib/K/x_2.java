@@ -15,6 +15,11 @@ public final class x_2 implements RememberObserver {
         canceller = new CompositionScopedCoroutineScopeCanceller(scope);
     }
 
+    /** getCoroutineScope() */
+    public C5.c_2 d() {
+        return m;
+    }
+
     @Override
     public void onRemembered() {
         canceller.onRemembered();

@@ -138,9 +138,9 @@ public final class QuantumScreenContent implements n5.f_2 {
                     long size2 = m4.h4_2.c(12);
                     H.P0_2.b(quantumEvent.competition, null, color2, size2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     long start = quantumEvent.start;
-                    String startText = TvGuideEvents.formatTime(start);
+                    String startText = TimeFormat.formatTime(start);
                     long end = quantumEvent.stop;
-                    H.P0_2.b(A1.E_2.q(startText, " – ", TvGuideEvents.formatTime(end)), null, ThemeColors.HIGHLIGHT, m4.h4_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    H.P0_2.b(A1.E_2.q(startText, " – ", TimeFormat.formatTime(end)), null, ThemeColors.HIGHLIGHT, m4.h4_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // The value read from primaryState is compared with the event bounds, where
                     // start is inclusive and end is exclusive: with start 1000 and end 2000, a now
                     // of 1500 is live, but a now of 2000 gives "Prossimo evento".

@@ -530,7 +530,7 @@ public abstract class RemoteControlScreens {
                     // QrCodes.encode runs again on each recomposition of this branch. A null
                     // bitmap skips both the spacer and the image, but the surrounding group is
                     // still opened and closed.
-                    ImageBitmap qrBitmap = QrCodes.encode(qrCode);
+                    ImageBitmap qrBitmap = QrCodes.createQrBitmap(qrCode);
                     $composer.startReplaceGroup(-1623266173);
                     if (qrBitmap != null) {
                         SpacerKt.b($composer, SizeKt.g(base, 10));

@@ -305,6 +305,10 @@ public abstract class WatchPartyKt {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
+    public static final void setOpenState(runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     /**
      * Boxes the flag into the holder; every reader above casts it back to Boolean.
      */
