@@ -28,7 +28,7 @@ internal suspend fun loadRecap(
     recapState.value = listOf("Cerco il riepilogo…")
     try {
         val key = channelState.value.ref.extra
-        val entry = service.syncService.getCachedEntry(key)
+        val entry = service.syncService.matchOnAir(key)
         val scores = if (entry == null) null
             else withContext(Dispatchers.IO) { service.musicRepository.matchLive(entry.title, entry.start) }
         // The "not available for this channel" message is shown when no cached entry exists.
