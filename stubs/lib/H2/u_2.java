@@ -101,6 +101,14 @@ public abstract class u_2 {
         }
     }
 
+    /** getOpenHelper(): the open database; a write through it reaches the table's observers. */
+    public androidx.sqlite.db.SupportSQLiteOpenHelper getOpenHelper() {
+        return () -> new SupportSQLiteDatabase(sqlite, sql -> {
+            Matcher m = WRITE_TABLE.matcher(sql);
+            if (m.find()) notifyWrite(m.group(1));
+        });
+    }
+
     public SQLiteDatabase getSqlite() {
         return sqlite;
     }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList as the code names it (state.EventSink, root of
 // U.EventSink, U.SnapshotStateList and U.s_2; the real class is final): a List handing every call to a real SnapshotStateList, so reads and writes are snapshot
-// state. g() = its count of structural changes; listIterator gives a U.y_2.
+// state. g() = its count of structural changes; listIterator gives a U.y_2; f().c = the list read now (getReadable's
+// record.list, a PersistentList: the content as an unmodifiable copy).
 package state;
 
 import java.util.AbstractList;
@@ -23,5 +24,18 @@ public class EventSink<T> extends AbstractList<T> {
 
     public int g() {
         return modCount;
+    }
+
+    public Record<T> f() {
+        return new Record<>(new O.c_2<>(real));
+    }
+
+    /** StateListStateRecord as read through getReadable: c = its list. */
+    public static final class Record<T> {
+        public final O.c_2<T> c;
+
+        Record(O.c_2<T> c) {
+            this.c = c;
+        }
     }
 }

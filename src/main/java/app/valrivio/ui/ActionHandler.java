@@ -38,7 +38,7 @@ import n5.Function1;
 import o5.Intrinsics;
 
 // Shared callback; kind picks which action runs.
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements Function0, n5.a_2 {
     /**
      * Any value outside 0 to 20 reaches the default branch, which toggles a friend id in a
      * selection list.
@@ -59,6 +59,11 @@ public final class ActionHandler implements Function0 {
         this.kind = 11;
         this.second = mutableState;
         this.first = counter;
+    }
+
+    @Override // n5.a_2: the same action under R8's name
+    public final Object b() {
+        return invoke();
     }
 
     @Override // n5.Function0
@@ -140,7 +145,7 @@ public final class ActionHandler implements Function0 {
             case 14:
                 // The task wraps the u.y_2 from second and is handed, together with the C5.c_2 in
                 // first, to x5.v_2.s.
-                TrimHistoryTask trimHistoryTask = new TrimHistoryTask((u.y_2) this.second, null);
+                TrimHistoryTask trimHistoryTask = new TrimHistoryTask(((u.y_2) this.second).real, null);
                 x5.v_2.s((C5.c_2) this.first, null, null, trimHistoryTask, 3);
                 break;
             case 15:

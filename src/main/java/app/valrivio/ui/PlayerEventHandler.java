@@ -120,10 +120,10 @@ public final class PlayerEventHandler implements n5.c_2 {
                         // callback in second given a new PlayRef for this key.
                         PlayRef playRef = new PlayRef(8, "MERGED", "LIVE", key);
                         String title = liveEvent.title;
-                        ((n5.g_2) this.second).k(playRef, title, "LIVE", liveEvent.imageUrl);
+                        ((n5.g_2) this.second).k(playRef, title, "LIVE", liveEvent.logo);
                     } else {
                         String title = liveEvent.title;
-                        String imageUrl = liveEvent.imageUrl;
+                        String imageUrl = liveEvent.logo;
                         String eventKey = liveEvent.key;
                         // When the keys differ, the event becomes a UnifiedItem stored in the
                         // third state, and no callback runs.

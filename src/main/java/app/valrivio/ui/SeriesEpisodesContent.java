@@ -44,7 +44,7 @@ public final class SeriesEpisodesContent implements n5.e_2 {
      * Mode 1 casts this to K.e0_2 and reads the chosen season from g(); mode 0 only hands it to
      * ErrorLog.isPending.
      */
-    public final K.a0_2 seasonState;
+    public final androidx.compose.runtime.MutableState seasonState;
     public final String seriesTitle;
     /**
      * seriesItem, onItemClick and sourceTag are state objects in mode 0, forwarded unchanged to
