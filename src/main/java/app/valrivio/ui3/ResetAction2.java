@@ -10,7 +10,7 @@ import java.util.List;
 import K.MutableState;
 import n5.Function0;
 
-public final class ResetAction2 implements Function0 {
+public final class ResetAction2 implements Function0, n5.a_2 {
     public final int kind;
     public final MutableState pendingText;
     public final MutableState searchText;
@@ -21,6 +21,11 @@ public final class ResetAction2 implements Function0 {
         this.visible = visible;
         this.searchText = searchText;
         this.pendingText = pendingText;
+    }
+
+    @Override // n5.a_2: the same action under R8's name
+    public final Object b() {
+        return invoke();
     }
 
     @Override
