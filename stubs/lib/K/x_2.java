@@ -7,11 +7,12 @@ import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class x_2 implements RememberObserver {
-    public final CoroutineScope m;
+    public final C5.c_2 m;
     private final CompositionScopedCoroutineScopeCanceller canceller;
 
     public x_2(CoroutineScope scope) {
-        m = scope;
+        // The code reads m as C5.c_2 (ContextScope); a scope over the same context is the same scope.
+        m = scope instanceof C5.c_2 ? (C5.c_2) scope : new C5.c_2(scope.getCoroutineContext());
         canceller = new CompositionScopedCoroutineScopeCanceller(scope);
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 
 object L_2 {
-    @JvmField val a: Shape = RectangleShape
+    @JvmField val a: J4.a_2 = object : J4.a_2, Shape by RectangleShape {}
 
     @JvmStatic fun d(color: Long): Long = Color(color).value.toLong()
     @JvmStatic fun c(color: Int): Long = Color(color).value.toLong()

@@ -1,13 +1,12 @@
-// Stand-in for kotlin.text.Regex under the name the code uses (w5.KeywordMatcher and w5.h_2 are ones too).
+// Stand-in for kotlin.text.Regex under the name the code uses (w5.KeywordMatcher and w5.h_2 are ones too;
+// it is a text.Pattern, the other name the code gives Regex).
 package text;
 
 import w5.e_2;
 
-public class KeywordMatcher {
-    public final kotlin.text.Regex regex;
-
+public class KeywordMatcher extends Pattern {
     public KeywordMatcher(String pattern) {
-        this.regex = new kotlin.text.Regex(pattern);
+        super(pattern);
     }
 
     /** find(input, startIndex) */

@@ -1,6 +1,7 @@
 /*
  * Column, row and text for the Java content lambdas of the ui3 helper classes, which cannot reach
- * Compose's inline layouts or mangled Text parameters themselves. Colors arrive as packed longs.
+ * Compose's inline layouts or mangled Text parameters themselves. Colors arrive as packed longs. The content is
+ * the Java lambda itself (an n5 function of (composer, changed)), called with the current composer.
  */
 package app.valrivio.ui3
 
@@ -9,6 +10,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,14 +21,14 @@ import androidx.compose.ui.unit.sp
 object HelperLayouts {
     @JvmStatic
     @Composable
-    fun column(modifier: Modifier, spacing: Float, content: @Composable () -> Unit) {
-        Column(modifier, Arrangement.spacedBy(spacing.dp)) { content() }
+    fun column(modifier: Modifier, spacing: Float, content: Function2<Composer, Int, Any?>) {
+        Column(modifier, Arrangement.spacedBy(spacing.dp)) { content(currentComposer, 0) }
     }
 
     @JvmStatic
     @Composable
-    fun row(modifier: Modifier, spacing: Float, content: @Composable () -> Unit) {
-        Row(modifier, Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically) { content() }
+    fun row(modifier: Modifier, spacing: Float, content: Function2<Composer, Int, Any?>) {
+        Row(modifier, Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically) { content(currentComposer, 0) }
     }
 
     /** One line of text; size in sp, maxLines 0 means unlimited. */

@@ -14,10 +14,10 @@ public final class LiveStatusUpdater extends g5.i_2 implements n5.e_2 {
     public final K.a0_2 liveFlag;
 
     public LiveStatusUpdater(K.a0_2 liveStateSource, K.a0_2 liveTitle, K.a0_2 liveFlag, e5.d_2 continuation) {
+        super(2, continuation);
         this.liveStateSource = liveStateSource;
         this.liveTitle = liveTitle;
         this.liveFlag = liveFlag;
-        super(2, continuation);
     }
 
     @Override

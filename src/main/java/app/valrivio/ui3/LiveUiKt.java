@@ -168,7 +168,7 @@ public abstract class LiveUiKt {
                 composer.startReplaceGroup(1217606080);
                 // Splits the normalized name on single spaces; repeated spaces yield empty words,
                 // which the null first character excludes below.
-                Iterable words = StringsKt.split(TextNormalizer.normalize(name), new char[]{' '});
+                Iterable words = StringsKt.split(TextNormalizer.normalize(name), new char[]{' '}, false, 0);
                 ArrayList<Object> letterWords = new ArrayList<>();
                 for (Object item : words) {
                     String word = (String) item;
@@ -197,7 +197,7 @@ public abstract class LiveUiKt {
                 composer.endReplaceGroup();
                 // Joins the mapped words with an empty separator; the 30 is the flag mask that
                 // leaves the other joinToString arguments at their defaults.
-                String initials = CollectionsKt.joinToString(initialWords, "", null, null, initialOf, 30);
+                String initials = CollectionsKt.joinToString(initialWords, "", "", "", -1, "...", initialOf);
                 // A name with no letter-starting words, such as "123", ends up with the fixed
                 // label "TV".
                 if (StringsKt.isBlank(initials)) {

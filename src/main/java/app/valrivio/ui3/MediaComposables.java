@@ -507,7 +507,7 @@ public abstract class MediaComposables {
         }
     }
 
-    public static final boolean unwrapBoolean(K.a0_2 mutableState) {
+    public static final boolean unwrapBoolean(androidx.compose.runtime.State mutableState) {
         return (Boolean) mutableState.getValue();
     }
 }
