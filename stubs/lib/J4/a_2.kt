@@ -1,5 +1,4 @@
-// Stand-in for the type R8 gave androidx.compose.ui.graphics.RectangleShape (d0.L_2.a): a Shape, so the value
-// passes wherever the library takes a Shape.
+// Stand-in for androidx.compose.ui.graphics.Shape as the type R8 gave RectangleShape (J4.a_2; d0.L_2.a is one).
 package J4
 
 import androidx.compose.ui.graphics.Shape

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.res.painterResource(id) under the name R8 gave it: a(id, composer, changed),
-// the painter seen as i0.b_2.
+// Stand-in for androidx.compose.ui.res.PainterResources_androidKt under the name R8 gave it (K4.a_2):
+// a(id, composer, changed) = painterResource(id), as the Painter stand-in i0.b_2.
 @file:JvmName("a_2")
 
 package K4

@@ -11,6 +11,11 @@ public final class ComposerHelper {
         return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 
+    /** combineHash under R8's name (ui3 Mood, FoundSegment). */
+    public static int a(Object field, int hash, int multiplier) {
+        return combineHash(field, hash, multiplier);
+    }
+
     /** prefix + name + suffix ("epg/" + hash + ".xml"). */
     public static String buildPath(String prefix, String name, String suffix) {
         return prefix + name + suffix;

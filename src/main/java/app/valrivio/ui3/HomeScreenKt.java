@@ -61,6 +61,14 @@ public abstract class HomeScreenKt {
      * Fill behind the featured hero box, drawn after the rounded clip so the corners stay cut.
      */
     public static final long surfaceColor = d0.L_2.d(4278719255L);
+    /** The stability flag R8 kept (HomeTabContent reads it into an unused local); 0 = stable. */
+    public static final int stableFlag = 0;
+
+    /** HomeTabContent's name for RecentTitlesRow: the titled row of (kind, item, label) triples. */
+    public static final void ItemRow(String title, ArrayList entries, float width, W.q_2 modifier, n5.e_2 onDetail,
+            K.p_2 composer, int changed) {
+        RecentTitlesRow(title, entries, width, modifier, onDetail, composer, changed);
+    }
 
     /**
      * Draws one section tile: a cropped image picked by section ordinal, scaled up while focused,
@@ -476,7 +484,7 @@ public abstract class HomeScreenKt {
                 // A non-blank details title wins. Otherwise the item title is used after
                 // TextNormalizer.normalize.
                 if (title == null || w5.j_2.y(title)) {
-                    title = TextNormalizer.normalize(current.title);
+                    title = TextNormalizer.normalize(current.name);
                 }
                 // Locale.ROOT keeps upper-casing the same on every device language. On a Turkish
                 // locale, for example, i would otherwise turn into a dotted capital.

@@ -115,8 +115,8 @@ public final class HomeTabContent implements n5.g_2 {
                     o5.k_2.e(mergeKey, "mergeKey");
                     String rating = source.rating;
                     o5.k_2.e(rating, "rating");
-                    int order = source.order;
-                    int flags = source.flags;
+                    int order = source.members;
+                    int flags = source.fails;
                     long id = source.id;
                     // Builds a copy of the source item with the chosen logo and all other fields
                     // unchanged, so the original item is not modified.

@@ -112,7 +112,7 @@ public final class ItemMapper implements n5.c_2 {
             case 14:
                 MatchOnKey matchOnKey2 = (MatchOnKey) obj;
                 o5.k_2.e(matchOnKey2, "it");
-                return matchOnKey2.match.start;
+                return matchOnKey2.m.start;
             case 15:
                 B2.H_2 view = (B2.H_2) obj;
                 o5.k_2.e(view, "it");

@@ -28,11 +28,11 @@ public final class KeyComparator implements Comparator {
                 // cases 1 and the default do the same for scores.
                 return m4.q5_2.b(((JSONObject) obj2).optInt("prono"), ((JSONObject) obj).optInt("prono"));
             case 1:
-                return m4.q5_2.b(((Friend) obj2).score, ((Friend) obj).score);
+                return m4.q5_2.b(((Friend) obj2).online, ((Friend) obj).online);
             case 2:
                 // These cases pass obj first, giving ascending order, for example an earlier start
                 // before a later one.
-                return m4.q5_2.b(((QuantumEvent) obj).time, ((QuantumEvent) obj2).time);
+                return m4.q5_2.b(((QuantumEvent) obj).start, ((QuantumEvent) obj2).start);
             case 3:
                 return m4.q5_2.b(((RankedResult) obj).entry.position, ((RankedResult) obj2).entry.position);
             case 4:
@@ -42,7 +42,7 @@ public final class KeyComparator implements Comparator {
             case 6:
                 return m4.q5_2.b(((FoundSegment) obj).start, ((FoundSegment) obj2).start);
             default:
-                return m4.q5_2.b(((Friend) obj2).score, ((Friend) obj).score);
+                return m4.q5_2.b(((Friend) obj2).online, ((Friend) obj).online);
         }
     }
 }
