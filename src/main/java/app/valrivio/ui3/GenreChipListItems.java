@@ -17,7 +17,7 @@ import o5.Lambda;
 
 import java.util.List;
 
-public final class GenreChipListItems extends Lambda implements Function4 {
+public final class GenreChipListItems extends Lambda implements n5.g_2 {
    public final int kind;          // selects the group keys and the action variant
    public final List genres;
    public final K.a0_2 selectedGenre;
@@ -131,7 +131,7 @@ public final class GenreChipListItems extends Lambda implements Function4 {
                String genre = (String) genres.get(index);
                composer.U(1804426921);
                // Unused read of the shared pattern field
-               w5.h_2 pattern = MediaComposables.keywordPattern;
+               w5.h_2 pattern = MediaComposables.yearPattern;
                boolean selected = Intrinsics.a((String) selectedGenreState.getValue(), genre);
                composer.U(-2020001746);
                boolean invalid = composer.f(selectedGenreState) | composer.f(genre);

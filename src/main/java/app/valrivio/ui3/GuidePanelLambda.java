@@ -293,7 +293,7 @@ public final class GuidePanelLambda implements n5.f_2 {
                             // With no event selected the compared id is null, so the chip's
                             // selection then depends only on what o5.k_2.a returns for null and
                             // event.id.
-                            boolean isSelected = o5.k_2.a(selected != null ? selected.id : null, event.id);
+                            boolean isSelected = o5.k_2.a(selected != null ? selected.key : null, event.key);
                             composer.U(1794650010);
                             boolean invalid = composer.f(event) | composer.h(scope) | composer.h(container)
                                     | composer.f(onPlay);

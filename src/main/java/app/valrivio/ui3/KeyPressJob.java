@@ -48,9 +48,11 @@ public final class KeyPressJob extends g5.i_2 implements n5.e_2 {
         O4_2.b(result);
         if (this.label == 0) {
             this.label = 1;
-            result = androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures$default(
-                    (androidx.compose.ui.input.pointer.PointerInputScope) this.scope, null, null, null, new Tap(this), this,
-                    7, null);
+            // Only onTap is given; onPress does nothing (the library's default, which Java cannot name).
+            kotlin.jvm.functions.Function3 noPress = (press, offset, cont) -> kotlin.Unit.INSTANCE;
+            result = androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(
+                    (androidx.compose.ui.input.pointer.PointerInputScope) this.scope, null, null, noPress,
+                    (kotlin.jvm.functions.Function1) new Tap(this), this);
             if (result == suspended) {
                 return suspended;
             }
