@@ -11,7 +11,6 @@ public final class x_2 implements RememberObserver {
     private final CompositionScopedCoroutineScopeCanceller canceller;
 
     public x_2(CoroutineScope scope) {
-        // The code reads m as C5.c_2 (ContextScope); a scope over the same context is the same scope.
         m = scope instanceof C5.c_2 ? (C5.c_2) scope : new C5.c_2(scope.getCoroutineContext());
         canceller = new CompositionScopedCoroutineScopeCanceller(scope);
     }

@@ -1,7 +1,6 @@
 /*
  * Column, row and text for the Java content lambdas of the ui3 helper classes, which cannot reach
- * Compose's inline layouts or mangled Text parameters themselves. Colors arrive as packed longs. The content is
- * the Java lambda itself (an n5 function of (composer, changed)), called with the current composer.
+ * Compose's inline layouts or mangled Text parameters themselves. Colors arrive as packed longs.
  */
 package app.valrivio.ui3
 
@@ -10,8 +9,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,14 +18,14 @@ import androidx.compose.ui.unit.sp
 object HelperLayouts {
     @JvmStatic
     @Composable
-    fun column(modifier: Modifier, spacing: Float, content: Function2<Composer, Int, Any?>) {
-        Column(modifier, Arrangement.spacedBy(spacing.dp)) { content(currentComposer, 0) }
+    fun column(modifier: Modifier, spacing: Float, content: @Composable () -> Any?) {
+        Column(modifier, Arrangement.spacedBy(spacing.dp)) { content() }
     }
 
     @JvmStatic
     @Composable
-    fun row(modifier: Modifier, spacing: Float, content: Function2<Composer, Int, Any?>) {
-        Row(modifier, Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically) { content(currentComposer, 0) }
+    fun row(modifier: Modifier, spacing: Float, content: @Composable () -> Any?) {
+        Row(modifier, Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically) { content() }
     }
 
     /** One line of text; size in sp, maxLines 0 means unlimited. */
