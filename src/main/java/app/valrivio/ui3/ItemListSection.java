@@ -28,7 +28,7 @@ public abstract class ItemListSection {
         @Override
         public final Object e(Object composer, Object changed) {
             HelperLayouts.text(this.title, HomeScreenKt.textColor, 17, true, 1, (K.p_2) composer, 0);
-            app.channels.L3_2.b(W.n_2.a, null, null, false, t.j_2.g(8), null, null, false, this, composer, 24576, 238);
+            app.channels.L3_2.b(W.n_2.a, null, null, false, t.j_2.g(8), null, null, false, this, (K.p_2) composer, 24576, 238);
             return a5.n_2.a;
         }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt under the name R8 gave it: b(factory, modifier,
 // onReset, update, onRelease, composer, changed, default) = AndroidView. Compose Desktop hosts no Android views: the
 // view is made once with LocalContext, updated after each composition and released when it leaves; its place in
-// the layout is kept empty.
+// the layout is kept empty. The functions may return anything (the Java code passes n5.c_2, typed Object -> Object).
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -18,14 +18,14 @@ object a_2 {
     @JvmStatic
     @Composable
     fun b(
-        factory: (Context) -> View,
+        factory: (Context) -> Any?,
         modifier: Modifier = Modifier,
-        onReset: ((View) -> Unit)? = null,
-        update: (View) -> Unit = {},
-        onRelease: (View) -> Unit = {},
+        onReset: ((View) -> Any?)? = null,
+        update: (View) -> Any? = {},
+        onRelease: (View) -> Any? = {},
     ) {
         val context = LocalContext.current
-        val view = remember { factory(context) }
+        val view = remember { factory(context) as View }
         SideEffect { update(view) }
         DisposableEffect(view) { onDispose { onRelease(view) } }
         Layout({}, W.q_2.real(modifier)) { _, constraints -> layout(constraints.minWidth, constraints.minHeight) {} }
