@@ -27,6 +27,10 @@ object Gradients {
     @JvmStatic fun horizontalGradient(colors: List<*>, startX: Float, endX: Float, mask: Int): Brush =
         Brush.horizontalGradient(colors(colors), if (mask and 2 != 0) 0f else startX, end(mask, endX))
 
+    /** verticalGradient(vararg colorStops) over the full height; stops are a5.g_2 pairs (position, colour). */
+    @JvmStatic fun verticalStops(stops: Array<out Any?>): Brush = Brush.verticalGradient(
+        *stops.map { val pair = it as a5.g_2; (pair.m as Number).toFloat() to colors(listOf(pair.n))[0] }.toTypedArray())
+
     @JvmStatic fun linearGradient(colors: List<*>, start: Long, end: Long, mask: Int): Brush = Brush.linearGradient(
         colors(colors),
         if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),

@@ -9,7 +9,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 
 object L_2 {
-    @JvmField val a: Shape = RectangleShape
+    @JvmField val a: J4.a_2 = object : J4.a_2, Shape by RectangleShape {
+        override fun toString(): String = "RectangleShape"
+    }
 
     @JvmStatic fun d(color: Long): Long = Color(color).value.toLong()
     @JvmStatic fun c(color: Int): Long = Color(color).value.toLong()

@@ -18,7 +18,7 @@ import n5.Function3;
 import n5.Function4;
 import o5.Intrinsics;
 
-public final class AdaptiveLayoutContent implements Function3 {
+public final class AdaptiveLayoutContent implements n5.f_2 {
    public final boolean compact;
    public final K.a0_2 isFavoritesState;
    public final K.a0_2 isLoadingState;

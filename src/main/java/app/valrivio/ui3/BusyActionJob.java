@@ -45,7 +45,7 @@ public final class BusyActionJob extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
         if (this.label == 0) {
             this.error.setValue(null);

@@ -26,7 +26,7 @@ import o5.Intrinsics;
 
 import java.util.Calendar;
 
-public final class CatalogItemContent implements Function3 {
+public final class CatalogItemContent implements n5.f_2 {
    /**
     * Picks the branch in d: values 0, 1 and 2 have their own cases, 3 is set by the
     * String/Function1 constructor, and any other value falls through to the empty-state text.

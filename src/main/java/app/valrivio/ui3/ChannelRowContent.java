@@ -53,7 +53,7 @@ public final class ChannelRowContent implements Function3 {
                 // When flags & 17 equals 16 and composer.B() is true, the whole row is skipped
                 // through composer.O(). Otherwise every entry is emitted.
                 if ((flagsValue & 17) != 16 || !composer.B()) {
-                    for (final ChartGeometry channel : (Iterable<ChartGeometry>) ChartGeometry.ENTRIES) {
+                    for (final ChartGeometry channel : (Iterable<ChartGeometry>) (Iterable) ChartGeometry.ENTRIES) {
                         float f = 10;
                         W.q_2 focusModifier = FocusScaleModifiers.focusScale(app.channels.I4_2.a(W.n_2.a, A.e_2.a(f)), A.e_2.a(f), composer, 2);
                         composer.U(726603025);

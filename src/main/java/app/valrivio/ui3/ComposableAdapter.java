@@ -10,7 +10,7 @@ import app.valrivio.sync.UnifiedItem;
 import n5.Function0;
 import n5.Function2;
 
-public final class ComposableAdapter implements Function2 {
+public final class ComposableAdapter implements n5.e_2 {
    public final int kind;          // 0 = channelCard, otherwise mediaItem
    public final UnifiedItem state;
    public final Function0 contentLambda;

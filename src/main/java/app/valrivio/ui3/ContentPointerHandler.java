@@ -31,13 +31,15 @@ public final class ContentPointerHandler extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
         if (this.label == 0) {
             this.label = 1;
-            result = androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures$default(
-                    (androidx.compose.ui.input.pointer.PointerInputScope) this.scope, null, null, null,
-                    new StateSetter(this.touchExpanded, 0), this, 7, null);
+            // detectTapGestures with onDoubleTap, onLongPress and onPress left at their defaults (no press handling).
+            result = androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(
+                    (androidx.compose.ui.input.pointer.PointerInputScope) this.scope, null, null,
+                    (press, offset, cont) -> kotlin.Unit.INSTANCE,
+                    (kotlin.jvm.functions.Function1) new StateSetter(this.touchExpanded, 0), this);
             if (result == suspended) {
                 return suspended;
             }

@@ -9,7 +9,7 @@ import n5.Function1;
 import o5.Intrinsics;
 import app.media2.PlaybackController;
 
-public final class DisposableEffectFactory implements Function1 {
+public final class DisposableEffectFactory implements n5.c_2 {
    public final int kind;          // 0 and 1 create a disposable, otherwise seekBy
    public final PlaybackController controller;
 

@@ -21,7 +21,7 @@ public final class ForwardingChangeListener implements ItemCallback {
     }
 
     @Override
-    public final Object onChange(Object obj) {
+    public final Object invoke(Object obj) {
         // Both kind values run the same steps, so kind does not change the result.
         switch (this.kind) {
             case 0:
