@@ -52,7 +52,7 @@ public final class AnimatedLabel implements Function4 {
         // and 10 last, in that fixed order.
         W.q_2 background = androidx.compose.foundation.a_2.b(graphicsLayer, backgroundColor, this.animationSpec);
         float d = ActionButtons.labelSpacing;
-        W.q_2 border = app.channels.C_2.b(background, 1, d0.t_2.c(0.5f, ThemeColors.outline), animationSpec);
+        W.q_2 border = app.channels.C_2.b(background, 1, d0.t_2.c(0.5f, ThemeColors.TEXT_MUTED), animationSpec);
         W.q_2 padding = androidx.compose.foundation.layout.a_2.j(border, 14, 10);
 
         t0.H_2 measurePolicy = t.o_2.e(W.b_2.m, false);

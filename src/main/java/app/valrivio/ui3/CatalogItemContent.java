@@ -96,7 +96,7 @@ public final class CatalogItemContent implements n5.f_2 {
                }
                Function0 action = (Function0) cached;
                composer.p(false);
-               PosterCards.posterCard(item.title, item.imageUrl, width, null, action, composer, 384, 8);
+               PosterCards.posterCard(item.name, item.logo, width, null, action, composer, 384, 8);
             }
 
             return Unit.a;
@@ -159,7 +159,7 @@ public final class CatalogItemContent implements n5.f_2 {
                }
                MoodBanner.banner(mood, message, row.b(modifier, 1.0F, true), 64, 0.0F, composer, 3072, 16);
                t.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 8));
-               long buttonColor = ThemeColors.accent;
+               long buttonColor = ThemeColors.HIGHLIGHT;
                composer.U(493700350);
                Function4 onResume = (Function4) this.text;
                // The resume action is rebuilt when composer.f reports that either the Function4 or

@@ -53,12 +53,12 @@ public final class ChannelPlayJob extends g5.i_2 implements n5.e_2 {
         if (this.label == 0) {
             this.label = 1;
             ReminderEntity entity = new ReminderEntity(this.sourceKey, this.ref.value, this.result.name,
-                    this.result.name, this.result.logo, this.result.start);
+                    this.result.name, this.result.logo, this.result.match.start);
             if (this.app.syncService.saveReminder(entity, this) == suspended) {
                 return suspended;
             }
         }
-        ReminderAlarms.INSTANCE.scheduleReminder(this.context, this.result.start, this.sourceKey);
+        ReminderAlarms.INSTANCE.scheduleReminder(this.context, this.result.match.start, this.sourceKey);
         LinkedHashSet keys = new LinkedHashSet((Set) this.reminders.getValue());
         keys.add(this.sourceKey);
         this.reminders.setValue(keys);

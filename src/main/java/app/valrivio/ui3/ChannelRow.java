@@ -97,7 +97,7 @@ public final class ChannelRow extends o5.l_2 implements n5.g_2 {
             String position = String.valueOf(index + 1);
             long secondaryColor = UiComponents.colorOnPrimary;
             H.P0_2.b(position, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 32), secondaryColor, m4.h4_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-            String logoUrl = unifiedItem.logoUrl;
+            String logoUrl = unifiedItem.logo;
             String name = unifiedItem.name;
             LiveUiKt.ChannelLogo(logoUrl, name, 34, composer, 384);
             // The spacer width reuses the gap of 10 that also sets the corner radius.
@@ -105,7 +105,7 @@ public final class ChannelRow extends o5.l_2 implements n5.g_2 {
             w5.h_2 pattern = TextNormalizer.pattern;
             // Items with a level of 3 or more draw their name in the secondary color; lower levels
             // use colorOnSurface.
-            H.P0_2.b(TextNormalizer.displayName(name), null, unifiedItem.level >= 3 ? secondaryColor : UiComponents.colorOnSurface, m4.h4_2.c(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+            H.P0_2.b(TextNormalizer.displayName(name), null, unifiedItem.fails >= 3 ? secondaryColor : UiComponents.colorOnSurface, m4.h4_2.c(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.p(true);
             composer.p(false);
         }

@@ -60,10 +60,10 @@ public final class ExternalActionHandler implements n5.a_2 {
                             if (this.startTime > this.currentTime) {
                                 x5.v_2.s(this.scope, null, null, new ScheduleReminderCoroutine(value, this.startTime, this.viewModel, this.banner, context, mutableState, null), 3);
                             } else {
-                                PlayRef playRef = new PlayRef(8, "MERGED", "LIVE", value.sourceId);
+                                PlayRef playRef = new PlayRef(8, "MERGED", "LIVE", value.mergeKey);
                                 w5.h_2 pattern = TextNormalizer.pattern;
-                                String title = TextNormalizer.normalize(value.title);
-                                this.onPlay.k(playRef, title, "LIVE", value.logoUrl);
+                                String title = TextNormalizer.normalize(value.name);
+                                this.onPlay.k(playRef, title, "LIVE", value.logo);
                             }
                         }
                     }

@@ -109,7 +109,7 @@ public final class FocusCardContent implements n5.g_2 {
                 // A URL reaches rememberArtwork only when a pair and its match exist and w5.j_2.y
                 // returns false for the URL; in every other case it gets null.
                 if (next != null && (item = (app.sync.Match) next.m) != null) {
-                    String url = item.artUrl;
+                    String url = item.art;
                     artUrl = w5.j_2.y(url) ? null : url;
                 } else {
                     artUrl = null;
@@ -176,7 +176,7 @@ public final class FocusCardContent implements n5.g_2 {
                 // details.
                 if (next == null) {
                     composer.U(-1005168229);
-                    long accent = app.anim.ThemeColors.accent;
+                    long accent = app.anim.ThemeColors.HIGHLIGHT;
                     long labelSize = m4.h4_2.c(14);
                     J0.k_2 fontWeight = J0.k_2.r;
                     H.P0_2.b("IN DIRETTA", null, accent, labelSize, null, fontWeight, null, m4.h4_2.c(2), null, null, 0L, 0,
@@ -190,8 +190,8 @@ public final class FocusCardContent implements n5.g_2 {
                     // When live is true, a fixed label is shown in a constant colour. Otherwise
                     // "PROSSIMO · " is followed by the match start time from LiveUiKt.formatTime
                     // and drawn in the theme accent.
-                    H.P0_2.b(live ? "\u25cf IN DIRETTA ORA" : "PROSSIMO \u00b7 ".concat(LiveUiKt.formatTime(((app.sync.Match) first).startTime)),
-                            null, live ? d0.L_2.d(4294925420L) : app.anim.ThemeColors.accent, m4.h4_2.c(14), null, J0.k_2.r, null,
+                    H.P0_2.b(live ? "\u25cf IN DIRETTA ORA" : "PROSSIMO \u00b7 ".concat(LiveUiKt.formatTime(((app.sync.Match) first).start)),
+                            null, live ? d0.L_2.d(4294925420L) : app.anim.ThemeColors.HIGHLIGHT, m4.h4_2.c(14), null, J0.k_2.r, null,
                             m4.h4_2.c(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
                     app.sync.Match match = (app.sync.Match) first;
                     // Locale.ROOT makes the upper-casing independent of the device language, so
@@ -203,7 +203,7 @@ public final class FocusCardContent implements n5.g_2 {
                     long titleLineHeight = m4.h4_2.c(29);
                     H.P0_2.b(title, null, titleColor, titleSize, null, J0.k_2.s, null, 0L, null, null, titleLineHeight, 2, false,
                             2, 0, null, null, composer, 200064, 3126, 119762);
-                    String description = match.description;
+                    String description = match.comp;
                     Object watchInfo = next.n;
                     a5.l_2 info = (a5.l_2) watchInfo;
                     String secondary;
@@ -211,7 +211,7 @@ public final class FocusCardContent implements n5.g_2 {
                     // second element, then from b5.o_2.y of the match labels, then from the empty
                     // string, so it is never null when joined.
                     if (info == null || (secondary = (String) info.n) == null) {
-                        secondary = (String) b5.o_2.y(match.labels);
+                        secondary = (String) b5.o_2.y(match.channels);
                         if (secondary == null) {
                             secondary = "";
                         }
@@ -232,7 +232,7 @@ public final class FocusCardContent implements n5.g_2 {
                     // The watch hint needs both live and a non-null second element, so a live
                     // match with no watch info shows no hint.
                     if (live && watchInfo != null) {
-                        H.P0_2.b("\u25b6 OK per guardare", null, app.anim.ThemeColors.accent, m4.h4_2.c(13), null, J0.k_2.r,
+                        H.P0_2.b("\u25b6 OK per guardare", null, app.anim.ThemeColors.HIGHLIGHT, m4.h4_2.c(13), null, J0.k_2.r,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     }
                     composer.p(false);
@@ -266,7 +266,7 @@ public final class FocusCardContent implements n5.g_2 {
                 if (displayTile instanceof TitleRecord) {
                     composer.U(136269280);
                     TitleRecord record = (TitleRecord) displayTile;
-                    app.valrivio.sync.MatchResult details = record.details;
+                    app.valrivio.sync.MatchResult details = record.rate;
                     // This inner group wraps only the poster key and loader setup and is closed
                     // right after the remembered value is read.
                     composer.U(955399727);
@@ -289,8 +289,8 @@ public final class FocusCardContent implements n5.g_2 {
                     // Cache lookup happens in two steps: the key maps to an alias in keyAliases,
                     // and the alias maps to a bitmap. A missing step at either point leaves
                     // cachedPoster null.
-                    if (posterKey != null && (alias = (String) ResourceCache.keyAliases.get(posterKey)) != null) {
-                        cachedPoster = (d0.g_2) ResourceCache.bitmaps.get(alias);
+                    if (posterKey != null && (alias = (String) ResourceCache.cache.get(posterKey)) != null) {
+                        cachedPoster = (d0.g_2) ResourceCache.cacheSpec.get(alias);
                     } else {
                         cachedPoster = null;
                     }
@@ -320,13 +320,13 @@ public final class FocusCardContent implements n5.g_2 {
                         composer.p(false);
                     } else {
                         composer.U(136446104);
-                        String imageUrl = unified.imageUrl;
+                        String imageUrl = unified.logo;
                         image.NetworkImageKt.NetworkImage(w5.j_2.y(imageUrl) ? null : imageUrl, null, scope.b(), alignment,
                                 contentScale, composer, 1769520, 3992);
                         composer.p(false);
                     }
-                    String title = app.genre.TextNormalizer.cleanTitle(unified.title);
-                    app.valrivio.sync.MatchResult rating = record.details;
+                    String title = app.genre.TextNormalizer.cleanTitle(unified.name);
+                    app.valrivio.sync.MatchResult rating = record.rate;
                     String subtitle;
                     if (rating != null) {
                         container.syncService.getClass();
@@ -378,7 +378,7 @@ public final class FocusCardContent implements n5.g_2 {
                     } else {
                         // Without details, the subtitle only tells series from film, by comparing
                         // mediaType with "SERIES".
-                        subtitle = o5.k_2.a(record.mediaType, "SERIES") ? "Serie TV" : "Film";
+                        subtitle = o5.k_2.a(record.type, "SERIES") ? "Serie TV" : "Film";
                     }
                     // Only the bits of changed masked by 14 are forwarded, the same low bits that
                     // the scope test above writes.
@@ -446,7 +446,7 @@ public final class FocusCardContent implements n5.g_2 {
                     // The title text is followed by a spacer from c_2.g with 4, then the subtitle
                     // with a fixed weight and text alignment.
                     ActionItem actionItem = (ActionItem) displayTile;
-                    H.P0_2.b(actionItem.title, null, 0L, m4.h4_2.c(24), null, null, null, 0L, null, null, m4.h4_2.c(28), 0,
+                    H.P0_2.b(actionItem.label, null, 0L, m4.h4_2.c(24), null, null, null, 0L, null, null, m4.h4_2.c(28), 0,
                             false, 1, 0, null, null, composer, 3072, 3078, 121846);
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4));
                     long subtitleColor = UiComponents.colorOnSurface;
@@ -463,8 +463,8 @@ public final class FocusCardContent implements n5.g_2 {
                 } else if (displayTile instanceof LiveItem) {
                     composer.U(138155258);
                     LiveItem liveTile = (LiveItem) displayTile;
-                    FoundSegment liveEvent = liveTile.event;
-                    String imageUrl = liveTile.imageUrl;
+                    FoundSegment liveEvent = liveTile.f;
+                    String imageUrl = liveTile.artUrl;
                     // Artwork falls back in three steps. A remembered poster is used first. If
                     // there is none and w5.j_2.y returns false for the event logo URL, a gradient
                     // with the logo is drawn. Otherwise the category icon fills the card.
@@ -474,7 +474,7 @@ public final class FocusCardContent implements n5.g_2 {
                         composer.U(-1242465461);
                         app.channels.F_2.b(livePoster, null, scope.b(), contentScale, composer, 24624, 232);
                         composer.p(false);
-                    } else if (!w5.j_2.y(liveEvent.logoUrl)) {
+                    } else if (!w5.j_2.y(liveEvent.logo)) {
                         composer.U(138405180);
                         W.q_2 fill = scope.b();
                         d0.t_2[] colors = new d0.t_2[2];
@@ -486,7 +486,7 @@ public final class FocusCardContent implements n5.g_2 {
                         W.q_2 logoSize = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(scope.a(alignment),
                                 0.0F, 8, 0.0F, 0.0F, 13), 0.5F), 40);
                         t0.L_2 logoScale = t0.i_2.b;
-                        image.NetworkImageKt.NetworkImage(liveEvent.logoUrl, null, logoSize, null, logoScale, composer,
+                        image.NetworkImageKt.NetworkImage(liveEvent.logo, null, logoSize, null, logoScale, composer,
                                 1572912, 4024);
                         composer.p(false);
                     } else {
@@ -499,14 +499,14 @@ public final class FocusCardContent implements n5.g_2 {
                     // compared with. With start 1000, end 2000 and now 1500, the event counts as
                     // in progress, and at now 2000 it no longer does.
                     long now = System.currentTimeMillis() / 1000;
-                    long start = liveEvent.startTime;
-                    boolean inProgress = now < liveEvent.endTime && start <= now;
+                    long start = liveEvent.startMs;
+                    boolean inProgress = now < liveEvent.stopMs && start <= now;
                     String prefix = inProgress ? "In onda \u00b7 " : A1.E_2.g(VikScreens.formatAirTime(start), " \u00b7 ");
                     // With no list entry the suffix marks the event as missing from the lists.
                     // Otherwise the reminder suffix is shown only when live is set and the event
                     // has not started yet or has ended, and the suffix is empty in all other
                     // cases.
-                    String suffix = liveEvent.listEntry == null ? " \u00b7 non nelle tue liste"
+                    String suffix = liveEvent.ref == null ? " \u00b7 non nelle tue liste"
                             : !inProgress && live ? " \u00b7 \ud83d\udd14 ti avviso" : "";
                     // The subtitle is the prefix, then the channel, then the suffix; the prefix is
                     // either the on-air text or the formatted air time followed by " · ".

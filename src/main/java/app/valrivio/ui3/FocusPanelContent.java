@@ -45,7 +45,7 @@ public final class FocusPanelContent implements functions.Callback {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String posterUrl = unifiedItem.image;
+                        String posterUrl = unifiedItem.logo;
                         // A blank URL becomes null, so the image call gets no source rather than
                         // an empty or whitespace-only address; for example "  " becomes null.
                         String source = text.StringUtils.isBlank(posterUrl) ? null : posterUrl;
@@ -91,7 +91,7 @@ public final class FocusPanelContent implements functions.Callback {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String posterUrl = unifiedItem.image;
+                        String posterUrl = unifiedItem.logo;
                         String source = text.StringUtils.isBlank(posterUrl) ? null : posterUrl;
                         scale.ContentScale crop = scale.ContentScales.crop;
                         // Same blank-to-null rule for the poster, but no alignment argument is

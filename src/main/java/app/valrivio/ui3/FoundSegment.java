@@ -66,9 +66,9 @@ public final class FoundSegment {
         // Folds start, stop, title and desc with 31 as the step factor, then ref, channel and
         // logo. It covers the same fields as equals, so objects that are equal produce equal
         // hashes.
-        int a = ComposerHelper.a(this.desc, ComposerHelper.a(this.title, JsonFieldReader.c(this.stopMs, Long.hashCode(this.startMs) * 31, 31), 31), 31);
+        int a = ComposerHelper.combineHash(this.desc, ComposerHelper.combineHash(this.title, JsonFieldReader.c(this.stopMs, Long.hashCode(this.startMs) * 31, 31), 31), 31);
         PlayRef playRef = this.ref;
-        return this.logo.hashCode() + ComposerHelper.a(this.channel, (a + (playRef == null ? 0 : playRef.hashCode())) * 31, 31);
+        return this.logo.hashCode() + ComposerHelper.combineHash(this.channel, (a + (playRef == null ? 0 : playRef.hashCode())) * 31, 31);
     }
 
     @Override
