@@ -7,11 +7,11 @@ package lists;
 import java.util.List;
 
 public final class ListKeyLambda implements n5.c_2 {
-    public final n5.c_2 keySelector;
+    public final kotlin.jvm.functions.Function1 keySelector;
     public final int kind;
     public final List items;
 
-    public ListKeyLambda(n5.c_2 keySelector, int kind, List items) {
+    public ListKeyLambda(kotlin.jvm.functions.Function1 keySelector, int kind, List items) {
         this.keySelector = keySelector;
         this.kind = kind;
         this.items = items;
@@ -19,6 +19,6 @@ public final class ListKeyLambda implements n5.c_2 {
 
     @Override
     public final Object a(Object index) {
-        return keySelector.a(items.get(((Number) index).intValue()));
+        return keySelector.invoke(items.get(((Number) index).intValue()));
     }
 }

@@ -55,7 +55,7 @@ public final class CategoryListContent implements n5.c_2 {
                 List list = (List) this.extraState.getValue();
                 KeyLambda keyLambda = new KeyLambda(9);
                 int size = list.size();
-                o.t_2 itemKeys = new o.t_2(keyLambda, 9, list);
+                lists.ListKeyLambda itemKeys = new lists.ListKeyLambda(keyLambda, 9, list);
                 RowItemProvider rowItemProvider = new RowItemProvider(4, list);
                 // GenreChipListItems also receives extraState itself, not just the list snapshot,
                 // together with selectionState and container.
@@ -76,7 +76,7 @@ public final class CategoryListContent implements n5.c_2 {
                 List list2 = (List) this.contentState.getValue();
                 KeyLambda keyLambda2 = new KeyLambda(11);
                 int size2 = list2.size();
-                o.t_2 itemKeys2 = new o.t_2(keyLambda2, 10, list2);
+                lists.ListKeyLambda itemKeys2 = new lists.ListKeyLambda(keyLambda2, 10, list2);
                 RowItemProvider rowItemProvider2 = new RowItemProvider(5, list2);
                 ItemRowLambda itemRowLambda = new ItemRowLambda(list2, this.selectionState, 0);
                 lazyListScope2.f(size2, itemKeys2, rowItemProvider2, new S.a_2(-632812321, itemRowLambda, true));
@@ -96,7 +96,7 @@ public final class CategoryListContent implements n5.c_2 {
                 // KeyLambda.
                 SelectorLambda selectorLambda = new SelectorLambda(22);
                 int size3 = list3.size();
-                o.t_2 itemKeys3 = new o.t_2(selectorLambda, 21, list3);
+                lists.ListKeyLambda itemKeys3 = new lists.ListKeyLambda(selectorLambda, 21, list3);
                 RowItemProvider rowItemProvider3 = new RowItemProvider(16, list3);
                 ItemRowLambda itemRowLambda2 = new ItemRowLambda(list3, this.selectionState, 1);
                 lazyListScope3.f(size3, itemKeys3, rowItemProvider3, new S.a_2(-632812321, itemRowLambda2, true));

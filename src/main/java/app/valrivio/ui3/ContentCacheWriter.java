@@ -13,11 +13,11 @@ public final class ContentCacheWriter extends g5.i_2 implements n5.e_2 {
     public final K.a0_2 secondKeyState;
 
     public ContentCacheWriter(K.a0_2 itemState, String cacheKeyPrefix, K.a0_2 firstKeyState, K.a0_2 secondKeyState, e5.d_2 continuation) {
+        super(2, continuation);
         this.itemState = itemState;
         this.cacheKeyPrefix = cacheKeyPrefix;
         this.firstKeyState = firstKeyState;
         this.secondKeyState = secondKeyState;
-        super(2, continuation);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class CurrentProgramContent implements n5.e_2, n5.f_2 {
             composer.O();
             return a5.n_2.a;
         }
-        HelperLayouts.column(androidx.compose.foundation.layout.a_2.i(W.n_2.a, 12), 4, new ContentBody(this), composer, 0);
+        HelperLayouts.column(androidx.compose.foundation.layout.a_2.i(W.n_2.a, 12), 4, (kotlin.jvm.functions.Function2) new ContentBody(this), composer, 0);
         return a5.n_2.a;
     }
 
