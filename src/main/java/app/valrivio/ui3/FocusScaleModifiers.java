@@ -7,6 +7,11 @@ import app.valrivio.ui.DefaultValues;
 public abstract class FocusScaleModifiers {
     public static final K.X0_2 FocusLocal = new K.X0_2(new DefaultValues(6));
 
+    /** The name most callers use for focusBorder. */
+    public static W.q_2 focusScale(W.q_2 modifier, A.d_2 shape, K.p_2 composer, int i) {
+        return focusBorder(modifier, shape, composer, i);
+    }
+
     public static final W.q_2 focusBorder(W.q_2 modifier, A.d_2 shape, K.p_2 composer, int i) {
         o5.k_2.e(modifier, "<this>");
         composer.U(432376676);
