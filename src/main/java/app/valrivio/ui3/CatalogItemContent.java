@@ -96,7 +96,7 @@ public final class CatalogItemContent implements n5.f_2 {
                }
                Function0 action = (Function0) cached;
                composer.p(false);
-               PosterCards.posterCard(item.name, item.logo, width, null, action, composer, 384, 8);
+               PosterCards.posterCard(item.name, item.logo, width, null, (kotlin.jvm.functions.Function0) action, composer, 384, 8);
             }
 
             return Unit.a;

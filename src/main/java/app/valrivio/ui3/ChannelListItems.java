@@ -85,7 +85,7 @@ public final class ChannelListItems extends o5.l_2 implements n5.g_2 {
                 PlayRef source = channel.source;
                 if (source != null) {
                     // Key made of the source id and the entry id
-                    cardId = source.id + "|" + channel.id;
+                    cardId = source.value + "|" + channel.id;
                 }
             }
         }
