@@ -26,7 +26,7 @@ import o5.Intrinsics;
 
 import java.util.Calendar;
 
-public final class CatalogItemContent implements Function3 {
+public final class CatalogItemContent implements n5.f_2 {
    /**
     * Picks the branch in d: values 0, 1 and 2 have their own cases, 3 is set by the
     * String/Function1 constructor, and any other value falls through to the empty-state text.
@@ -96,7 +96,7 @@ public final class CatalogItemContent implements Function3 {
                }
                Function0 action = (Function0) cached;
                composer.p(false);
-               PosterCards.posterCard(item.title, item.imageUrl, width, null, action, composer, 384, 8);
+               PosterCards.posterCard(item.name, item.logo, width, null, (kotlin.jvm.functions.Function0) action, composer, 384, 8);
             }
 
             return Unit.a;
@@ -159,7 +159,7 @@ public final class CatalogItemContent implements Function3 {
                }
                MoodBanner.banner(mood, message, row.b(modifier, 1.0F, true), 64, 0.0F, composer, 3072, 16);
                t.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 8));
-               long buttonColor = ThemeColors.accent;
+               long buttonColor = ThemeColors.HIGHLIGHT;
                composer.U(493700350);
                Function4 onResume = (Function4) this.text;
                // The resume action is rebuilt when composer.f reports that either the Function4 or
