@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings("rawtypes")
-public class LambdaHolder implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
+public class LambdaHolder implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase, composable.ComposableSlot {
     public final ComposableLambdaImpl impl;
     /** The block's arity (composer and changed included): the runtime's function-type casts check it. */
     private final int arity;

@@ -11,6 +11,11 @@ public final class e_2 {
         this.a = matcher;
     }
 
+    /** MatcherMatchResult(matcher, input) */
+    public e_2(Matcher matcher, CharSequence input) {
+        this(matcher);
+    }
+
     /** groupValues */
     public d_2 a() {
         return new d_2(a);
