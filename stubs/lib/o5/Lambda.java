@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Lambda under the name the code uses.
 package o5;
 
-// Typed <Object> like the n5.FunctionN interfaces its subclasses implement.
+@SuppressWarnings("rawtypes")
 public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     public Lambda(int arity) {
         super(arity);

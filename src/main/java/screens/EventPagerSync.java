@@ -10,11 +10,11 @@ import java.util.List;
 public final class EventPagerSync extends g5.i_2 implements n5.e_2 {
     public final List events;
     public final Object pagerState;
-    public final K.a0_2 pendingId;
-    public final K.a0_2 focused;
+    public final runtime.MutableState pendingId;
+    public final runtime.MutableState focused;
     public int label;
 
-    public EventPagerSync(List events, Object pagerState, K.a0_2 pendingId, K.a0_2 focused, e5.d_2 completion) {
+    public EventPagerSync(List events, Object pagerState, runtime.MutableState pendingId, runtime.MutableState focused, e5.d_2 completion) {
         super(2, completion);
         this.events = events;
         this.pagerState = pagerState;

@@ -325,7 +325,7 @@ public final class ItemSlotContent implements n5.g_2 {
                         }
                         // The icon turns ThemeColors.ICON_ACTIVE only while focused. Being
                         // highlighted alone keeps it ThemeColors.TEXT_LIGHT.
-                        P_2.a(K4.a_2.a(iconId, composer, 0), null, androidx.compose.foundation.layout.c_2.m(companion, 19), focused ? ThemeColors.ICON_ACTIVE : ThemeColors.TEXT_LIGHT, composer, 432);
+                        P_2.a(K4.a_2.a(iconId, composer, 0), null, androidx.compose.foundation.layout.c_2.m(companion, 19), focused ? ThemeColors.HIGHLIGHT : ThemeColors.TEXT_LIGHT, composer, 432);
                         W.q_2 titleModifier = row.b(companion, 1.0F, true);
                         long textColor = ThemeColors.TEXT_LIGHT;
                         long textSize = h4_2.c(13);

@@ -217,7 +217,7 @@ public final class PagerContent implements n5.g_2 {
                         if (shownProgress != null) {
                             float fraction = shownProgress.floatValue();
                             W.q_2 trackModifier = I4_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 3), A.e_2.a(inset));
-                            long trackColor = ThemeColors.TRACK;
+                            long trackColor = ThemeColors.SURFACE;
                             J4.a_2 rectangle = L_2.a;
                             W.q_2 trackBackground = androidx.compose.foundation.a_2.b(trackModifier, trackColor, rectangle);
                             H_2 trackPolicy = t.o_2.e(W.b_2.m, false);
@@ -250,7 +250,7 @@ public final class PagerContent implements n5.g_2 {
                         // The active icon is the row's last child and is emitted after the column
                         // closes. The final composer.p(true) closes the row itself.
                         if (this.active) {
-                            P_2.a(K4.a_2.a(2131099862, composer, 0), "Canale attivo", androidx.compose.foundation.layout.c_2.m(companion, 20), ThemeColors.ICON_ACTIVE, composer, 432);
+                            P_2.a(K4.a_2.a(2131099862, composer, 0), "Canale attivo", androidx.compose.foundation.layout.c_2.m(companion, 20), ThemeColors.HIGHLIGHT, composer, 432);
                         }
                         composer.p(false);
                         composer.p(true);

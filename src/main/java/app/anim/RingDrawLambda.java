@@ -29,6 +29,10 @@ public final class RingDrawLambda implements n5.c_2 {
     public final K.a0_2 visibilityState;
 
     /** Constructs the generated value with the listed fields in order. */
+    public RingDrawLambda(boolean active, boolean enabled, n.a_2 progressState, float scale, n.a_2 fadeState, boolean showEffect, float radius, runtime.MutableState visibilityState) {
+        this(active, enabled, progressState, scale, fadeState, showEffect, radius, K.a0_2.of(visibilityState));
+    }
+
     public RingDrawLambda(boolean active, boolean enabled, n.a_2 progressState, float scale, n.a_2 fadeState, boolean showEffect, float radius, K.a0_2 visibilityState) {
         this.active = active;
         this.enabled = enabled;

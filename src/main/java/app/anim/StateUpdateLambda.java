@@ -23,6 +23,10 @@ public final class StateUpdateLambda implements n5.c_2 {
         this.target = target;
     }
 
+    public StateUpdateLambda(runtime.MutableState target, int kind) {
+        this(K.a0_2.of(target), kind);
+    }
+
     @Override
     public final Object a(Object value) {
         switch (kind) {

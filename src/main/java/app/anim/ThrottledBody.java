@@ -815,7 +815,7 @@ public abstract class ThrottledBody {
                 // such as i do not take a locale-specific uppercase form.
                 String upperLabel = title.toUpperCase(Locale.ROOT);
                 intrinsics.Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
-                long textColor = ThemeColors.LABEL;
+                long textColor = ThemeColors.TEXT_MUTED;
                 long resultState = TextSizes.sp(14);
                 fonts.FontWeights fontWeight = fonts.FontWeights.LABEL;
                 long resId = TextSizes.sp(1);

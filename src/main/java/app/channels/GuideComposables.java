@@ -954,4 +954,13 @@ public abstract class GuideComposables {
         return FontWeights.MEDIUM;
     }
 
+    /** FriendsPanel's names for the same weights: its headline (primary) and its sub-labels (secondary). */
+    public static FontWeights primaryTextColor() {
+        return titleFontWeight();
+    }
+
+    public static FontWeights secondaryTextColor() {
+        return mediumFontWeight();
+    }
+
 }

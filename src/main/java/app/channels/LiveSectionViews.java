@@ -595,7 +595,7 @@ public abstract class LiveSectionViews {
                 // Each bar takes 4 from c_2.q and its height from barHeight, is clipped with
                 // A.e_2.a(1), and is filled with ThemeColors.accent.
                 W.q_2 bar = app.channels.I4_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(baseModifier, 4), barHeight), A.e_2.a(1));
-                t.o_2.a(androidx.compose.foundation.a_2.b(bar, ThemeColors.accent, d0.L_2.a), composer, 0);
+                t.o_2.a(androidx.compose.foundation.a_2.b(bar, ThemeColors.HIGHLIGHT, d0.L_2.a), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -635,8 +635,8 @@ public abstract class LiveSectionViews {
             // accent at 0.1, the border is the accent color at width 2, and the trailing
             // LoadingDots is shown. When false, the card background and the card border are used
             // at width 1.
-            long LoadingDots_color = requiresMainThread ? d0.t_2.c(0.1F, ThemeColors.accent) : UiComponents.cardBackground;
-            long adapter_color = requiresMainThread ? ThemeColors.accent : UiComponents.cardBorder;
+            long LoadingDots_color = requiresMainThread ? d0.t_2.c(0.1F, ThemeColors.HIGHLIGHT) : UiComponents.cardBackground;
+            long adapter_color = requiresMainThread ? ThemeColors.HIGHLIGHT : UiComponents.cardBorder;
             long stroke_color = adapter_color;
             // The modifier chain applies, in order, the fill, the corner clip, the background, the
             // border, focusHighlight, the adapter callback through a_2.e and then a padding of 10.

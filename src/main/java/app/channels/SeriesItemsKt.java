@@ -634,7 +634,7 @@ public abstract class SeriesItemsKt {
             // Selected cards get a background from d0.t_2.c(0.08F, ThemeColors.accent) and a
             // 2-wide accent border. Others use cardBackground and a 1-wide surface border.
             if (selected) {
-                background = d0.t_2.c(0.08F, ThemeColors.accent);
+                background = d0.t_2.c(0.08F, ThemeColors.HIGHLIGHT);
             } else {
                 background = UiComponents.cardBackground;
             }
@@ -644,7 +644,7 @@ public abstract class SeriesItemsKt {
             // Border, focus scaling and click handling all use the 14-radius card shape, and
             // onClick covers the whole card.
             W.q_2 clickable = androidx.compose.foundation.a_2.e(app.valrivio.ui3.FocusScaleModifiers.focusScale(C_2.b(withBackground,
-                    borderWidth, selected ? ThemeColors.accent : UiComponents.surface, cardShape), null, composer, 3),
+                    borderWidth, selected ? ThemeColors.HIGHLIGHT : UiComponents.surface, cardShape), null, composer, 3),
                     false, null, null, onClick, 7);
             float padding = 8;
             W.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(clickable, padding);
@@ -832,7 +832,7 @@ public abstract class SeriesItemsKt {
             }
             K.d_2.e0(composer, trackMaterialized, setModifier);
             t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(modifier, progress), trackHeight), ThemeColors.accent,
+                    androidx.compose.foundation.layout.c_2.e(modifier, progress), trackHeight), ThemeColors.HIGHLIGHT,
                     rectangle), composer, 0);
             composer.p(true);
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, padding));
@@ -849,8 +849,8 @@ public abstract class SeriesItemsKt {
                 W.q_2 badgeSize = androidx.compose.foundation.layout.c_2.m(modifier, 18);
                 float badgeRadius = 9;
                 W.q_2 badge = C_2.b(androidx.compose.foundation.a_2.b(I4_2.a(badgeSize, A.e_2.a(badgeRadius)),
-                        watched ? ThemeColors.accent : d0.t_2.f, rectangle), (float) 1.5,
-                        watched ? ThemeColors.accent : UiComponents.textSecondary, A.e_2.a(badgeRadius));
+                        watched ? ThemeColors.HIGHLIGHT : d0.t_2.f, rectangle), (float) 1.5,
+                        watched ? ThemeColors.HIGHLIGHT : UiComponents.textSecondary, A.e_2.a(badgeRadius));
                 t0.H_2 badgePolicy = t.o_2.e(center, false);
                 int badgeHash = composer.P;
                 K.l0_2 badgeLocals = composer.m();

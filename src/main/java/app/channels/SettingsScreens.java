@@ -482,7 +482,7 @@ public abstract class SettingsScreens {
 			composer.endGroup(false);
 			UiComponents.button("Salva backup", enabled, 0L, onClick, composer, 6, 4);
 			boolean enabled2 = !(Boolean) busy.getValue();
-			long bg = ThemeColors.accent;
+			long bg = ThemeColors.HIGHLIGHT;
 			composer.startReplaceableGroup(2107388002);
 			boolean invalid2 = composer.changed(navigator) | composer.changed(container);
 			Object value6 = composer.rememberedValue();
@@ -556,7 +556,7 @@ public abstract class SettingsScreens {
 					TextView.text(entryText, rowScope.weight(modifier, 1.0F, true), primaryText, entrySize, null, null, null,
 							0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
 					boolean enabled3 = !(Boolean) busy.getValue();
-					long bg2 = ThemeColors.accent;
+					long bg2 = ThemeColors.HIGHLIGHT;
 					composer.startReplaceableGroup(-1702754070);
 					// changedInstance(entry) also rebuilds the callback when a different entry
 					// object lands in this position, so a button never keeps a stale entry.
@@ -793,7 +793,7 @@ public abstract class SettingsScreens {
 			// Label and colour both switch on the same flag: accent when a key exists, secondary
 			// colour otherwise.
 			TextView.text(!tmdbMissing ? "Chiave TMDB impostata" : "Chiave TMDB non impostata", null,
-					!tmdbMissing ? ThemeColors.accent : secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L,
+					!tmdbMissing ? ThemeColors.HIGHLIGHT : secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L,
 					0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 			String label = (String) tmdbKey.getValue();
 			composer.startReplaceableGroup(-141749746);
@@ -814,7 +814,7 @@ public abstract class SettingsScreens {
 			// concatCount joins the prefix and the number; a count above zero uses the accent
 			// colour.
 			TextView.text(JsonFieldReader.concatCount(count, "Guide impostate: "), null,
-					count > 0 ? ThemeColors.accent : secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0,
+					count > 0 ? ThemeColors.HIGHLIGHT : secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, null, composer, 3072, 0, 131058);
 			String urls = (String) epgUrls.getValue();
 			KeyboardSettings keyboard = new KeyboardSettings();
@@ -1288,7 +1288,7 @@ public abstract class SettingsScreens {
 			TextView.text("Le categorie per adulti sono nascoste. Si sbloccano con il PIN dalla pillola \ud83d\udd12 tra le categorie, solo fino alla chiusura dell'app.",
 					null, secondaryText, TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 					composer, 3462, 0, 131058);
-			TextView.text(build ? "PIN impostato" : "PIN non impostato", null, build ? ThemeColors.accent : secondaryText,
+			TextView.text(build ? "PIN impostato" : "PIN non impostato", null, build ? ThemeColors.HIGHLIGHT : secondaryText,
 					TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
 					131058);
 			float gap = 8;
@@ -1565,7 +1565,7 @@ public abstract class SettingsScreens {
 					false, 0, 0, null, null, composer, 196608, 0, 131036);
 			// Any kind other than exactly "XTREAM" is labelled M3U, including null or unknown
 			// kinds.
-			TextView.text(!Equality.areEqual(source.getKind(), "XTREAM") ? "M3U" : "XTREAM", null, ThemeColors.accent,
+			TextView.text(!Equality.areEqual(source.getKind(), "XTREAM") ? "M3U" : "XTREAM", null, ThemeColors.HIGHLIGHT,
 					TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
 					131058);
 			composer.endGroup(true);
@@ -1609,7 +1609,7 @@ public abstract class SettingsScreens {
 				// " | " is passed to ErrorKeys.describeProblems and shown in danger colour with
 				// the note that the previous content is kept.
 				String problems = StringUtils.substringAfterChar(source.getStatus(), ':');
-				TextView.text(StringUtils.substringBefore(problems, " | "), null, ThemeColors.accent, TextSizes.sp(12), null,
+				TextView.text(StringUtils.substringBefore(problems, " | "), null, ThemeColors.HIGHLIGHT, TextSizes.sp(12), null,
 						null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				if (StringUtils.contains(problems, " | ", false)) {
 					TextView.text(ComposerHelper.concat3("Problemi: ",
