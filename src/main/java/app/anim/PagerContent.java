@@ -268,7 +268,7 @@ public final class PagerContent implements n5.g_2 {
                     W0_2 selectedId = (a0_2) this.progress;
                     // Selection is decided by comparing the state value with item.id, not by the
                     // page index.
-                    boolean isSelected = o5.k_2.a((String) selectedId.getValue(), item.id);
+                    boolean isSelected = o5.k_2.a((String) selectedId.getValue(), item.key);
                     U_2 empty = K.l_2.a;
                     n5.c_2 onAction = (n5.c_2) this.label;
                     if (isSelected) {

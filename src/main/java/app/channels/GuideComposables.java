@@ -688,16 +688,16 @@ public abstract class GuideComposables {
                 long currentTimeMillis = System.currentTimeMillis();
                 long millisPerSecond = 1000;
                 long nowSec = currentTimeMillis / millisPerSecond;
-                long programmeStart = programme.getStart();
+                long programmeStart = programme.GetStart();
                 // Live uses the same start <= now < stop rule as ProgramItem.
-                boolean live = nowSec < programme.getStop() && programmeStart <= nowSec;
+                boolean live = nowSec < programme.GetStop() && programmeStart <= nowSec;
                 // The reminder key joins the item's merge key and the programme start with a bar.
                 // Example: key abc with start 1000 gives abc|1000, which is matched against the
                 // reminders set.
-                String reminderKey = item.getMergeKey() + "|" + programme.getStart();
+                String reminderKey = item.getMergeKey() + "|" + programme.GetStart();
                 Boolean initialReplay = Boolean.FALSE;
                 String mergeKey = item.getMergeKey();
-                Long startKey = programme.getStart();
+                Long startKey = programme.GetStart();
                 composer.startReplaceGroup(1851127487);
                 // nowSec is part of this key set, so the loader object is rebuilt on any
                 // composition that lands in a later second.
@@ -741,9 +741,9 @@ public abstract class GuideComposables {
                 TextPattern namePattern = NameCleaner.PATTERN;
                 // The item name is cleaned before it is shown.
                 String channelName = NameCleaner.clean(item.getName());
-                String startText = timeFormat.format(new Date(programme.getStart() * millisPerSecond));
-                String stopText = timeFormat.format(new Date(programme.getStop() * millisPerSecond));
-                String info = programme.info;
+                String startText = timeFormat.format(new Date(programme.GetStart() * millisPerSecond));
+                String stopText = timeFormat.format(new Date(programme.GetStop() * millisPerSecond));
+                String info = programme.desc;
                 // The info line reads name · start–stop, with · info appended only when info is
                 // not blank. Example: Name · 20:00–21:00 · Film.
                 TextView.text(channelName + " \u00b7 " + startText + "\u2013" + stopText + (!StringUtils.isBlank(info) ? GroupHelper.concat(" \u00b7 ", info) : ""), null,
@@ -814,7 +814,7 @@ public abstract class GuideComposables {
                     composer.endGroup();
                     UiComponents.TileButton(replayLabel, false, replayColor, replayAction, composer, 384, 2);
                     composer.endGroup();
-                } else if (programme.getStart() > nowSec) {
+                } else if (programme.GetStart() > nowSec) {
                     composer.startReplaceGroup(-507471352);
                     // The label switches to the active text when the reminders set already
                     // contains this key.

@@ -352,7 +352,7 @@ public abstract class HomeComposables {
             // The caption colour depends on rank. Example: rank 2 gets textPrimary, and rank 3 or
             // higher gets textSecondary. The caption is given 1 and 2 as line-related arguments
             // along with its masks.
-            Texts.text(TextNormalizer.normalize(name), null, item.rank >= 3 ? UiComponents.textSecondary : UiComponents.textPrimary, TextUnits.sp(12), null,
+            Texts.text(TextNormalizer.normalize(name), null, item.fails >= 3 ? UiComponents.textSecondary : UiComponents.textPrimary, TextUnits.sp(12), null,
                     FontWeights.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             composer.end(true);
         }
@@ -864,7 +864,7 @@ public abstract class HomeComposables {
             Iterable source = loadedEvents == null ? emptyList : loadedEvents;
             ArrayList upcoming = new ArrayList<>();
             for (Object event : source) {
-                long endTime = ((LiveEvent) event).endTime;
+                long endTime = ((LiveEvent) event).stop;
                 if (endTime == 0L || endTime > now) {
                     upcoming.add(event);
                 }
@@ -1039,7 +1039,7 @@ public abstract class HomeComposables {
             ComposeUpdater.set(composer, rowModifier, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             String logo = event.logo;
-            String subtitle = event.channelName;
+            String subtitle = event.channel;
             // The channel logo tile here is 72 units, followed by a 14-unit spacer. subtitle
             // starts as the channel name.
             LiveUiKt.ChannelTile(logo, subtitle, 72, composer, 384);
@@ -1066,8 +1066,8 @@ public abstract class HomeComposables {
             long titleSize = TextUnits.sp(20);
             Texts.text(event.title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 200064,
                     3120, 120786);
-            long start = event.startTime;
-            long end = event.endTime;
+            long start = event.start;
+            long end = event.stop;
             // Times are added only when a start time exists. Example: channel "Uno" with start and
             // end set reads "Uno · " followed by both formatted times around a dash.
             if (start > 0L) {
@@ -1247,7 +1247,7 @@ public abstract class HomeComposables {
             composer.end(false);
             // Keyed on streamId, the load effect restarts only when the event points to a
             // different stream. Other event field changes do not reload.
-            ComposeUpdater.launchedEffect(composer, event.streamId, loadEffect);
+            ComposeUpdater.launchedEffect(composer, event.key, loadEffect);
             RoundedShape shape = RoundedShapes.rounded(16);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier cardModifier = Clip.clip(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)
@@ -1359,11 +1359,11 @@ public abstract class HomeComposables {
             long titleSize = TextUnits.sp(18);
             Texts.text(event.title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064,
                     3120, 120786);
-            long start = event.startTime;
-            String channelName = event.channelName;
+            long start = event.start;
+            String channelName = event.channel;
             // Like showLiveCard, the subtitle adds the start and end times only when startTime is
             // positive.
-            Texts.text(start > 0L ? channelName + " \u00b7 " + LiveUiKt.formatTime(start) + "\u2013" + LiveUiKt.formatTime(event.endTime) : channelName, null,
+            Texts.text(start > 0L ? channelName + " \u00b7 " + LiveUiKt.formatTime(start) + "\u2013" + LiveUiKt.formatTime(event.stop) : channelName, null,
                     ColorUtils.fromArgbLong(4291877096L), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 3456, 3120, 120818);
             composer.end(true);
@@ -1586,9 +1586,9 @@ public abstract class HomeComposables {
         // The PlayRef is built from fixed values 8, "MERGED" and "LIVE" plus the event's streamId.
         // onPlay then receives that reference, the channel name, "LIVE" and the logo, in that
         // order.
-        PlayRef ref = new PlayRef(8, "MERGED", "LIVE", event.streamId);
+        PlayRef ref = new PlayRef(8, "MERGED", "LIVE", event.key);
         String logo = event.logo;
-        onPlay.invoke(ref, event.channelName, "LIVE", logo);
+        onPlay.invoke(ref, event.channel, "LIVE", logo);
     }
 
     /**

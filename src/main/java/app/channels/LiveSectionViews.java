@@ -79,7 +79,7 @@ public abstract class LiveSectionViews {
         // snapshot.
         UnifiedItem selected = (UnifiedItem) mutableState.getValue();
         if (selected != null) {
-            String unified_item_key = selected.key;
+            String unified_item_key = selected.mergeKey;
             // The running player is handed over only when it already plays this item without error and is ready
             if (!o5.k_2.a(selectedState.getValue(), unified_item_key) || main_player_controller.getError() != null || main_player_controller.player.I() != 3) {
                 // release() runs on the failing branch, so a controller that plays a different
@@ -90,7 +90,7 @@ public abstract class LiveSectionViews {
             }
             // The PlayRef is always built with 8, "MERGED" and "LIVE", so only the key differs
             // between calls.
-            callback.k(new PlayRef(8, "MERGED", "LIVE", unified_item_key), StringHelper.displayName(selected.title), "LIVE", selected.logoUrl);
+            callback.k(new PlayRef(8, "MERGED", "LIVE", unified_item_key), StringHelper.displayName(selected.name), "LIVE", selected.logo);
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class LiveSectionViews {
             composer.p(false);
             // The loading effect is keyed on the selected item's key string rather than on the
             // item itself. It is null when nothing is selected.
-            String str = selected3 != null ? selected3.key : null;
+            String str = selected3 != null ? selected3.mergeKey : null;
             composer.U(598767122);
             boolean c_bool = composer.f(selected3) | composer.h(viewModelHolder) | composer.h(main_player_controller);
             Object channel_loading_logic_object = composer.K();
@@ -442,7 +442,7 @@ public abstract class LiveSectionViews {
                 // the selected key, and its ticker lambda is rebuilt when the selected item
                 // changes.
                 Long valueOf = System.currentTimeMillis() / 1000L;
-                String str2 = selected3 != null ? selected3.key : null;
+                String str2 = selected3 != null ? selected3.mergeKey : null;
                 composer.U(599127773);
                 boolean e_bool = composer.f(selected3);
                 lambdaFactory = composer.K();
@@ -664,10 +664,10 @@ public abstract class LiveSectionViews {
             v0.h_2 setModifier = v0.j_2.d;
             K.d_2.e0(composer, changed_handler_object, setModifier);
             t.g0_2 m_row_layout = t.g0_2.a;
-            String title = main_thread_handler.title;
+            String title = main_thread_handler.name;
             // The logo is drawn at 44, followed by a 12-wide spacer, so the text column starts at
             // a fixed offset.
-            PlaylistLoader.ChannelLogo(main_thread_handler.logoUrl, title, 44, composer, 384);
+            PlaylistLoader.ChannelLogo(main_thread_handler.logo, title, 44, composer, 384);
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(recycler_adapter, 12));
             // The text column takes the leftover width, and the trailing "›" glyph keeps its own
             // size.
@@ -691,9 +691,9 @@ public abstract class LiveSectionViews {
             H.P0_2.b(StringHelper.displayName(title), null, UiComponents.textPrimary, 0L, null, J0.k_2.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120794);
             // A failureCount of 3 or more adds the notice "Non disponibile di recente" and also
             // switches the subtitle to the warning color.
-            boolean t_bool = main_thread_handler.failureCount >= 3;
+            boolean t_bool = main_thread_handler.fails >= 3;
             String str2 = t_bool ? "Non disponibile di recente" : "";
-            int sourceCount = main_thread_handler.sourceCount;
+            int sourceCount = main_thread_handler.members;
             // The source count is shown only when it is above 1. For example, 3 gives "3 fonti",
             // while 0 or 1 gives an empty part that the filter below drops.
             String str3 = sourceCount > 1 ? sourceCount + " fonti" : "";

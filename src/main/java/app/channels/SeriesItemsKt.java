@@ -140,7 +140,7 @@ public abstract class SeriesItemsKt {
             }
             n5.e_2 detailsProducer = (n5.e_2) detailsLoader;
             composer.p(false);
-            String ref = item.ref;
+            String ref = item.mergeKey;
             // The details state is keyed by ref and starts at null. Until a value arrives, title
             // and poster fall back to the item's own fields.
             K.W0_2 detailsState = K.d_2.W(null, ref, detailsProducer, composer, 6);
@@ -208,7 +208,7 @@ public abstract class SeriesItemsKt {
             K.a0_2 historyState = K.d_2.x(historyMapFlow, b5.y_2.m, null, composer, 48, 2);
             composer.U(238791466);
             boolean refChangedForRelated = composer.f(ref);
-            String genre = item.genre;
+            String genre = item.category;
             boolean relatedKeyChanged = refChangedForRelated | composer.f(genre);
             Object relatedFlow = composer.K();
             if (relatedKeyChanged || relatedFlow == empty) {
@@ -264,7 +264,7 @@ public abstract class SeriesItemsKt {
             if (details == null || (title = details.title) == null) {
                 title = app.genre.TextNormalizer.normalize(item.name);
             }
-            String fallbackPoster = item.poster;
+            String fallbackPoster = item.logo;
             String poster;
             // The poster prefers details.poster, but item.poster is used when details are missing,
             // when the poster is null, or when w5.j_2.y reports true for it.
@@ -574,7 +574,7 @@ public abstract class SeriesItemsKt {
     public static final HistoryEntity findHistoryEntity(app.valrivio.ui.Navigator navigator, K.W0_2 historyState,
             app.valrivio.sync.UnifiedItem item, app.valrivio.sync.Episode episode) {
         Map history = (Map) historyState.getValue();
-        String ref = item.ref;
+        String ref = item.mergeKey;
         String season = String.valueOf(episode.season);
         String number = String.valueOf(episode.number);
         HistoryEntity entity = (HistoryEntity) history.get("EPN|" + ref + "|" + season + "|" + number);
@@ -700,7 +700,7 @@ public abstract class SeriesItemsKt {
             K.d_2.e0(composer, thumbMaterialized, setModifier);
             // The image is episode.image, replaced by fallbackImage when w5.j_2.y reports true. A
             // null model is passed when the fallback also meets that test.
-            String imageUrl = episode.image;
+            String imageUrl = episode.logo;
             if (w5.j_2.y(imageUrl)) {
                 imageUrl = fallbackImage;
             }
@@ -890,7 +890,7 @@ public abstract class SeriesItemsKt {
     public static final void openSeriesEpisode(app.valrivio.sync.UnifiedItem item, n5.g_2 onPlay, String seriesTitle,
             String fallbackImage, app.valrivio.sync.Episode episode) {
         ConcurrentHashMap lastEpisodes = app.valrivio.ui3.ScreenStatePlaceholder.lastEpisodes;
-        String ref = item.ref;
+        String ref = item.mergeKey;
         Integer season = episode.season;
         int number = episode.number;
         Integer boxedNumber = number;
@@ -903,7 +903,7 @@ public abstract class SeriesItemsKt {
         if (number > 0) {
             String seasonText = String.valueOf(seasonNumber);
             String numberText = String.valueOf(number);
-            String seriesRef = item.ref;
+            String seriesRef = item.mergeKey;
             playRef = new app.valrivio.sync.PlayRef("EPN", seriesRef, seasonText, numberText);
         } else {
             playRef = episode.playRef;
@@ -922,7 +922,7 @@ public abstract class SeriesItemsKt {
         }
         String fullTitle = A1.E_2.q(seriesTitle, " \u2014 ",
                 label + (episodeTitle.length() > 0 ? " \u2014 ".concat(episodeTitle) : suffix));
-        String image = episode.image;
+        String image = episode.logo;
         // onPlay receives the play reference, the combined title, the type "SERIES" and the
         // episode image. If w5.j_2.y reports true for the image, fallbackImage is passed instead.
         onPlay.k(playRef, fullTitle, "SERIES", !w5.j_2.y(image) ? image : fallbackImage);

@@ -550,7 +550,7 @@ public abstract class SettingsScreens {
 					RowScopeObject rowScope = RowScopeObject.instance;
 					// Row label is the formatted date, a middle dot and the entry's label,
 					// weighted to fill the row so the button stays at the end.
-					String entryText = format + " \u00b7 " + entry.label;
+					String entryText = format + " \u00b7 " + entry.device;
 					long primaryText = UiComponents.primaryText;
 					long entrySize = TextSizes.sp(13);
 					TextView.text(entryText, rowScope.weight(modifier, 1.0F, true), primaryText, entrySize, null, null, null,
