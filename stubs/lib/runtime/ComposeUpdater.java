@@ -32,6 +32,7 @@ public class ComposeUpdater {
     public static a0_2.Of collectFlowAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) { return d_2.x(flow, initial, context, composer, changed, defaults); }
     public static CoroutineScope coroutineContext(Composer composer) { return d_2.C(composer); }
     public static CoroutineScope compositionContext(Composer composer) { return d_2.C(composer); }
+    public static CoroutineScope currentOwner(Composer composer) { return d_2.C(composer); }
     public static void launchedEffect(Composer composer, Object key, Function2 block) { d_2.f(composer, key, block); }
     public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) { d_2.h(key1, key2, block, composer); }
     public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) { d_2.g(key1, key2, key3, block, composer); }
