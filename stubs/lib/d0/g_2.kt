@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.asComposeImageBitmap
 import org.jetbrains.skia.ColorAlphaType
 import org.jetbrains.skia.ImageInfo
 
-class g_2 private constructor(@JvmField val a: Bitmap, @JvmField val real: ImageBitmap) : ImageBitmap by real {
+open class g_2 private constructor(@JvmField val a: Bitmap, @JvmField val real: ImageBitmap) : ImageBitmap by real {
     constructor(bitmap: Bitmap) : this(bitmap, skiaCopy(bitmap))
 
     fun a(): Int = if (config == ImageBitmapConfig.Rgb565) 2 else 0

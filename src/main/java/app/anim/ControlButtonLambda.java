@@ -12,9 +12,9 @@ public final class ControlButtonLambda implements n5.e_2 {
 
     public final boolean enabled;
 
-    public final n5.a_2 onClick;
+    public final functions.Function0 onClick;
 
-    public final W.q_2 modifier;
+    public final ui.Modifier modifier;
 
     public final String contentDescription;
 
@@ -22,7 +22,7 @@ public final class ControlButtonLambda implements n5.e_2 {
 
     public final boolean selected;
 
-    public final S.a_2 shape;
+    public final composable.ComposableSlot shape;
 
     /** Флаги changed, передаваемые в K.d_2.i0. */
     public final int changedFlags;
@@ -31,7 +31,7 @@ public final class ControlButtonLambda implements n5.e_2 {
     public final int defaultFlags;
 
     /** Constructs the generated value with the listed fields in order. */
-    public ControlButtonLambda(String title, boolean enabled, n5.a_2 onClick, W.q_2 modifier, String contentDescription, Float iconSize, boolean selected, S.a_2 shape, int changedFlags, int defaultFlags) {
+    public ControlButtonLambda(String title, boolean enabled, functions.Function0 onClick, ui.Modifier modifier, String contentDescription, Float iconSize, boolean selected, composable.ComposableSlot shape, int changedFlags, int defaultFlags) {
         this.title = title;
         this.enabled = enabled;
         this.onClick = onClick;

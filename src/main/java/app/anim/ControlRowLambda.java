@@ -10,9 +10,9 @@ public final class ControlRowLambda implements n5.e_2 {
 
     public final boolean enabled;
 
-    public final n5.a_2 onClick;
+    public final functions.Function0 onClick;
 
-    public final W.q_2 modifier;
+    public final ui.Modifier modifier;
 
     public final boolean selected;
 
@@ -20,7 +20,7 @@ public final class ControlRowLambda implements n5.e_2 {
 
     public final float size;
 
-    public final S.a_2 shape;
+    public final composable.ComposableSlot shape;
 
     /** Флаги changed, передаваемые в K.d_2.i0. */
     public final int changedFlags;
@@ -29,7 +29,7 @@ public final class ControlRowLambda implements n5.e_2 {
     public final int defaultFlags;
 
     /** Constructs the generated value with the listed fields in order. */
-    public ControlRowLambda(boolean enabled, n5.a_2 onClick, W.q_2 modifier, boolean selected, boolean checked, float size, S.a_2 shape, int changedFlags, int defaultFlags) {
+    public ControlRowLambda(boolean enabled, functions.Function0 onClick, ui.Modifier modifier, boolean selected, boolean checked, float size, composable.ComposableSlot shape, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -73,7 +73,7 @@ public final class PagerContent implements n5.g_2 {
      */
     public final Object progress;
 
-    public PagerContent(boolean active, S.a_2 content, String text, String label, Float progress) {
+    public PagerContent(boolean active, composable.ComposableSlot content, String text, String label, Float progress) {
         this.mode = 0;
         this.active = active;
         this.content = content;
@@ -162,7 +162,7 @@ public final class PagerContent implements n5.g_2 {
                         }
                         K.d_2.e0(composer, iconBoxMaterialized, setModifier);
                         Integer noChanges = 0;
-                        ((S.a_2) this.content).e(composer, noChanges);
+                        ((lambda.LambdaHolder) this.content).e(composer, noChanges);
                         // Closes the icon box, so the column becomes the next child of the row.
                         composer.p(true);
                         W.q_2 columnModifier = rowScope.b(companion, 1.0F, true);

@@ -8,8 +8,8 @@ package app.anim;
 public final class SurfaceContent implements n5.e_2 {
     public final String label;
     public final boolean selected;
-    public final n5.a_2 onClick;
-    public final W.q_2 modifier;
+    public final functions.Function0 onClick;
+    public final ui.Modifier modifier;
     public final Integer iconResId;
     public final Integer labelResId;
     public final ChannelCategory kind;
@@ -19,7 +19,7 @@ public final class SurfaceContent implements n5.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SurfaceContent(String label, boolean selected, n5.a_2 onClick, W.q_2 modifier, Integer iconResId, Integer labelResId, ChannelCategory kind, boolean checked, Integer badgeResId, d0.g_2 color, int changedFlags, int defaultFlags) {
+    public SurfaceContent(String label, boolean selected, functions.Function0 onClick, ui.Modifier modifier, Integer iconResId, Integer labelResId, ChannelCategory kind, boolean checked, Integer badgeResId, d0.g_2 color, int changedFlags, int defaultFlags) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

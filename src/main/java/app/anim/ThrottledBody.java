@@ -527,7 +527,7 @@ public abstract class ThrottledBody {
                 rememberedValue7 = new GraphicsLayerLambda(layerAnim, 0);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            functions.Callback alpha = (functions.Callback) rememberedValue7;
+            n5.c_2 alpha = (n5.c_2) rememberedValue7;
             composer.end(false);
             ui.Modifier a1 = androidx.compose.ui.graphics.a_2.a(modifier, alpha);
 
@@ -539,7 +539,7 @@ public abstract class ThrottledBody {
                 rememberedValue8 = new StateUpdateLambda(focusState, 0);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            functions.Callback callback = (functions.Callback) rememberedValue8;
+            n5.c_2 callback = (n5.c_2) rememberedValue8;
             composer.end(false);
             ui.Modifier clickable = androidx.compose.ui.focus.a_2.c(a1, callback);
 
@@ -553,7 +553,7 @@ public abstract class ThrottledBody {
                 rememberedValue9 = new SemanticsLambda(focused);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            functions.Callback outerVal = (functions.Callback) rememberedValue9;
+            n5.c_2 outerVal = (n5.c_2) rememberedValue9;
             composer.end(false);
             // Semantics are added with false as the second argument, and the shape rounded by
             // measuredWidth is then applied through Padding.padding.
@@ -591,7 +591,7 @@ public abstract class ThrottledBody {
                 composer.updateRememberedValue(drawLambda);
                 rememberedValue10 = drawLambda;
             }
-            functions.Callback state2 = (functions.Callback) rememberedValue10;
+            n5.c_2 state2 = (n5.c_2) rememberedValue10;
             composer.end(false);
             // Drawing is attached after the background, and onClick with pressed and Role(0) is
             // attached last in the chain.
