@@ -73,7 +73,7 @@ public final class PagerContent implements n5.g_2 {
      */
     public final Object progress;
 
-    public PagerContent(boolean active, S.a_2 content, String text, String label, Float progress) {
+    public PagerContent(boolean active, composable.ComposableSlot content, String text, String label, Float progress) {
         this.mode = 0;
         this.active = active;
         this.content = content;
@@ -162,7 +162,7 @@ public final class PagerContent implements n5.g_2 {
                         }
                         K.d_2.e0(composer, iconBoxMaterialized, setModifier);
                         Integer noChanges = 0;
-                        ((S.a_2) this.content).e(composer, noChanges);
+                        ((lambda.LambdaHolder) this.content).e(composer, noChanges);
                         // Closes the icon box, so the column becomes the next child of the row.
                         composer.p(true);
                         W.q_2 columnModifier = rowScope.b(companion, 1.0F, true);
@@ -217,7 +217,7 @@ public final class PagerContent implements n5.g_2 {
                         if (shownProgress != null) {
                             float fraction = shownProgress.floatValue();
                             W.q_2 trackModifier = I4_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 3), A.e_2.a(inset));
-                            long trackColor = ThemeColors.TRACK;
+                            long trackColor = ThemeColors.SURFACE;
                             J4.a_2 rectangle = L_2.a;
                             W.q_2 trackBackground = androidx.compose.foundation.a_2.b(trackModifier, trackColor, rectangle);
                             H_2 trackPolicy = t.o_2.e(W.b_2.m, false);
@@ -250,7 +250,7 @@ public final class PagerContent implements n5.g_2 {
                         // The active icon is the row's last child and is emitted after the column
                         // closes. The final composer.p(true) closes the row itself.
                         if (this.active) {
-                            P_2.a(K4.a_2.a(2131099862, composer, 0), "Canale attivo", androidx.compose.foundation.layout.c_2.m(companion, 20), ThemeColors.ICON_ACTIVE, composer, 432);
+                            P_2.a(K4.a_2.a(2131099862, composer, 0), "Canale attivo", androidx.compose.foundation.layout.c_2.m(companion, 20), ThemeColors.HIGHLIGHT, composer, 432);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -268,7 +268,7 @@ public final class PagerContent implements n5.g_2 {
                     W0_2 selectedId = (a0_2) this.progress;
                     // Selection is decided by comparing the state value with item.id, not by the
                     // page index.
-                    boolean isSelected = o5.k_2.a((String) selectedId.getValue(), item.id);
+                    boolean isSelected = o5.k_2.a((String) selectedId.getValue(), item.key);
                     U_2 empty = K.l_2.a;
                     n5.c_2 onAction = (n5.c_2) this.label;
                     if (isSelected) {

@@ -140,7 +140,7 @@ public abstract class SeriesItemsKt {
             }
             n5.e_2 detailsProducer = (n5.e_2) detailsLoader;
             composer.p(false);
-            String ref = item.ref;
+            String ref = item.mergeKey;
             // The details state is keyed by ref and starts at null. Until a value arrives, title
             // and poster fall back to the item's own fields.
             K.W0_2 detailsState = K.d_2.W(null, ref, detailsProducer, composer, 6);
@@ -208,7 +208,7 @@ public abstract class SeriesItemsKt {
             K.a0_2 historyState = K.d_2.x(historyMapFlow, b5.y_2.m, null, composer, 48, 2);
             composer.U(238791466);
             boolean refChangedForRelated = composer.f(ref);
-            String genre = item.genre;
+            String genre = item.category;
             boolean relatedKeyChanged = refChangedForRelated | composer.f(genre);
             Object relatedFlow = composer.K();
             if (relatedKeyChanged || relatedFlow == empty) {
@@ -264,7 +264,7 @@ public abstract class SeriesItemsKt {
             if (details == null || (title = details.title) == null) {
                 title = app.genre.TextNormalizer.normalize(item.name);
             }
-            String fallbackPoster = item.poster;
+            String fallbackPoster = item.logo;
             String poster;
             // The poster prefers details.poster, but item.poster is used when details are missing,
             // when the poster is null, or when w5.j_2.y reports true for it.
@@ -574,7 +574,7 @@ public abstract class SeriesItemsKt {
     public static final HistoryEntity findHistoryEntity(app.valrivio.ui.Navigator navigator, K.W0_2 historyState,
             app.valrivio.sync.UnifiedItem item, app.valrivio.sync.Episode episode) {
         Map history = (Map) historyState.getValue();
-        String ref = item.ref;
+        String ref = item.mergeKey;
         String season = String.valueOf(episode.season);
         String number = String.valueOf(episode.number);
         HistoryEntity entity = (HistoryEntity) history.get("EPN|" + ref + "|" + season + "|" + number);
@@ -634,7 +634,7 @@ public abstract class SeriesItemsKt {
             // Selected cards get a background from d0.t_2.c(0.08F, ThemeColors.accent) and a
             // 2-wide accent border. Others use cardBackground and a 1-wide surface border.
             if (selected) {
-                background = d0.t_2.c(0.08F, ThemeColors.accent);
+                background = d0.t_2.c(0.08F, ThemeColors.HIGHLIGHT);
             } else {
                 background = UiComponents.cardBackground;
             }
@@ -644,7 +644,7 @@ public abstract class SeriesItemsKt {
             // Border, focus scaling and click handling all use the 14-radius card shape, and
             // onClick covers the whole card.
             W.q_2 clickable = androidx.compose.foundation.a_2.e(app.valrivio.ui3.FocusScaleModifiers.focusScale(C_2.b(withBackground,
-                    borderWidth, selected ? ThemeColors.accent : UiComponents.surface, cardShape), null, composer, 3),
+                    borderWidth, selected ? ThemeColors.HIGHLIGHT : UiComponents.surface, cardShape), null, composer, 3),
                     false, null, null, onClick, 7);
             float padding = 8;
             W.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(clickable, padding);
@@ -700,7 +700,7 @@ public abstract class SeriesItemsKt {
             K.d_2.e0(composer, thumbMaterialized, setModifier);
             // The image is episode.image, replaced by fallbackImage when w5.j_2.y reports true. A
             // null model is passed when the fallback also meets that test.
-            String imageUrl = episode.image;
+            String imageUrl = episode.logo;
             if (w5.j_2.y(imageUrl)) {
                 imageUrl = fallbackImage;
             }
@@ -832,7 +832,7 @@ public abstract class SeriesItemsKt {
             }
             K.d_2.e0(composer, trackMaterialized, setModifier);
             t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(modifier, progress), trackHeight), ThemeColors.accent,
+                    androidx.compose.foundation.layout.c_2.e(modifier, progress), trackHeight), ThemeColors.HIGHLIGHT,
                     rectangle), composer, 0);
             composer.p(true);
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, padding));
@@ -849,8 +849,8 @@ public abstract class SeriesItemsKt {
                 W.q_2 badgeSize = androidx.compose.foundation.layout.c_2.m(modifier, 18);
                 float badgeRadius = 9;
                 W.q_2 badge = C_2.b(androidx.compose.foundation.a_2.b(I4_2.a(badgeSize, A.e_2.a(badgeRadius)),
-                        watched ? ThemeColors.accent : d0.t_2.f, rectangle), (float) 1.5,
-                        watched ? ThemeColors.accent : UiComponents.textSecondary, A.e_2.a(badgeRadius));
+                        watched ? ThemeColors.HIGHLIGHT : d0.t_2.f, rectangle), (float) 1.5,
+                        watched ? ThemeColors.HIGHLIGHT : UiComponents.textSecondary, A.e_2.a(badgeRadius));
                 t0.H_2 badgePolicy = t.o_2.e(center, false);
                 int badgeHash = composer.P;
                 K.l0_2 badgeLocals = composer.m();
@@ -890,7 +890,7 @@ public abstract class SeriesItemsKt {
     public static final void openSeriesEpisode(app.valrivio.sync.UnifiedItem item, n5.g_2 onPlay, String seriesTitle,
             String fallbackImage, app.valrivio.sync.Episode episode) {
         ConcurrentHashMap lastEpisodes = app.valrivio.ui3.ScreenStatePlaceholder.lastEpisodes;
-        String ref = item.ref;
+        String ref = item.mergeKey;
         Integer season = episode.season;
         int number = episode.number;
         Integer boxedNumber = number;
@@ -903,7 +903,7 @@ public abstract class SeriesItemsKt {
         if (number > 0) {
             String seasonText = String.valueOf(seasonNumber);
             String numberText = String.valueOf(number);
-            String seriesRef = item.ref;
+            String seriesRef = item.mergeKey;
             playRef = new app.valrivio.sync.PlayRef("EPN", seriesRef, seasonText, numberText);
         } else {
             playRef = episode.playRef;
@@ -922,7 +922,7 @@ public abstract class SeriesItemsKt {
         }
         String fullTitle = A1.E_2.q(seriesTitle, " \u2014 ",
                 label + (episodeTitle.length() > 0 ? " \u2014 ".concat(episodeTitle) : suffix));
-        String image = episode.image;
+        String image = episode.logo;
         // onPlay receives the play reference, the combined title, the type "SERIES" and the
         // episode image. If w5.j_2.y reports true for the image, fallbackImage is passed instead.
         onPlay.k(playRef, fullTitle, "SERIES", !w5.j_2.y(image) ? image : fallbackImage);
