@@ -33,14 +33,4 @@ public class q_2 {
     public int getMinimumLoadableRetryCount(int dataType) {
         return DEFAULT_MIN_LOADABLE_RETRY_COUNT;
     }
-
-    /** Brush.verticalGradient$default(colors, startY, endY, mask) */
-    public static androidx.compose.ui.graphics.Brush s(java.util.List<?> colors, float startY, float endY, int mask) {
-        return brush.Gradients.verticalGradient(colors, startY, endY, mask);
-    }
-
-    /** Brush.horizontalGradient$default(colors, startX, endX, mask) */
-    public static androidx.compose.ui.graphics.Brush q(java.util.List<?> colors, float startX, float endX, int mask) {
-        return brush.Gradients.horizontalGradient(colors, startX, endX, mask);
-    }
 }
