@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Triple under the name the code uses; Java reads its values as fields.
 package tuples;
 
-public final class Triple implements java.io.Serializable {
+public class Triple implements java.io.Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
