@@ -24,10 +24,6 @@ import app.network.RemoteControlServer
 import app.sync.ApiState
 import app.sync.LoginSignature
 import app.sync.PanelSyncController
-import app.valrivio.sync.epgStatusDiagnostics
-import app.valrivio.sync.kidsProfile
-import app.valrivio.sync.sourceDiagnostics
-import app.valrivio.sync.sourcesJson
 import app.valrivio.ui.AppContainer
 import app.valrivio.ui.ErrorLog
 import kotlinx.coroutines.Dispatchers

@@ -15,7 +15,6 @@ import androidx.work.Result
 import androidx.work.WorkerParameters
 import app.valrivio.R
 import app.valrivio.VkApp
-import app.valrivio.sync.history
 import channels.NotificationHelper
 import genre.HistoryPicker
 

@@ -14,7 +14,6 @@ import androidx.work.WorkerParameters
 import app.valrivio.R
 import app.valrivio.VkApp
 import app.valrivio.data.ReminderEntity
-import app.valrivio.sync.getReminder
 import channels.NotificationHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

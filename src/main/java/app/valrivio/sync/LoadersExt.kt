@@ -123,28 +123,6 @@ suspend fun StreamRepository.fetchProviderGuide(names: List<String>, from: Long,
 suspend fun StreamRepository.loadProgrammes(names: List<String>, from: Long, to: Long): Map<String, List<app.network.Programme>> =
     resolveEntities(names, from, to, true, false)
 
-/**
- * The providers' own guides (xmltv.php of each active Xtream host, cached by EpgCache) for the
- * channels named [names]: name → programmes overlapping from..to, looked up by the channels' epg ids.
- */
-suspend fun StreamRepository.fetchGroupedInfo(names: List<String>, from: Long, to: Long): Map<String, List<app.network.Programme>> {
-    val urls = XtreamEpgUrlBuilder(this)()
-    if (urls.isEmpty() || names.isEmpty()) return emptyMap()
-    val result = HashMap<String, List<app.network.Programme>>()
-    val cache = app.network.EpgCache(networkHub.httpClient(), cacheDir, null, false, 4)
-    for (name in names.distinct()) {
-        val ids = dao.findStreams("LIVE", app.genre.TextNormalizer.normalize(name))
-            .filter { it.name == name && it.epg.isNotBlank() }.map { it.epg }.distinct()
-        if (ids.isEmpty()) continue
-        val found = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            runCatching { cache.findProgramsInRange(urls, ids, from, to) }.getOrNull()
-        } ?: continue
-        @Suppress("UNCHECKED_CAST")
-        result[name] = found.getSecond() as List<app.network.Programme>
-    }
-    return result
-}
-
 /** The calendar matches on air at [now] by channel merge key (CachedPagesLoader over the EPG index hook). */
 suspend fun StreamRepository.fetchMatches(now: Long): Map<String, MatchNow> =
     CachedPagesLoader(this, now).loadPages().mapValues { (_, m) -> MatchNow(m.start, m.stop, m.title, m.comp, m.channels) }

@@ -27,15 +27,10 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flow
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONObject
-
-suspend fun StreamRepository.updateFavorite(ref: PlayRef): List<StreamCandidate> =
-    withContext(Dispatchers.IO) { StreamSourceLookup(ref, this@updateFavorite).run() }
 
 suspend fun StreamRepository.loadTracks(ref: PlayRef): List<StreamCandidate> = updateFavorite(ref)
 
@@ -123,13 +118,6 @@ val StreamRepository.catalogSynced: StateFlow<Long?> get() = lastUpdate
 
 val StreamRepository.guideSource: StateFlow<String>
     get() = MutableStateFlow(settings.epgUrls.mapNotNull { it.toString().toHttpUrlOrNull()?.host }.distinct().joinToString(", "))
-
-fun StreamRepository.resumeItems(): Flow<List<UnifiedItem>> = flow {
-    emit(withContext(Dispatchers.IO) { dao.history() }
-        .filter { it.type != "LIVE" && it.position > 30000 && (it.duration == 0L || it.position < it.duration * 95 / 100) }
-        .take(20)
-        .map { UnifiedItem(0L, it.title, it.logo, it.type, if (it.refKind == "MERGED") it.refB else it.refA, 1, "", 0) })
-}
 
 suspend fun StreamRepository.fetchAll(): List<StreamItem> =
     withContext(Dispatchers.IO) { dao.favorites() }.map { StreamItem(it.type, it.mergeKey, it.name, it.logo) }

@@ -1,9 +1,8 @@
 /*
- * What SuiteService (the remote's bound service), DeviceReport, the panel workers and the ui tasks
- * ask of the repository, as extensions over the members StreamRepository, its DAO and the catalogue
- * rows already have: the history and favourites, a merged channel's logo and guide, the catalogue
- * search, the panel's matches with their channel, "tonight"'s movie picks and the open/refresh
- * lookups. A merged reference is PlayRef("MERGED", type, mergeKey, "").
+ * What SuiteService (the remote's bound service) and the ui tasks ask of the repository beyond its
+ * members, as extensions over StreamRepository, its DAO and the catalogue rows: a merged channel's
+ * guide, the catalogue search, the panel's matches with their channel, "tonight"'s movie picks and the
+ * open lookups. A merged reference is PlayRef("MERGED", type, mergeKey, "").
  */
 package app.valrivio.sync
 
@@ -12,13 +11,6 @@ import app.genre.TextNormalizer
 import app.network.Programme
 import app.sync.Match
 import app.valrivio.VkApp
-import app.valrivio.data.FavoriteEntity
-import app.valrivio.data.HistoryEntity
-import app.valrivio.data.SourceEntity
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flow
-import org.json.JSONArray
 
 /** A guide programme's end (epoch s). */
 val Programme.end: Long get() = stop
@@ -32,32 +24,6 @@ val Pick.key: String get() = mergeKey
 val PlayRef.refA: String get() = value
 val PlayRef.refB: String get() = extra
 val PlayRef.refC: String get() = fallback
-
-/** The kids profile (uimode row 1, loadKidsMode / UiModeSaver). */
-val StreamRepository.kidsMode: MutableStateFlow<Boolean> get() = adultFilterFlow
-val StreamRepository.kidsProfile: MutableStateFlow<Boolean> get() = adultFilterFlow
-
-/** The device mode setting (tv / phone / auto) that ModeResolver resolves. */
-fun StreamRepository.uiMode(): String = settings.tvMode
-
-suspend fun StreamRepository.sources(): List<SourceEntity> = dao.getAllSources()
-
-/** History rows, newest first (at most 200). */
-suspend fun StreamRepository.history(): List<HistoryEntity> = dao.history()
-
-/** Started, unfinished films and episodes, newest first. */
-val StreamRepository.vodHistory: Flow<List<HistoryEntity>>
-    get() = flow {
-        emit(dao.history().filter {
-            it.type != "LIVE" && it.position > 0 && (it.duration <= 0 || it.position < it.duration * 95 / 100)
-        })
-    }
-
-val StreamRepository.favorites: Flow<List<FavoriteEntity>> get() = favorites()
-
-/** The catalogue's logo for a merged live channel, else the one given. */
-suspend fun StreamRepository.liveLogo(mergeKey: String, fallback: String): String =
-    dao.findMergedStream("LIVE", mergeKey, true)?.logo?.takeIf { it.isNotBlank() } ?: fallback
 
 /** The programmes of merged live channels between from and to (epoch s). */
 suspend fun StreamRepository.epgBatch(keys: List<String>, from: Long, to: Long): Map<String, List<Programme>> =
@@ -88,19 +54,6 @@ private suspend fun StreamRepository.resolveName(type: String, names: List<Strin
     }
     return null
 }
-
-suspend fun StreamRepository.exists(type: String, key: String): Boolean = dao.getStreamsByKey(type, key).isNotEmpty()
-
-suspend fun StreamRepository.setFavorite(type: String, key: String, title: String, logo: String, on: Boolean) =
-    FavoriteToggler(this, type, key, title, logo, on).run()
-
-suspend fun StreamRepository.refreshVodCategories() = SourceCategoryLoader(this).load()
-
-suspend fun StreamRepository.getReminder(key: String) = ReminderByKeyQuery(this, key)()
-
-suspend fun StreamRepository.sourcesJson(): JSONArray = buildSourcesJson()
-suspend fun StreamRepository.sourceDiagnostics(): List<String> = SourceDiagnostics(this).build()
-suspend fun StreamRepository.epgStatusDiagnostics(): List<String> = EpgStatusReportBuilder(this)()
 
 private const val PICK_COLUMNS = "SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, " +
     "mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, MIN(genre) AS genre, MAX(year) AS year FROM stream "

@@ -23,12 +23,8 @@ suspend fun StreamRepository.queryStreamRange(type: String, mergeKey: String): U
 
 suspend fun StreamRepository.resolveItem(type: String, mergeKey: String): UnifiedItem? = queryStreamRange(type, mergeKey)
 
-suspend fun StreamRepository.findItem(type: String, mergeKey: String): UnifiedItem? = queryStreamRange(type, mergeKey)
-
 suspend fun StreamRepository.saveItem(type: String, mergeKey: String, title: String, logo: String, add: Boolean) =
     withContext(Dispatchers.IO) { FavoriteToggler(this@saveItem, type, mergeKey, title, logo, add).run() }
-
-suspend fun StreamRepository.applyKidsFilter(enabled: Boolean) = setMode(enabled)
 
 /** The guide of the given channels (merge keys) between from and to, in epoch seconds (resolveEntities). */
 @Suppress("UNCHECKED_CAST")
@@ -45,10 +41,6 @@ suspend fun StreamRepository.syncAllSources(): List<LiveEvent> = withContext(Dis
 /** The category of a merged entry of a type (its best stream's), or "" when it is gone. */
 suspend fun StreamRepository.getCategoryNameByIdNow(type: String, mergeKey: String): String =
     dao.getStreamsByKey(type, mergeKey).firstOrNull()?.category.orEmpty()
-
-/** The live channels of a category ("" for all), one per merged key. */
-suspend fun StreamRepository.queryChannels(category: String): List<UnifiedItem> =
-    withContext(Dispatchers.IO) { dao.getLiveChannels(category, showAdult.value) }
 
 /** Per series id, when its newest episode was added (SeriesLatestAddedLoader). */
 suspend fun StreamRepository.loadLatestAdded(seriesIds: List<String>): Map<String, Long> =

@@ -18,10 +18,6 @@ suspend fun StreamRepository.loadUniqueStreams(type: String, genres: List<Any?>,
 
 suspend fun StreamRepository.discoverHistory(): Set<String> = dao.getWatchedStreamIds().toSet()
 
-@Suppress("UNCHECKED_CAST")
-suspend fun StreamRepository.matchForItem(type: String, mergeKey: String): MatchResult? =
-    loadRatings(false)?.let { findCatalogMatch(it as Map<String, List<MatchResult>>, type, mergeKey, 0) }
-
 suspend fun StreamRepository.loadLiveNow(): List<Pick> {
     val now = System.currentTimeMillis() / 1000
     return ChannelListLoader(this).load()

@@ -5,7 +5,6 @@ package app.valrivio.ui
 
 import app.channels.DeviceUtils
 import app.media2.PlaybackController
-import app.valrivio.sync.refreshVodCategories
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

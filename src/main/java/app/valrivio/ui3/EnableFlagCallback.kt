@@ -4,7 +4,6 @@
 package app.valrivio.ui3
 
 import app.valrivio.ui.AppContainer
-import app.valrivio.sync.applyKidsFilter
 
 // Input: session, onDone callback
 // Output: applies kids filter as true, then invokes onDone

@@ -6,7 +6,6 @@ package app.valrivio.ui3
 
 import app.channels.KidsFilterState
 import app.valrivio.ui.AppContainer
-import app.valrivio.sync.applyKidsFilter
 
 suspend fun enableFlagTask(
     service: AppContainer,

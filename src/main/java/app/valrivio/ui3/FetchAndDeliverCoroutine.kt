@@ -6,7 +6,6 @@ package app.valrivio.ui3
 
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
-import app.valrivio.sync.findItem
 
 class FetchAndDeliverCoroutine(
     private val container: AppContainer,

@@ -15,7 +15,6 @@ import java.util.concurrent.CancellationException
 import app.valrivio.sync.Pick
 import app.valrivio.sync.MatchResult
 import app.valrivio.sync.discoverHistory
-import app.valrivio.sync.matchForItem
 import app.valrivio.sync.searchRanking
 import app.valrivio.sync.likedTracks
 import app.valrivio.sync.upsertLikedTracks

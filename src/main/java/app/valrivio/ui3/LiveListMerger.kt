@@ -11,7 +11,6 @@ import app.media2.PlaybackController
 import app.valrivio.sync.LiveEvent
 import app.valrivio.sync.PlayRef
 import app.media2.StreamCandidate
-import app.valrivio.sync.updateFavorite
 
 /** Avvia l'evento live: richiede la lista unita e la carica nel player. */
 internal suspend fun liveListMerger(

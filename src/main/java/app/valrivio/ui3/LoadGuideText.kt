@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.valrivio.sync.getCategoryNameByIdNow
-import app.valrivio.sync.queryChannels
 
 private suspend fun loadGuideText(
     enabled: Boolean,

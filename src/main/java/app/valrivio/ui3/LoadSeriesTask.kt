@@ -2,7 +2,6 @@ package app.valrivio.ui3
 
 import app.valrivio.ui.AppContainer
 import app.valrivio.sync.UnifiedItem
-import app.valrivio.sync.findItem
 
 /** Task della schermata Serie: cerca la voce SERIES per chiave e la consegna alla schermata. */
 internal class LoadSeriesTask(

@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
-import app.valrivio.sync.updateFavorite
 import app.valrivio.sync.storeItem
 import app.valrivio.sync.loadCachedLiveList
 

@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import app.valrivio.sync.PlayRef
 import app.valrivio.ui.AppContainer
 import org.json.JSONObject
-import app.valrivio.sync.updateFavorite
 
 // Проверяем, есть ли элемент в списке пользователя; ошибка запроса
 //считается пустым списком.

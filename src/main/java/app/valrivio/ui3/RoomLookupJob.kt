@@ -11,7 +11,6 @@ import app.sync.RoomJoin
 import app.media2.RoomJsonParser
 import app.valrivio.sync.PlayRef
 import app.valrivio.ui.AppContainer
-import app.valrivio.sync.updateFavorite
 
 /** Cerca la stanza indicata dalla richiesta, poi verifica che sia nella lista dell'utente. */
 class RoomLookupJob(

@@ -89,7 +89,6 @@ import java.util.Date
 import java.util.Locale
 import app.valrivio.sync.catalogSynced
 import app.valrivio.sync.guideSource
-import app.valrivio.sync.resumeItems
 
 // Filler words removed from a spoken question before searching the TV guide.
 val guideFillerWords = Regex(
