@@ -16,7 +16,7 @@ private fun StreamRepository.selectPrograms(
     now: Long,
     source: List<Programme>?
 ): List<Programme> = (source ?: emptyList())
-    .filter { it.stop > now && !it.title.isBlank() && shouldSkipEntry(target, it) }
+    .filter { it.stop > now && !it.title.isBlank() && matchesChannel(target, it) }
     .take(2)
 
 /**

@@ -34,7 +34,7 @@ class LiveStreamsLoader(
                 // Keep only programmes overlapping the time window that belong to this stream.
                 id to (programmes[it.name] ?: emptyList()).filter { programme ->
                     programme.end > fromTime && programme.start < toTime &&
-                        !programme.title.isBlank() && repository.isProgrammeForStream(it, programme)
+                        !programme.title.isBlank() && repository.matchesChannel(it, programme)
                 }
             }
         }.toMap()

@@ -120,6 +120,18 @@ fun AppSettings.externalSources(): List<String> = epgUrls()
 /** The guide of the named channels from the repository and, with [forceDb], the provider (resolveEntities). */
 suspend fun StreamRepository.fetchProviderGuide(names: List<String>, from: Long, to: Long, forceDb: Boolean, useTmdb: Boolean): Map<String, List<app.network.Programme>> =
     resolveEntities(names, from, to, forceDb, useTmdb)
+/**
+ * The guide for channels the provider guide left out (ChannelListLoader's second step): the archive guide of the
+ * Xtream sources (fetchGroupedInfo); the panel offers no per-channel guide action.
+ */
+suspend fun StreamRepository.fetchVpsGuide(names: List<String>, from: Long, to: Long): Map<String, List<app.network.Programme>> =
+    fetchGroupedInfo(names, from, to)
+
+/** Whether a guide entry fetched under a channel's name can stand for it: its times are in order (stop after start). */
+@Suppress("UNUSED_PARAMETER")
+fun StreamRepository.matchesChannel(entity: app.valrivio.data.StreamEntity, programme: app.network.Programme): Boolean =
+    programme.stop > programme.start
+
 suspend fun StreamRepository.loadProgrammes(names: List<String>, from: Long, to: Long): Map<String, List<app.network.Programme>> =
     resolveEntities(names, from, to, true, false)
 

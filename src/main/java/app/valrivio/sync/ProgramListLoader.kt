@@ -23,7 +23,7 @@ private suspend fun StreamRepository.programListLoader(channelId: String): List<
         // Window spans one hour back to twelve hours ahead, in epoch seconds.
         fetchGroupedInfo(listOf(stream.name), now - 3600, now + 43_200)[stream.name]
     }.getOrNull().orEmpty()
-    val upcoming = programmes.filter { it.stop > now && !it.title.isBlank() && matchesStream(stream, it) }
+    val upcoming = programmes.filter { it.stop > now && !it.title.isBlank() && matchesChannel(stream, it) }
     val window = upcoming.take(2)
     // A known current event leads, with blank trailing fields, followed by at most one item
     // starting no earlier; without it the first two upcoming items are returned.

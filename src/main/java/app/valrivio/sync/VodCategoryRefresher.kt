@@ -1,23 +1,15 @@
 /*
- * For movies and series in turn, runs three loads and discards their results, each wrapped so a
- * failure skips only that step.
+ * For movies and series in turn, runs the type's list loads and discards their results, each wrapped
+ * so a failure skips only that step.
  */
 package app.valrivio.sync
 
-import C2.O0_2
-import J2.b_2
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
-import app.channels.i3_2
 
 internal suspend fun StreamRepository.vodCategoryRefresher() {
     listOf("MOVIE", "SERIES").forEach { type ->
-        runCatching { streamFilterQuery(type, currentSession.value).first() }
-        runCatching { loadLiveStreamIds(12, type).first() }
-        runCatching {
-            val source = observeStreams(type, "", "")
-            val params = O0_2(60, null, false)
-            withContext(i3_2.b(source.db), b_2(source, params, null))
-        }
+        // The newest 12 of the type, then its first page of 60 (observeStreams).
+        runCatching { observeStreams(type, 12).first() }
+        runCatching { observeStreams(type, 60).first() }
     }
 }
