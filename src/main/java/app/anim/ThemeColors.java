@@ -34,4 +34,9 @@ public abstract class ThemeColors {
         // Результат вызова не сохраняется.
         L_2.d(4278207791L);
     }
+
+    // The highlight under the names the settings and quantum screens use.
+    public static final long accent = HIGHLIGHT;
+
+    public static final long bitrateHighlight = HIGHLIGHT;
 }

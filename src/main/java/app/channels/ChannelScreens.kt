@@ -352,7 +352,7 @@ fun LogoHeader(live: Boolean, logo: String?, name: String, small: Boolean) {
 
 /** The error panel: the message, a retry button and, when given, a back button and a hint. */
 @Composable
-fun showChannelError(message: String, onRetry: (() -> Unit)? = null, onBack: (() -> Unit)? = null, enabled: Boolean = true, hint: String? = null) {
+fun showChannelError(message: String, onRetry: Function0<*>? = null, onBack: Function0<*>? = null, enabled: Boolean = true, hint: String? = null) {
     Column(
         Modifier.widthIn(max = 520.dp).background(Color(0xE6000000), RoundedCornerShape(16.dp)).border(1.dp, Color(0x55FFFFFF), RoundedCornerShape(16.dp)).padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -361,8 +361,8 @@ fun showChannelError(message: String, onRetry: (() -> Unit)? = null, onBack: (()
         Text(message, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
         if (onRetry != null || onBack != null) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (onRetry != null) PlayerMenuButton("Riprova", onRetry, true, enabled)
-                if (onBack != null) PlayerMenuButton("Indietro", onBack, false, enabled)
+                if (onRetry != null) PlayerMenuButton("Riprova", { onRetry() }, true, enabled)
+                if (onBack != null) PlayerMenuButton("Indietro", { onBack() }, false, enabled)
             }
         }
         if (hint != null) Text(hint, color = themed(ThemeColors.TEXT_MUTED), fontSize = 13.sp)

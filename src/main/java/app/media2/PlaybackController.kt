@@ -231,6 +231,13 @@ class PlaybackController(
                 "${uri.getScheme()}:$port$kind$extension"
             }.getOrDefault("")
         }
+
+        /** resumeIfIdle as Java calls it with R8's $default mask (a set bit takes the default). */
+        @JvmStatic fun resumeIfIdle(controller: PlaybackController, autoPlay: Boolean, keepPosition: Boolean, reload: Boolean, mask: Int) =
+            controller.resumeIfIdle(if (mask and 1 != 0) true else autoPlay, if (mask and 2 != 0) false else keepPosition, if (mask and 4 != 0) false else reload)
+
+        @JvmStatic fun `resumeIfIdle$default`(controller: PlaybackController, autoPlay: Boolean, keepPosition: Boolean, reload: Boolean, mask: Int) =
+            resumeIfIdle(controller, autoPlay, keepPosition, reload, mask)
     }
 
     /**
@@ -1114,4 +1121,16 @@ class PlaybackController(
             playingState.value = player.j()
         }
     }
+
+    fun togglePlayback(shouldPlay: Boolean?, suppressed: Boolean, keepPosition: Boolean) = setActive(shouldPlay, suppressed, keepPosition)
+
+    /** Starts the current queue entry playing. */
+    fun playCurrent() = playCurrent(true)
+
+    /** The TV the playback was handed off to, null while it plays here. */
+    fun getHandoff(): String? = castTarget.value
+
+    fun applyQuality() = applyTrackLimits()
+
+    fun restartStream(keepCurrent: Boolean) = selectStreams(keepCurrent)
 }

@@ -328,4 +328,11 @@ public final class AppSettings {
      * Seven days in milliseconds: 7 × 24 × 3600 × 1000 = 604,800,000.
      */
     private static final long GRACE_MS = 7L * 24 * 3600 * 1000;
+
+    // The names the PIN and settings screens use.
+    public void savePinHash(String pin) { setPin(pin); }
+
+    public String getPinLockMessage() { return getPinErrorMessage(); }
+
+    public void setRoutingMode(String v) { setRouting(v); }
 }

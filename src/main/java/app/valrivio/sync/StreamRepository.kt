@@ -383,9 +383,9 @@ class StreamRepository(
      * easyModeState reads the "easy_mode" preference once, at construction, defaulting to false;
      * later preference changes do not reach it from here.
      */
-    val loadingState = MutableStateFlow(false)
+    @JvmField val loadingState = A5.m0_2(MutableStateFlow(false))
     val adultFilterFlow = MutableStateFlow(false)
-    val easyModeState = MutableStateFlow(apiClient.settings.prefs.getBoolean("easy_mode", false))
+    @JvmField val easyModeState = A5.m0_2(MutableStateFlow(apiClient.settings.prefs.getBoolean("easy_mode", false)))
     val categoryLocks = ConcurrentHashMap<String, Any>()
 
     @Volatile
@@ -2325,7 +2325,7 @@ class StreamRepository(
      * Read only when a search query is built, so flipping it does not change a StreamPagingSource
      * that already exists.
      */
-    val showAdult = MutableStateFlow(false)
+    @JvmField val showAdult = A5.m0_2(MutableStateFlow(false))
     /**
      * Serializes updateCache and saveSourceConfig, so the meta check-then-insert and the
      * deactivate-then-insert of sources cannot interleave.
@@ -2810,4 +2810,15 @@ class StreamRepository(
     /** Account checks and probes raise their alert as the shared source alert. */
     fun reportProblem(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
     fun reportSourceIssue(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
+
+    /** Adult content unlocked for this session: a correct PIN sets it, "Blocca" clears it (showAdult). */
+    @JvmField val unlocked = A5.m0_2(showAdult)
+
+    /** Whether the pick (prono) dialog shows; its actions close it. */
+    @JvmField val dialogVisible = A5.m0_2(MutableStateFlow(false))
+
+    /** The user's own category list of a type, as the selection list holds it. */
+    fun saveUserCategories(type: String, selection: List<*>) = setUserCategories(type, selection.map { it.toString() })
+
+    fun searchCategory(type: String, q: String, cat: String): StreamPagingSource = searchByCategory(type, q, cat)
 }

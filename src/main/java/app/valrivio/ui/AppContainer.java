@@ -23,7 +23,7 @@ import app.channels.CategorySheetHelpers;
 import app.network.NetworkHub;
 import app.sync.ApiClient;
 
-public final class AppContainer {
+public class AppContainer {
     public final Context appContext;
     public final CryptoKeys settings;
     public final AppSettings preferences;
@@ -86,5 +86,12 @@ public final class AppContainer {
 
     public final AppSettings getPreferences() {
         return this.preferences;
+    }
+
+    /** The stream extractor built under the current network settings; saving new proxy settings drops it. */
+    public final ExtractorHolder extractorHolder = new ExtractorHolder();
+
+    public static final class ExtractorHolder {
+        public volatile Object extractor;
     }
 }

@@ -23,7 +23,7 @@ object EventUtils {
     fun sendEvent(
         controller: PlaybackController,
         bubbles: U.s_2,
-        roomState: K.a0_2<*>,
+        roomState: androidx.compose.runtime.MutableState<*>,
         scope: CoroutineScope,
         container: AppContainer,
         isLive: Boolean,

@@ -33,12 +33,12 @@ object FriendsPanelKt {
     fun renderChallengesScreen(appContainer: AppContainer) = app.valrivio.ui3.renderChallengesScreen(appContainer)
 
     @JvmStatic @Composable
-    fun renderEveningPanel(appContainer: AppContainer, start: String, onPlay: (String, String, String) -> Unit) =
-        app.valrivio.ui3.renderEveningPanel(appContainer, start, onPlay)
+    fun renderEveningPanel(appContainer: AppContainer, start: String, onPlay: Function3<*, *, *, *>) =
+        app.valrivio.ui3.renderEveningPanel(appContainer, start, fn(onPlay))
 
     @JvmStatic @Composable
-    fun renderMatchCard(match: JSONObject, format: SimpleDateFormat, onSave: (Boolean, String) -> Unit) =
-        app.valrivio.ui3.renderMatchCard(match, format, onSave)
+    fun renderMatchCard(match: JSONObject, format: SimpleDateFormat, onSave: Function2<*, *, *>) =
+        app.valrivio.ui3.renderMatchCard(match, format, fn(onSave))
 
     @JvmStatic @Composable
     fun renderTab(label: String, selected: Boolean, onClick: () -> Unit) = app.valrivio.ui3.renderTab(label, selected, onClick)
@@ -51,12 +51,12 @@ object FriendsPanelKt {
         app.valrivio.ui3.renderOptionCard(title, subtitle, extra, selected, onClick)
 
     @JvmStatic @Composable
-    fun renderLogField(title: String, subtitle: String, extra: String, selected: Boolean = false, onClick: (() -> Unit)? = null) =
-        app.valrivio.ui3.renderOptionCard(title, subtitle, extra, selected, onClick)
+    fun renderLogField(title: String, subtitle: String, extra: String, selected: Boolean = false, onClick: Function0<*>? = null) =
+        app.valrivio.ui3.renderOptionCard(title, subtitle, extra, selected, fn(onClick))
 
     @JvmStatic @Composable
-    fun renderScoreStepper(label: String, home: Int, away: Int, onChange: (Int, Int) -> Unit) =
-        app.valrivio.ui3.renderScoreStepper(label, home, away, onChange)
+    fun renderScoreStepper(label: String, home: Int, away: Int, onChange: Function2<*, *, *>) =
+        app.valrivio.ui3.renderScoreStepper(label, home, away, fn(onChange))
 
     @JvmStatic
     suspend fun fetchPronoList(appContainer: AppContainer, items: MutableState<JSONArray?>) =
@@ -103,3 +103,7 @@ object FriendsPanelKt {
     suspend fun buildQuizQuestions(appContainer: AppContainer, set: MutableSet<String>): QuizQuestion? =
         app.valrivio.ui3.buildQuizQuestions(appContainer, set)
 }
+
+/** An unchecked cast (a Java lambda implements the raw FunctionN, which Kotlin's typed function parameters reject). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

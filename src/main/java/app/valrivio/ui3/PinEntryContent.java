@@ -80,7 +80,7 @@ public final class PinEntryContent implements n5.e_2 {
       }
       final n5.c_2 onValueChange = (n5.c_2) rememberedValue;
       composer.p(false);
-      H.k0_2.a(pin, onValueChange, null, false, false, null, KidsDestination.pinLabel, null, null, null, null, null, null, false, fieldTransformation, fieldStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
+      H.k0_2.a(pin, onValueChange, null, false, false, null, SettingsLabelContent.pinLabel, null, null, null, null, null, null, false, fieldTransformation, fieldStyle, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
       composer.U(2127371506);
       // The confirmation field exists only in setup mode, but the group opened just above is
       // closed by the p(false) after this branch whether or not it runs.
@@ -99,7 +99,7 @@ public final class PinEntryContent implements n5.e_2 {
         }
         final n5.c_2 onValueChange2 = (n5.c_2) rememberedValue2;
         composer.p(false);
-        H.k0_2.a(confirmPin, onValueChange2, null, false, false, null, KidsDestination.confirmLabel, null, null, null, null, null, null, false, fieldTransformation2, fieldStyle2, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
+        H.k0_2.a(confirmPin, onValueChange2, null, false, false, null, SettingsLabelContent.repeatPinLabel, null, null, null, null, null, null, false, fieldTransformation2, fieldStyle2, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
       }
       composer.p(false);
       composer.U(2127382221);

@@ -94,7 +94,7 @@ public final class PinEntryScreen implements n5.e_2 {
                     composer.e0(objRememberedValue);
                 }
                 composer.p(false);
-                H.k0_2.a(str, (n5.c_2) objRememberedValue, null, false, false, null, ComposableSingletons2.pinFieldLabel, null, null, null, null, null, null, false, textFieldState, imeOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
+                H.k0_2.a(str, (n5.c_2) objRememberedValue, null, false, false, null, SettingsLabelContent.pinPromptLabel, null, null, null, null, null, null, false, textFieldState, imeOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
             }
             composer.p(false);
             composer.U(-1633086590);
@@ -112,7 +112,7 @@ public final class PinEntryScreen implements n5.e_2 {
                     composer.e0(objRememberedValue2);
                 }
                 composer.p(false);
-                H.k0_2.a(str2, (n5.c_2) objRememberedValue2, null, false, false, null, ComposableSingletons2.confirmPinFieldLabel, null, null, null, null, null, null, false, textFieldState2, imeOptions2, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
+                H.k0_2.a(str2, (n5.c_2) objRememberedValue2, null, false, false, null, SettingsLabelContent.repeatPinPromptLabel, null, null, null, null, null, null, false, textFieldState2, imeOptions2, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8208316);
             }
             composer.p(false);
             composer.U(-1633076712);

@@ -84,9 +84,9 @@ public final class PinToggleAction implements n5.a_2 {
                 if (saved) {
                     position = IndexRanges.atLeast(session.player.B(), 0L);
                 }
-                session.statusMessage.setValue(null);
-                if (!session.candidates.isEmpty()) {
-                    session.loadStreams(position, session.candidates);
+                session.errorState.setValue(null);
+                if (!session.filteredStreams.isEmpty()) {
+                    session.loadStreams(position, session.filteredStreams);
                 }
                 return a5.n_2.a;
             }

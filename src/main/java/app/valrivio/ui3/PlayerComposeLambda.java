@@ -37,12 +37,12 @@ public final class PlayerComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Integer argument is unboxed but not used. The stored flags are ORed with 1
                 // and passed through updateChangedFlags, the same as in the default branch.
-                MediaComposables.renderMediaSection(this.repository, this.key, this.content, this.callback, this.enabled, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MediaComposables.renderMediaSection(this.repository, this.key, this.content, (n5.e_2) this.callback, this.enabled, this.visible, K.p_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MediaComposables.renderMediaSection(this.repository, this.key, this.content, this.callback, this.enabled, this.visible, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MediaComposables.renderMediaSection(this.repository, this.key, this.content, (n5.e_2) this.callback, this.enabled, this.visible, K.p_2.of(composer2), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -36,8 +36,8 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         if (e.getX() > owner.tvState.getWidth() / 2.0F) {
             forward = 1;
         }
-        owner.remoteSender.seekBy(forward != 0 ? 10000L : -10000L);
-        owner.volumeController.show(forward != 0 ? "+10 s" : "\u221210 s");
+        owner.remoteSender.invoke(forward != 0 ? 10000L : -10000L);
+        owner.volumeController.invoke(forward != 0 ? "+10 s" : "\u221210 s");
         return true;
     }
 
@@ -98,7 +98,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         // summed; a height below 1 counts as 1.
         owner.accumulatedDelta = (start.getY() - e2.getY()) / divisor;
         int currentMode = owner.swipeSteps;
-        OverlayText overlay = owner.volumeController;
+        kotlin.jvm.functions.Function1<Object, Object> overlay = owner.volumeController;
         if (currentMode == 1) {
             Activity activity = owner.activity;
             if (activity != null) {
@@ -110,7 +110,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     attributes.screenBrightness = brightness;
                     window.setAttributes(attributes);
-                    overlay.show("\u2600 " + (int) (brightness * 100) + "%");
+                    overlay.invoke("\u2600 " + (int) (brightness * 100) + "%");
                     return true;
                 }
             }
@@ -122,7 +122,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         // with bounds 0 and 15, and the overlay shows 13 * 100 / 15 = 86%.
         int volume = app.channels.K3_2.h(owner.lastDirection + (int) (owner.accumulatedDelta * streamMaxVolume * 1.2F), 0, streamMaxVolume);
         audioManager.setStreamVolume(3, volume, 0);
-        overlay.show("\ud83d\udd0a " + volume * 100 / (streamMaxVolume < 1 ? 1 : streamMaxVolume) + "%");
+        overlay.invoke("\ud83d\udd0a " + volume * 100 / (streamMaxVolume < 1 ? 1 : streamMaxVolume) + "%");
         return true;
     }
 

@@ -7,6 +7,6 @@ package app.valrivio.ui3
 
 typealias ControllerView = B2.H_2
 
-typealias VolumeController = (String) -> Unit
+typealias VolumeController = (Any?) -> Any?
 
-typealias RemoteSender = (Long) -> Unit
+typealias RemoteSender = (Any?) -> Any?

@@ -57,7 +57,7 @@ public final class PlayerViewFactory3 implements Function1 {
                 return invoke2((Context) obj);
             default:
                 Intrinsics.e((K.H_2) obj, "$this$DisposableEffect");
-                PlaybackStateListener listener = new PlaybackStateListener(this.visibilityState, this.touchState, this.controlsState, (AppContainer) this.playerViewState, this.playerHolder, (CoroutineScope) this.playerRef, this.keepScreenOn);
+                PlaybackStateListener listener = new PlaybackStateListener(K.a0_2.of(this.visibilityState), K.a0_2.of(this.touchState), K.a0_2.of(this.controlsState), (AppContainer) this.playerViewState, this.playerHolder, (CoroutineScope) this.playerRef, this.keepScreenOn);
                 // The listener is added to player.n, and the returned B.P0_2 carries the
                 // controller and this exact listener instance for the effect's disposal result.
                 A1.N_2 player = this.playerHolder.player;

@@ -71,7 +71,7 @@ public final class PreferenceUpdateAction implements Function0 {
                 // Here counterState receives the chosen value itself rather than a count, and the
                 // preference write uses apply().
                 this.counterState.setValue(newValue);
-                ((AppContainer) this.screen).preferences.settings.edit().putInt("audio_mode", i).apply();
+                ((AppContainer) this.screen).preferences.prefs.edit().putInt("audio_mode", i).apply();
                 PlaybackController controller = (PlaybackController) this.target;
                 controller.audioEffectMode = i;
                 controller.releaseAudioEffects();

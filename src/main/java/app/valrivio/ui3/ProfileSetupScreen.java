@@ -162,7 +162,7 @@ public final class ProfileSetupScreen implements n5.e_2 {
                 composer.U(117344343);
                 Object obj3 = composer.K();
                 if (obj3 == empty) {
-                    obj3 = new app.anim.StateSetterLambda(childName, 17);
+                    obj3 = new app.anim.StateUpdateLambda(childName, 17);
                     composer.e0(obj3);
                 }
                 n5.c_2 onChildNameChange = (n5.c_2) obj3;
@@ -226,7 +226,7 @@ public final class ProfileSetupScreen implements n5.e_2 {
                 composer.U(117357465);
                 Object obj6 = composer.K();
                 if (obj6 == empty) {
-                    obj6 = new app.anim.StateSetterLambda(adultName, 18);
+                    obj6 = new app.anim.StateUpdateLambda(adultName, 18);
                     composer.e0(obj6);
                 }
                 n5.c_2 onAdultNameChange = (n5.c_2) obj6;
@@ -280,7 +280,7 @@ public final class ProfileSetupScreen implements n5.e_2 {
                 composer.U(117376492);
                 Object obj7 = composer.K();
                 if (obj7 == empty) {
-                    obj7 = new app.anim.StateSetterLambda(pin, 19);
+                    obj7 = new app.anim.StateUpdateLambda(pin, 19);
                     composer.e0(obj7);
                 }
                 n5.c_2 onPinChange = (n5.c_2) obj7;

@@ -67,7 +67,7 @@ public final class PronoAction implements n5.a_2 {
                     // true and does nothing until something sets it back to false.
                     loadedFlag.setValue(Boolean.TRUE);
                     PanelSyncController panelSyncController = PanelSyncController.INSTANCE;
-                    Iterable iterable = group.candidates;
+                    Iterable iterable = group.filteredStreams;
                     ArrayList arrayList = new ArrayList();
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {

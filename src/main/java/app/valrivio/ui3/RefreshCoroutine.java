@@ -40,7 +40,7 @@ public final class RefreshCoroutine extends g5.i_2 implements n5.e_2 {
         app.channels.O4_2.b(result);
         // Example: built with tabIndex 2, a retryIndex of 3 sets the flag to false, while a
         // retryIndex of 2 leaves the flow as it is. Nothing here ever sets it to true.
-        if (this.repo.retryIndex.g() != this.tabIndex) {
+        if (this.repo.getRetryIndex() != this.tabIndex) {
             ChannelScreensKt.updateFlag(this.flow, false);
         }
         return a5.n_2.a;

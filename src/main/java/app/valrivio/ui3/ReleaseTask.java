@@ -29,7 +29,7 @@ public final class ReleaseTask implements Runnable {
         PlaybackController owner = this.owner;
         switch (this.variant) {
             case 0:
-                ConcurrentHashMap.KeySetView view = PlaybackController.activeControllers;
+                ConcurrentHashMap.KeySetView view = PlaybackController.activeIds;
                 o5.k_2.e(owner, "c");
                 // Every later check and the release work on this local copy, not on a fresh read
                 // of the static field.
@@ -64,7 +64,7 @@ public final class ReleaseTask implements Runnable {
                 }
                 break;
             default:
-                ConcurrentHashMap.KeySetView view2 = PlaybackController.activeControllers;
+                ConcurrentHashMap.KeySetView view2 = PlaybackController.activeIds;
                 // The default variant repeats the read of the static slot into its own local.
                 a5.g_2 shared2 = PlaybackController.sharedState;
                 PlaybackController playbackController2 = null;

@@ -111,7 +111,7 @@ public final class ScreenActionLambda implements n5.a_2 {
             }
             case 4: {
                 PlaybackController controller = (PlaybackController) extra;
-                K.e0_2 quality = controller.qualityState;
+                K.e0_2 quality = K.e0_2.of(controller.qualityState);
                 Integer current = quality.g();
                 List list = (List) payload;
                 int next = list.indexOf(current) + 1;
@@ -173,7 +173,7 @@ public final class ScreenActionLambda implements n5.a_2 {
                     o5.k_2.e(query, "q");
                     String normalized = TextNormalizer.normalize(query);
                     int adultAllowed = ((Boolean) repository.showAdult.getValue()).booleanValue() ? 1 : 0;
-                    StreamDao dao = repository.streamDao;
+                    StreamDao dao = repository.getStreamDao();
                     dao.getClass();
                     TreeMap queryPool = H2.A_2.u;
                     H2.A_2 sqlQuery = m4.m3_2.a(3,

@@ -292,4 +292,26 @@ public abstract class UiComponents {
         colorSurface = ThemeColors.SURFACE;
         errorColor = ColorUtils.colorFromLong(4294937248L);
     }
+
+    // Text colours of the profile and source screens.
+    public static final long primaryText = ThemeColors.TEXT_LIGHT;
+
+    public static final long secondaryText = ThemeColors.TEXT_MUTED;
+
+    public static final int styleId = 0;
+
+    /** A source chip: the outlined tile button (defaults bit 4: enabled). */
+    public static final void SourceChip(String label, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        OutlinedTileButton(label, selected, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** An option chip: the outlined tile button (defaults bit 4: enabled). */
+    public static final void OptionChip(String label, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        OutlinedTileButton(label, selected, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** An action button: the tile button (defaults bit 2: enabled, bit 4: color). */
+    public static final void ActionButton(String label, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
+        TileButton(label, enabled, color, onClick, composer, changed, defaults);
+    }
 }

@@ -57,8 +57,8 @@ object VikScreens {
 
     /** The Java screens' form: their onPlay callbacks take a fourth argument, handed null here. */
     @JvmStatic @Composable
-    fun HomeScreen(g: AppContainer, onDetail: (String, String) -> Unit, onPlay: (PlayRef, String, String?, Any?) -> Unit, listening: Boolean = false) =
-        app.valrivio.ui3.HomeScreen(g, onDetail, { ref, title, logo -> onPlay(ref, title, logo, null) }, listening)
+    fun HomeScreen(g: AppContainer, onDetail: Function2<*, *, *>, onPlay: Function4<*, *, *, *, *>, listening: Boolean = false) =
+        app.valrivio.ui3.HomeScreen(g, fn(onDetail), { ref, title, logo -> fn<(Any?, Any?, Any?, Any?) -> Any?>(onPlay)(ref, title, logo, null) }, listening)
 
     @JvmStatic @Composable
     fun EventsScreen(g: AppContainer, onPlay: (PlayRef, String, String?) -> Unit) = app.valrivio.ui3.EventsScreen(g, onPlay)
@@ -108,15 +108,15 @@ object VikScreens {
         ItemTile(item, selected, modifier, onClick)
 
     @JvmStatic @Composable
-    fun ItemCard(item: UnifiedItem, selected: Boolean = false, modifier: Modifier = Modifier, onClick: () -> Unit) =
-        ItemTile(item, selected, modifier, onClick)
+    fun ItemCard(item: UnifiedItem, selected: Boolean = false, modifier: Modifier = Modifier, onClick: Function0<*>) =
+        ItemTile(item, selected, modifier, fn(onClick))
 
     /** A row of poster tiles for the given items, without a heading. */
     @JvmStatic @Composable
-    fun ItemList(items: List<UnifiedItem>, onClick: (UnifiedItem) -> Unit) {
+    fun ItemList(items: List<UnifiedItem>, onClick: Function1<*, *>) {
         LazyRow(horizontalArrangement = Arrangement.spacedBy(7.dp)) {
             items(items) { item ->
-                Box(Modifier.width(92.dp)) { ItemTile(item, modifier = Modifier, onClick = { onClick(item) }) }
+                Box(Modifier.width(92.dp)) { ItemTile(item, modifier = Modifier, onClick = { fn<(Any?) -> Any?>(onClick)(item) }) }
             }
         }
     }
@@ -226,3 +226,7 @@ object VikScreens {
         subtitle as MutableState<String>, prompt as MutableState<String>, type as MutableState<String>, g,
         seenIds as MutableState<Set<String>>, keywords as List<String>, genreIds, eraKey, excludeKey, surprise)
 }
+
+/** An unchecked cast (a Java lambda implements the raw FunctionN, which Kotlin's typed function parameters reject). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(value: Any?): T = value as T

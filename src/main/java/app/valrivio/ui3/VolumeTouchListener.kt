@@ -16,20 +16,20 @@ import android.view.View
 
 class VolumeTouchListener(
     context: Context,
-    private val tvState: ControllerView,
-    private val invertGesture: Boolean,
-    private val volumeController: VolumeController,
-    private val remoteSender: RemoteSender
+    @JvmField val tvState: ControllerView,
+    @JvmField val invertGesture: Boolean,
+    @JvmField val volumeController: VolumeController,
+    @JvmField val remoteSender: RemoteSender
 ) : View.OnTouchListener {
     // Walks up the context wrappers to the hosting activity
-    private val activity: Activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+    @JvmField val activity: Activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
         .filterIsInstance<Activity>()
         .first()
-    private val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    private var volumeStep: Float = 0.5f
-    private var accumulatedDelta: Float = 0f
-    private var swipeSteps: Int = 0
-    private var lastDirection: Int = 0
+    @JvmField val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField var volumeStep: Float = 0.5f
+    @JvmField var accumulatedDelta: Float = 0f
+    @JvmField var swipeSteps: Int = 0
+    @JvmField var lastDirection: Int = 0
     private val gestureDetector: GestureDetector = GestureDetector(context, PlayerGestureListener(this))
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
