@@ -33,8 +33,8 @@ object FriendsPanelKt {
     fun renderChallengesScreen(appContainer: AppContainer) = app.valrivio.ui3.renderChallengesScreen(appContainer)
 
     @JvmStatic @Composable
-    fun renderEveningPanel(appContainer: AppContainer, start: String, onPlay: Function3<*, *, *, *>) =
-        app.valrivio.ui3.renderEveningPanel(appContainer, start, fn(onPlay))
+    fun renderEveningPanel(appContainer: AppContainer, start: String, onPlay: Function4<*, *, *, *, *>) =
+        app.valrivio.ui3.renderEveningPanel(appContainer, start) { a, b, c -> fn<(Any?, Any?, Any?, Any?) -> Any?>(onPlay)(a, b, c, null) }
 
     @JvmStatic @Composable
     fun renderMatchCard(match: JSONObject, format: SimpleDateFormat, onSave: Function2<*, *, *>) =

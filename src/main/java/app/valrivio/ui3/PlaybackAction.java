@@ -57,7 +57,7 @@ public final class PlaybackAction implements Function0 {
         this.extra = context;
     }
 
-    public PlaybackAction(CelebrationAnimation celebrationAnimation, PlaybackController playbackController, U.s_2 eventSink, MutableState mutableState, CoroutineScope coroutineScope, AppContainer appContainer, boolean z, PlayRef playRef) {
+    public PlaybackAction(ChartGeometry celebrationAnimation, PlaybackController playbackController, U.s_2 eventSink, MutableState mutableState, CoroutineScope coroutineScope, AppContainer appContainer, boolean z, PlayRef playRef) {
         this.mode = 1;
         this.item = celebrationAnimation;
         this.target = playbackController;
@@ -103,7 +103,7 @@ public final class PlaybackAction implements Function0 {
                 }
                 break;
             default:
-                String label = ((CelebrationAnimation) itemRef).label;
+                String label = ((ChartGeometry) itemRef).key;
                 PlayRef playRef = (PlayRef) extraRef;
                 // Here target, source and extra are the PlaybackController, the U.s_2 sink and the
                 // PlayRef given to the second constructor.

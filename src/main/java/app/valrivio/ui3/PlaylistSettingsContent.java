@@ -337,7 +337,7 @@ public final class PlaylistSettingsContent implements Function2 {
                         MutableState fileState2 = this.fileState;
                         // SurpriseAction receives container, server, user, navigator, name,
                         // password, list URL and file states, in this order.
-                        contentDescription3 = new SurpriseAction(onShowToast, serverState2, userState3, onSurpriseSave, nameState2, passwordState3, listUrlState3, fileState2);
+                        contentDescription3 = new SurpriseAction(onShowToast, K.a0_2.of(serverState2), K.a0_2.of(userState3), onSurpriseSave, K.a0_2.of(nameState2), K.a0_2.of(passwordState3), K.a0_2.of(listUrlState3), K.a0_2.of(fileState2));
                         cm.e0(contentDescription3);
                     }
                     Function0 onSave = (Function0) contentDescription3;
@@ -385,7 +385,7 @@ public final class PlaylistSettingsContent implements Function2 {
                         MutableState fileState4 = this.fileState;
                         // Like MultiActionTask, ActionLambda gets no server state; its locals are
                         // named differently from the fields they hold.
-                        edit = new ActionLambda(onCodesUpdated, onLoginCancel, userState5, code, codeState, passwordState5, listUrlState5, fileState4);
+                        edit = new ActionLambda(onCodesUpdated, onLoginCancel, K.a0_2.of(userState5), code, K.a0_2.of(codeState), K.a0_2.of(passwordState5), K.a0_2.of(listUrlState5), K.a0_2.of(fileState4));
                         cm.e0(edit);
                     }
                     Function0 isFirstLaunch = (Function0) edit;

@@ -51,7 +51,7 @@ public final class ProfileDialogContent implements n5.e_2 {
             }
             n5.a_2 action = (n5.a_2) obj;
             composer.p(false);
-            H.y0_2.c(action, null, false, null, null, null, null, null, null, ScreenComposables.confirmButtonContent,
+            H.y0_2.c(action, null, false, null, null, null, null, null, null, ScreenComposables.okButtonContent,
                     composer, 805306368, 510);
         }
         return a5.n_2.a;

@@ -44,7 +44,7 @@ public final class ProfileHeaderContent implements n5.c_2 {
         n5.c_2 menuAction = this.menuAction;
         u.i_2.e(lazyColumn, "menu", new S.a_2(878477742, new ZoneMenuItem(tabIndex, this.menuWidth, this.selectedState, menuAction, this.menuState, areaContent), true), 2);
         u.i_2.e(lazyColumn, "area", new S.a_2(-1739466227, new ZoneItemContent(this.areaWidth, this.areaHeight, tabIndex, this.isCompact, this.userInfo, this.selectedState, viewModel, this.actions, this.navigator, this.eventHandler, this.areaAction, this.menuAction, this.areaState, this.heroState, this.areaExtraState), true), 2);
-        int defaultIndex = HomeScreenKt.defaultIndex;
+        int defaultIndex = HomeScreenKt.stableFlag;
         K.a0_2 messagesState = this.messagesState;
         if (!((List) messagesState.getValue()).isEmpty()) {
             u.i_2.e(lazyColumn, "messages", new S.a_2(-243038966, new LazyListItems(viewModel, this.actions, messagesState, 2), true), 2);

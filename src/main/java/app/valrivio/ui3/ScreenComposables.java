@@ -13,7 +13,7 @@ public abstract class ScreenComposables {
     public static final S.a_2 repeatPinPromptContent;
 
     static {
-        okButtonContent = new S.a_2(1471254653, ComposableLambdas.okButton, false);
+        okButtonContent = new S.a_2(1471254653, ComposableLambdas.okLabel, false);
         pinPromptContent = new S.a_2(-206434411, SettingsLabelContent.pinPromptLabel, false);
         repeatPinPromptContent = new S.a_2(-1251752656, SettingsLabelContent.repeatPinPromptLabel, false);
     }

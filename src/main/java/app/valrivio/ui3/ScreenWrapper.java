@@ -52,13 +52,13 @@ public final class ScreenWrapper implements n5.e_2 {
             case 3: {
                 i.intValue();
                 int i5 = K.d_2.i0(changed | 1);
-                HomeScreenKt.SubscriptionBanner((AppContainer) arg1, (n5.g_2) arg2, (W.q_2) arg3, composer, i5);
+                HomeScreenKt.CurrentProgramCard((AppContainer) arg1, (n5.g_2) arg2, (W.q_2) arg3, composer, i5);
                 return a5.n_2.a;
             }
             case 4: {
                 i.intValue();
                 int i6 = K.d_2.i0(changed | 1);
-                HomeScreenKt.CarouselSection((n5.c_2) arg1, (W.q_2) arg3, (n5.c_2) arg2, composer, i6);
+                HomeScreenKt.SectionCarousel((n5.c_2) arg1, (W.q_2) arg3, (n5.c_2) arg2, composer, i6);
                 return a5.n_2.a;
             }
             default: {
