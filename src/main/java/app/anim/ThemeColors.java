@@ -35,8 +35,6 @@ public abstract class ThemeColors {
         L_2.d(4278207791L);
     }
 
-    // The highlight under the names the settings and quantum screens use.
-    public static final long accent = HIGHLIGHT;
-
+    // The highlight as the playlist settings screen names it.
     public static final long bitrateHighlight = HIGHLIGHT;
 }

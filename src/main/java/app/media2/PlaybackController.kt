@@ -1127,9 +1127,6 @@ class PlaybackController(
     /** Starts the current queue entry playing. */
     fun playCurrent() = playCurrent(true)
 
-    /** The TV the playback was handed off to, null while it plays here. */
-    fun getHandoff(): String? = castTarget.value
-
     fun applyQuality() = applyTrackLimits()
 
     fun restartStream(keepCurrent: Boolean) = selectStreams(keepCurrent)

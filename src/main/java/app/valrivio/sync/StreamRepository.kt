@@ -2811,14 +2811,15 @@ class StreamRepository(
     fun reportProblem(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
     fun reportSourceIssue(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
 
-    /** Adult content unlocked for this session: a correct PIN sets it, "Blocca" clears it (showAdult). */
-    @JvmField val unlocked = A5.m0_2(showAdult)
-
-    /** Whether the pick (prono) dialog shows; its actions close it. */
-    @JvmField val dialogVisible = A5.m0_2(MutableStateFlow(false))
-
     /** The user's own category list of a type, as the selection list holds it. */
     fun saveUserCategories(type: String, selection: List<*>) = setUserCategories(type, selection.map { it.toString() })
 
     fun searchCategory(type: String, q: String, cat: String): StreamPagingSource = searchByCategory(type, q, cat)
+
+    /** Switches to the kids or the adult profile: the kids mode (uimode row 1), saved in the caller's scope. */
+    fun setKidsProfile(scope: CoroutineScope, kids: Boolean) = scope.launch { applyMode(kids) }
+
+    /** Turns a source on or off (the switch of its row in the source list), saved in the caller's scope. */
+    fun setSourceActive(scope: CoroutineScope, source: SourceEntity, active: Boolean) =
+        scope.launch { dao.updateSource(source.copy(active = active)) }
 }

@@ -153,7 +153,7 @@ public final class QuantumPanelContent implements Function3 {
                 // column holds just the body and footer.
                 if (liveItem != null) {
                     composer.U(-44373267);
-                    String name = liveItem.id;
+                    String name = liveItem.mergeKey;
                     boolean isLive = composer.f(name);
                     Object isFav = composer.K();
                     K.U_2 emptyMarker = K.l_2.a;
@@ -163,7 +163,7 @@ public final class QuantumPanelContent implements Function3 {
                     // holds the K.l_2.a marker, so a new flow isn't created on every
                     // recomposition.
                     if (isLive || isFav == emptyMarker) {
-                        isFav = repository.favorites.isFavorite("LIVE", name);
+                        isFav = A5.h_2.of(repository.repository.isFavorite("LIVE", name));
                         composer.e0(isFav);
                     }
                     A5.h_2 favoriteFlow = (A5.h_2) isFav;

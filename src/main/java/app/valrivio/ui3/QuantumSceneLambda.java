@@ -17,12 +17,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import settings.PanelListContent;
 import app.valrivio.sync.AppSettings;
 import app.channels.HomeComposables;
 import ui.SearchModeLabel;
 import ui.SourceComposables;
 import app.valrivio.ui.AppContainer;
+import app.valrivio.common.ScreenHeader;
 import viewmodel.ListActionLambda;
 import viewmodel.SourceInputAction;
 

@@ -11,11 +11,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ReleaseIfEnabledTask extends g5.i_2 implements n5.e_2 {
     public final boolean enabled;
-    public final Connection connection;
+    public final b0.p_2 connection;
     public Object scope;
     public int label;
 
-    public ReleaseIfEnabledTask(boolean enabled, Connection connection, e5.d_2 continuation) {
+    public ReleaseIfEnabledTask(boolean enabled, b0.p_2 connection, e5.d_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.connection = connection;

@@ -77,7 +77,7 @@ public final class ResultItemContent extends LambdaBase implements Callback {
             PlayRef ref = channelEvent.ref;
             // With a null ref the key begins with "null" through string concatenation. Id "abc"
             // with start 1700 gives "abc|1700".
-            String str = (ref != null ? ref.id : null) + "|" + start;
+            String str = (ref != null ? ref.extra : null) + "|" + start;
             composer.U(392194703);
             // The bitwise | is used instead of || so every comparison runs and each input's slot
             // is visited on every pass.
@@ -97,7 +97,7 @@ public final class ResultItemContent extends LambdaBase implements Callback {
             composer.p(false);
             // The card lambda is wrapped under a fixed key so Compose can track it across
             // recompositions. It receives the same airing flag and key as the click action.
-            ChipComponents.ChipButton(false, onClick, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, this.$density), 1.0f), false, false, 12, f_2.b(1867830427, new FocusSurfaceCard(appContainer, channelEvent, this.$density, zBooleanValue, str, this.$selectedState), composer), composer, 1769478, 24);
+            ChipComponents.ChipButton(false, onClick, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, this.$density), 1.0f), false, false, 12, f_2.b(1867830427, new FocusSurfaceCard(appContainer, new ResultItem(channelEvent.event, channelEvent.ref, channelEvent.channel, channelEvent.logo), this.$density, zBooleanValue, str, K.a0_2.of(this.$selectedState)), composer), composer, 1769478, 24);
             composer.p(false);
         } else {
             composer.O();

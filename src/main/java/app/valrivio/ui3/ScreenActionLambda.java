@@ -73,7 +73,7 @@ public final class ScreenActionLambda implements n5.a_2 {
                 SelectionTransitions.setStep((K.e0_2) payload, 0);
                 ((K.a0_2) state).setValue(null);
                 SearchMode welcome = SearchMode.BENVENUTO;
-                List phrases = AssistantPhrases.all;
+                List phrases = AssistantPhrases.greetings;
                 SelectionTransitions.switchMode((K.a0_2) dependency, (K.a0_2) extra, welcome, phrases);
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class ScreenActionLambda implements n5.a_2 {
                 if (o5.k_2.a(title, event.title)) {
                     ConcurrentHashMap.KeySetView activeIds = PlaybackController.activeIds;
                     B2.H_2 value = (B2.H_2) ((K.a0_2) state).getValue();
-                    DeviceUtils.playUrl(event.streamUrl, controller, value);
+                    DeviceUtils.playUrl(event.src, controller, value);
                     ((n5.a_2) extra).b();
                     return unit;
                 }
@@ -137,7 +137,7 @@ public final class ScreenActionLambda implements n5.a_2 {
                 if (!o5.k_2.a((String) modeState.getValue(), (String) payload)) {
                     modeState.setValue((String) payload);
                     AppContainer container = (AppContainer) dependency;
-                    AppSettings appSettings = container.settings;
+                    AppSettings appSettings = container.preferences;
                     appSettings.getClass();
                     o5.k_2.e((String) payload, "v");
                     appSettings.prefs.edit().putString("tv_mode", (String) payload).apply();

@@ -29,8 +29,8 @@ object SideMenuKt {
     fun SideMenu(
         @Suppress("UNUSED_PARAMETER") scope: Any,
         label: (Boolean) -> Any?,
-        onClick: () -> Unit,
-        onLongClick: () -> Unit,
+        onClick: Function0<*>,
+        onLongClick: Function0<*>,
         selected: Boolean,
         header: (Boolean) -> Any?,
         modifier: Modifier,
@@ -42,7 +42,7 @@ object SideMenuKt {
                 .onFocusChanged { focused.value = it.isFocused }
                 .clip(shape)
                 .background(if (focused.value) kitAccent.copy(alpha = 0.22f) else if (selected) kitAccent.copy(alpha = 0.10f) else kitSurface.copy(alpha = 0f))
-                .combinedClickable(onClick = onClick, onLongClick = onLongClick)
+                .combinedClickable(onClick = { onClick() }, onLongClick = { onLongClick() })
                 .padding(horizontal = 12.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(10.dp),

@@ -309,9 +309,4 @@ public abstract class UiComponents {
     public static final void OptionChip(String label, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         OutlinedTileButton(label, selected, enabled, onClick, composer, changed, defaults);
     }
-
-    /** An action button: the tile button (defaults bit 2: enabled, bit 4: color). */
-    public static final void ActionButton(String label, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
-        TileButton(label, enabled, color, onClick, composer, changed, defaults);
-    }
 }

@@ -9,12 +9,17 @@ import app.valrivio.ui.AppContainer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 internal class UpdateStatusAction(
     private val statusState: MutableState<Pair<SearchMode, String>?>,
     private val repository: AppContainer,
     private val intervalMs: Long,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java callers' form, with a trailing continuation: unused, the action runs when launched. */
+    constructor(statusState: MutableState<Pair<SearchMode, String>?>, repository: AppContainer, intervalMs: Long, continuation: Continuation<*>?) :
+        this(statusState, repository, intervalMs)
+
 
     override suspend fun invoke(scope: CoroutineScope): Unit {
         statusState.value = (SearchMode.AGGIORNAMENTO to AssistantPhrases.pickRandom(AssistantPhrases.refreshingMessages))
