@@ -17,4 +17,7 @@ class VoiceChannel(@JvmField val manager: VoiceChatManager) {
     fun mutedFlow(): StateFlow<Boolean> = muted
 
     fun peersFlow(): StateFlow<Set<String>> = manager.connectedPeers
+
+    /** Leaves the voice chat: says bye to the peers and closes the calls. */
+    fun leave() = manager.release()
 }

@@ -20,10 +20,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.CoroutineScope
 
 class LoadingSpinner(
-    @JvmField val scope: CoroutineScope,
+    @JvmField val scope: Any?,
     @JvmField val adultsState: MutableState<Any?>,
     @JvmField val result: MutableState<Any?>,
     @JvmField val kind: Int,

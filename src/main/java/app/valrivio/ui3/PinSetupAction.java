@@ -73,7 +73,7 @@ public final class PinSetupAction implements n5.a_2 {
         // Both calls pass null, null and 3 around their task object, and the same
         // PlaybackController local reaches both tasks, so they share one controller instance.
         x5.v_2.s(this.$scope, null, null, checker, 3);
-        x5.v_2.s(this.$scope, null, null, new HandoffTask(this.$pinRepository, this.$session2, this.$scope2, this.$errorState, this.$pinRepository2, this.$session3, this.$onClick, session, this.$navigator, null), 3);
+        x5.v_2.s(this.$scope, null, null, new HandoffTask(this.$pinRepository, new TvChannel(this.$session2.fid, this.$session2.name, this.$session2.online), this.$scope2, this.$errorState, this.$pinRepository2, this.$session3, this.$onClick, session, this.$navigator, null), 3);
         return a5.n_2.a;
     }
 }

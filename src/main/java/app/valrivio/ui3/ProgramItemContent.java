@@ -161,7 +161,7 @@ public final class ProgramItemContent extends Lambda implements Function4 {
             H.P0_2.b(match2.title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 200064, 3120, 120786);
             long secondaryColor = UiKit.secondaryColor;
             long labelSize = m4.h4_2.c(12);
-            H.P0_2.b(matchOnKey.label, null, secondaryColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+            H.P0_2.b(matchOnKey.channel, null, secondaryColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 4));
             W.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13);
             t.e0_2 rowPolicy = t.d0_2.b(t.j_2.a, W.b_2.v, composer, 0);

@@ -4,6 +4,7 @@
  */
 package app.valrivio.ui3;
 
+import app.anim.FocusCards;
 import app.anim.ThemeColors;
 
 final class RowCards implements n5.e_2, n5.f_2 {

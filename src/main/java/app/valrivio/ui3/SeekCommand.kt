@@ -23,3 +23,7 @@ private suspend fun SeekCommand(repository: AppContainer, mediaId: String, comma
     // runCatching, so its errors propagate.
     raw.getOrNull()?.let { durationFlow.value = RoomJsonParser.parseState(it).rev }
 }
+
+/** Entry for the Java coroutine body SeekCommand: the function above is private to this file. */
+internal suspend fun runSeekCommand(repository: AppContainer, mediaId: String, command: s1.M_2, viewModel: PlaybackController, durationFlow: MutableState<Long?>) =
+    SeekCommand(repository, mediaId, command, viewModel, durationFlow)
