@@ -12,7 +12,7 @@ public interface a0_2<T> extends androidx.compose.runtime.MutableState<T>, W0_2<
         return state instanceof Of ? (Of) state : new Of(state);
     }
 
-    final class Of<T> implements a0_2<T> {
+    final class Of<T> implements app.compose.MutableState<T> {
         public final State<T> state;
 
         Of(State<T> state) {

@@ -4,7 +4,7 @@ package K;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class q0_2 extends ScopeUpdate {
+public final class q0_2 extends app.compose.ScopeUpdate {
     public q0_2(ScopeUpdateScope real) {
         super(real);
     }

@@ -5,7 +5,7 @@ package Q0
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-interface b_2 : Density {
+interface b_2 : Density, app.unit.Density {
     fun R(dp: Float): Int = dp.dp.roundToPx()
     fun c(): Float = density
 

@@ -5,7 +5,7 @@ package W;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface g_2 extends AlignmentHorizontal, ui.HorizontalAlignment, ui.HorizontalAlign {
+public interface g_2 extends AlignmentHorizontal, ui.HorizontalAlignment, ui.HorizontalAlign, app.compose.ui.HorizontalAlignment {
     static g_2 of(Alignment.Horizontal alignment) {
         return alignment instanceof g_2 ? (g_2) alignment : new Of(alignment);
     }

@@ -4,7 +4,7 @@ package W;
 
 import androidx.compose.ui.Alignment;
 
-public interface h_2 extends AlignmentVertical, ui.VerticalAlignment, ui.VerticalAlign {
+public interface h_2 extends AlignmentVertical, ui.VerticalAlignment, ui.VerticalAlign, app.compose.ui.VerticalAlignment {
     static h_2 of(Alignment.Vertical alignment) {
         return alignment instanceof h_2 ? (h_2) alignment : new Of(alignment);
     }

@@ -4,7 +4,7 @@ package W
 
 import androidx.compose.ui.Alignment
 
-interface i_2 : Alignment, ui.BoxAlign {
+interface i_2 : Alignment, ui.BoxAlign, app.compose.ui.Alignment {
     companion object {
         @JvmStatic
         fun of(alignment: Alignment): i_2 = alignment as? i_2 ?: Of(alignment)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public interface q_2 extends W.Modifier, ui.Modifier, ui.UiModifier, modifiers.UiModifier {
+public interface q_2 extends W.Modifier, ui.Modifier, ui.UiModifier, modifiers.UiModifier, app.compose.ui.Modifier {
     default q_2 j(Modifier other) {
         return of(real(this).then(real(other)));
     }

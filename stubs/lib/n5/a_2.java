@@ -3,7 +3,7 @@ package n5;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object>, n5.Function0, functions.Function0, functions.NoArgCallback, functions.Action {
+public interface a_2 extends Function0<Object>, n5.Function0, functions.Function0, functions.NoArgCallback, functions.Action, app.util.Action {
     Object b();
 
     @Override

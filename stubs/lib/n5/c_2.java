@@ -4,7 +4,7 @@ package n5;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1<Object,Object>, n5.Function1, n5.ItemCallback, functions.ItemCallback {
+public interface c_2 extends Function1<Object,Object>, n5.Function1, n5.ItemCallback, functions.ItemCallback, app.util.ItemCallback {
     Object a(Object p1);
 
     @Override

@@ -4,7 +4,7 @@ package n5;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2<Object,Object,Object>, n5.Function2, n5.ComposableContent, functions.Function2, functions.ComposableContent, functions.BiCallback {
+public interface e_2 extends Function2<Object,Object,Object>, n5.Function2, n5.ComposableContent, functions.Function2, functions.ComposableContent, functions.BiCallback, app.util.ComposableContent {
     Object e(Object p1, Object p2);
 
     @Override

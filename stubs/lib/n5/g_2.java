@@ -4,7 +4,7 @@ package n5;
 
 import kotlin.jvm.functions.Function4;
 
-public interface g_2 extends Function4<Object,Object,Object,Object,Object>, n5.Function4, n5.Callback, functions.Callback, functions.QuadCallback {
+public interface g_2 extends Function4<Object,Object,Object,Object,Object>, n5.Function4, n5.Callback, functions.Callback, functions.QuadCallback, app.util.Callback {
     Object k(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -6,7 +6,7 @@ package v0;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
-public interface h_2 extends Function2, node.NodeSetter, node.NodeUpdater, nodes.NodeUpdater, NodeUpdater {
+public interface h_2 extends Function2, node.NodeSetter, node.NodeUpdater, nodes.NodeUpdater, NodeUpdater, app.compose.node.NodeSetter {
     static h_2 of(Function2 setter) {
         return setter::invoke;
     }

@@ -6,7 +6,7 @@ package v0;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("rawtypes")
-public interface i_2 extends Function0, node.NodeFactory, node.ComposeFactory, nodes.ComposeFactory, ComposeFactory, runtime.ComposeFactory {
+public interface i_2 extends Function0, node.NodeFactory, node.ComposeFactory, nodes.ComposeFactory, ComposeFactory, runtime.ComposeFactory, app.compose.node.NodeFactory {
     static i_2 of(Function0 factory) {
         return factory::invoke;
     }

@@ -2605,6 +2605,9 @@ class StreamRepository(
             CategoryLoader(this, type, isAdultState, null) as suspend (List<String>, Any?, Any?) -> List<String>)
     }
 
+    /** The guide screen's name for [observeDeadCount]: the categories of [type], as the CombinedFlow it collects. */
+    fun observe(type: String, isAdultState: Boolean): app.flow.CombinedFlow = app.flow.CombinedFlow.of(observeDeadCount(type, isAdultState))
+
     // Fino a 3 tentativi con attesa crescente (i tempi di gaps, altrimenti
     // 1500 ms per tentativo); gli errori del provider e quelli riconosciuti
     // da isRetryableHttpError chiudono subito con l'errore

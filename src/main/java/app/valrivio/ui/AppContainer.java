@@ -33,6 +33,7 @@ public final class AppContainer {
     public final ApiClient musicRepository;
     // The same services under the names the shell and screen code use.
     public final StreamRepository repository;
+    public final StreamRepository sync;
     public final StreamRepository store;
     public final StreamRepository streamRepository;
     public final ApiClient apiClient;
@@ -58,6 +59,7 @@ public final class AppContainer {
         this.syncService = playerRepository;
         this.musicRepository = new ApiClient(this.preferences, ff);
         this.repository = playerRepository;
+        this.sync = playerRepository;
         this.store = playerRepository;
         this.streamRepository = playerRepository;
         this.apiClient = this.musicRepository;

@@ -273,6 +273,32 @@ public abstract class UiComponents {
         return errorColor;
     }
 
+    /** The theme mode read before the colours: 0, the one dark theme. */
+    public static final int themeMode = 0;
+
+    /** The guide's text colours: titles light, secondary and muted lines in the muted text colour. */
+    public static final long getTitleColor() {
+        return ThemeColors.TEXT_LIGHT;
+    }
+
+    public static final long getSecondaryTextColor() {
+        return ThemeColors.TEXT_MUTED;
+    }
+
+    public static final long getMutedTextColor() {
+        return ThemeColors.TEXT_MUTED;
+    }
+
+    /** The play button's colour: the theme's highlight. */
+    public static final long getPlayColor() {
+        return ThemeColors.HIGHLIGHT;
+    }
+
+    /** The shared panel styling: the surface colour behind rounded corners of 12. */
+    public static final W.q_2 panel(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.a_2.b(modifier, colorSurface, A.e_2.a(12));
+    }
+
     public static final Modifier withTopPadding(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         // The receiver is handed wholly to ModifierStyles.applyStyle.

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under a name the code uses (app.nav.Navigator, the scope of
+// rememberCoroutineScope); C5.c_2 implements it.
+package app.nav;
+
+public interface Navigator extends x5.t_2 {
+}
