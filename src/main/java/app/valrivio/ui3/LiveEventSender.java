@@ -15,7 +15,7 @@ import app.valrivio.sync.UnifiedItem;
 
 import app.genre.TextNormalizer;
 
-public final class LiveEventSender implements Function0 {
+public final class LiveEventSender implements app.util.Action {
     public final int mode;
     public final Function4 onAction;
     /**

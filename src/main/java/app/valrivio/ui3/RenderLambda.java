@@ -27,7 +27,7 @@ public final class RenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        app.compose.Composer composer = (app.compose.Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed but not used. The stored mask is ORed with 1 and passed
         // through updateChangedFlags, so every replay gets the same flags.
@@ -37,7 +37,7 @@ public final class RenderLambda implements Function2 {
                 this.stopMs,
                 this.highlight,
                 this.isNow,
-                this.onClick,
+                (app.util.Action) this.onClick,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
         );
