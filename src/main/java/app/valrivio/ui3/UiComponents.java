@@ -294,11 +294,6 @@ public abstract class UiComponents {
         return ThemeColors.HIGHLIGHT;
     }
 
-    /** The shared panel styling: the surface colour behind rounded corners of 12. */
-    public static final W.q_2 panel(androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.foundation.a_2.b(modifier, colorSurface, A.e_2.a(12));
-    }
-
     public static final Modifier withTopPadding(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         // The receiver is handed wholly to ModifierStyles.applyStyle.
