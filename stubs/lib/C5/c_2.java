@@ -5,7 +5,7 @@ package C5;
 import kotlin.coroutines.CoroutineContext;
 
 public final class c_2 implements x5.t_2, x5.CoroutineScope, coroutines.CoroutineScope, scope.CoroutineScope,
-        Scope, Navigator, coroutines.Navigator, scopes.CoroutineScope, app.nav.Navigator {
+        Scope, Navigator, coroutines.Navigator, scopes.CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -56,6 +56,27 @@ public abstract class UiComponents {
 
     public static final long errorColor;
 
+    /** The theme mode read before the colours: 0, the one dark theme. */
+    public static final int themeMode = 0;
+
+    /** The guide's text colours: titles light, secondary and muted lines in the muted text colour. */
+    public static final long getTitleColor() {
+        return ThemeColors.TEXT_LIGHT;
+    }
+
+    public static final long getSecondaryTextColor() {
+        return ThemeColors.TEXT_MUTED;
+    }
+
+    public static final long getMutedTextColor() {
+        return ThemeColors.TEXT_MUTED;
+    }
+
+    /** The play button's colour: the theme's highlight. */
+    public static final long getPlayColor() {
+        return ThemeColors.HIGHLIGHT;
+    }
+
     public static final void TileButton(String str, boolean enabled, long color, Function0 function0, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(str, "text");
         Intrinsics.checkNotNullParameter(function0, "onClick");
@@ -271,27 +292,6 @@ public abstract class UiComponents {
 
     public static final long getErrorColor() {
         return errorColor;
-    }
-
-    /** The theme mode read before the colours: 0, the one dark theme. */
-    public static final int themeMode = 0;
-
-    /** The guide's text colours: titles light, secondary and muted lines in the muted text colour. */
-    public static final long getTitleColor() {
-        return ThemeColors.TEXT_LIGHT;
-    }
-
-    public static final long getSecondaryTextColor() {
-        return ThemeColors.TEXT_MUTED;
-    }
-
-    public static final long getMutedTextColor() {
-        return ThemeColors.TEXT_MUTED;
-    }
-
-    /** The play button's colour: the theme's highlight. */
-    public static final long getPlayColor() {
-        return ThemeColors.HIGHLIGHT;
     }
 
     public static final Modifier withTopPadding(Modifier modifier) {
