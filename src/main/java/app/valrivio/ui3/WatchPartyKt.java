@@ -830,10 +830,10 @@ public abstract class WatchPartyKt {
                     K.d_2.e0(composer, rowModifier, v0.j_2.d());
                     // A null mood leaves out the 56-size icon, and the nick column then starts
                     // right after the spacer.
-                    Mood mood = latest.moodIcon();
+                    SearchMode mood = latest.moodIcon();
                     composer.U(1070919707);
                     if (mood != null) {
-                        app.channels.F_2.a(K4.a_2.a(mood.iconRes(), composer, 0), null, androidx.compose.foundation.layout.c_2.m(baseModifier, 56), null,
+                        app.channels.F_2.a(K4.a_2.a(mood.iconRes, composer, 0), null, androidx.compose.foundation.layout.c_2.m(baseModifier, 56), null,
                                 null, 0.0F, null, composer, 432, 120);
                     }
                     composer.s();
@@ -1699,7 +1699,7 @@ public abstract class WatchPartyKt {
      * Maps a name to a Mood constant by upper-casing it. Unknown names, and any other failure such
      * as a null name, give Mood.SUCCESSO, so the result is never null.
      */
-    public static final Mood parseMood(String name) {
+    public static final SearchMode parseMood(String name) {
         Object result;
         try {
             // Locale.ROOT keeps case mapping independent of the device locale, so the same
@@ -1707,15 +1707,15 @@ public abstract class WatchPartyKt {
             Locale locale = Locale.ROOT;
             String upperCase = name.toUpperCase(locale);
             o5.k_2.d(upperCase, "toUpperCase(...)");
-            result = Mood.valueOf(upperCase);
+            result = SearchMode.valueOf(upperCase);
         } catch (Throwable error) {
             result = app.channels.O4_2.a(error);
         }
-        Mood fallback = Mood.SUCCESSO;
+        SearchMode fallback = SearchMode.SUCCESSO;
         if (result instanceof a5.i_2) {
             result = fallback;
         }
-        return (Mood) result;
+        return (SearchMode) result;
     }
 
     /**

@@ -13,7 +13,7 @@ class ActivityResultContracts private constructor() {
     }
 
     /** Asks for one permission; the result is whether it is granted. */
-    class RequestPermission : ActivityResultContract<String, Boolean>() {
+    open class RequestPermission : ActivityResultContract<String, Boolean>() {
         override fun createIntent(context: Context, input: String): Intent =
             Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("permission", input)
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK

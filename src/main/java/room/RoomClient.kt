@@ -1,0 +1,136 @@
+/*
+ * The watch-party room client of WatchPartyKt and its effects and jobs, over the panel's room
+ * actions (through the container's ApiClient). A room is keyed by WatchPartyKt.hashRoomKey of the
+ * content, so everyone watching the same title meets in the same room. No call throws: a failed
+ * request gives null, an empty list or nothing, so the effects that poll keep running.
+ *
+ * events turns the room_state reply into the events the screen applies: "ts" is the event's seq
+ * (the "since" of the next call), "type" its kind ("msg" as "chat"), "nick", "payload" and "text"
+ * (a "vik" shows its preset reply); a poll carries "id", "question" and "options"; a change of the
+ * room's playback revision becomes a "seek" to the room's position now. Own chat and vik events
+ * are left out, the screen shows those at once.
+ */
+package room
+
+import app.media2.RoomJsonParser
+import app.sync.Friend
+import app.valrivio.ui.AppContainer
+import app.valrivio.ui3.WatchPartyKt
+import content.ContentRef
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import org.json.JSONArray
+import org.json.JSONObject
+import session.RoomRoster
+
+class RoomClient(private val container: AppContainer) {
+    private val api get() = container.musicRepository
+
+    /** The last playback revision seen per room. */
+    private val revisions = ConcurrentHashMap<String, Long>()
+
+    /** fid of each linked device by the name devices() listed. */
+    private val deviceIds = ConcurrentHashMap<String, String>()
+
+    private suspend fun post(action: String, body: JSONObject): JSONObject? =
+        runCatching { api.post(action, body) }.getOrNull()
+
+    /** Joins the room of [key]; its id, or null when there is none to join. */
+    suspend fun joinRoom(key: String): String? =
+        post("room_join", JSONObject().put("room", key))?.let { it.optString("room").ifEmpty { key } }
+
+    suspend fun leave(roomId: String) {
+        post("room_leave", JSONObject().put("room", roomId))
+    }
+
+    /** The room's members, or null while there is no room or no answer. */
+    suspend fun roster(roomId: String?): RoomRoster? {
+        roomId ?: return null
+        val json = post("room_state", JSONObject().put("room", roomId).put("since", Long.MAX_VALUE)) ?: return null
+        return RoomRoster(ArrayList<Any?>(RoomJsonParser.parseState(json).members))
+    }
+
+    suspend fun events(roomId: String, since: Long?): List<JSONObject> {
+        val json = post("room_state", JSONObject().put("room", roomId).put("since", since ?: 0L)) ?: return emptyList()
+        val state = RoomJsonParser.parseState(json)
+        val out = ArrayList<JSONObject>()
+        val previous = revisions.put(roomId, state.rev)
+        if (previous != null && previous != state.rev) {
+            val elapsed = if (state.playing) (state.serverMs - state.at).coerceAtLeast(0L) else 0L
+            out.add(JSONObject().put("ts", state.last).put("type", "seek").put("pos", state.pos + elapsed))
+        }
+        for (event in state.events) {
+            val type = if (event.kind == "msg") "chat" else event.kind
+            if (event.mine && (type == "chat" || type == "vik")) continue
+            val item = JSONObject().put("ts", event.id).put("type", type).put("nick", event.nick).put("payload", event.text)
+            when (type) {
+                "chat" -> item.put("text", event.text)
+                "vik" -> item.put("text", replyOf(event.text))
+                "poll" -> runCatching {
+                    val poll = JSONObject(event.text)
+                    item.put("id", event.id).put("question", poll.optString("q")).put("options", poll.optJSONArray("o"))
+                }
+                "voice" -> item.put("token", event.text)
+            }
+            out.add(item)
+        }
+        return out
+    }
+
+    /** Sends a chat text, a vik reaction or this member's pause at [position] (room_update). */
+    suspend fun send(roomId: String, kind: String, payload: String, position: Long?) {
+        val body = JSONObject().put("room", roomId).put("what", kind).put("text", payload)
+        if (kind == "pause") body.put("pos", payload.toLongOrNull() ?: 0L).put("playing", false)
+        else if (position != null) body.put("pos", position)
+        post("room_update", body)
+    }
+
+    /** Records a vik reaction at [positionMs] of the content's timeline ([key] its room key). */
+    suspend fun sendVik(key: String, positionMs: Long, vikKey: String) {
+        post("moment_add", JSONObject().put("k", key).put("pos", positionMs).put("text", vikKey))
+    }
+
+    suspend fun vote(roomId: String, pollId: Long, idx: Int) {
+        post("room_vote", JSONObject().put("room", roomId).put("poll", pollId).put("idx", idx))
+    }
+
+    suspend fun createPoll(roomId: String, question: String, options: List<String>) {
+        post("room_poll", JSONObject().put("room", roomId).put("q", question).put("opts", JSONArray(options)))
+    }
+
+    /** Invites the picked friends into the room, with its link. */
+    suspend fun invite(roomId: String, friends: List<*>, link: String?) {
+        val fids = friends.map { (it as? Friend)?.fid ?: it.toString() }
+        post("room_create", JSONObject().put("room", roomId).put("invite", JSONArray(fids)).put("link", link ?: ""))
+    }
+
+    suspend fun friends(): List<Friend> = api.fetchFriends().getOrDefault(emptyList())
+
+    /** The names of the user's linked TVs, the handoff targets. */
+    suspend fun devices(): List<String> {
+        val items = post("linked", JSONObject())?.optJSONArray("items") ?: return emptyList()
+        return (0 until items.length()).mapNotNull { items.optJSONObject(it) }.map {
+            val name = it.optString("name").ifEmpty { it.optString("fid") }
+            deviceIds[name] = it.optString("fid")
+            name
+        }
+    }
+
+    /** Sends the content to the linked TV [device] (a name from devices()) at [positionMs]. */
+    suspend fun handoff(device: Any, ref: ContentRef, positionMs: Long) {
+        val name = device.toString()
+        val episode = ref.provider == "EPN"
+        val parts = ref.id.split('|', limit = 2)
+        val json = JSONObject().put("kind", ref.provider).put("a", if (episode) ref.id else parts[0])
+            .put("b", if (episode) ref.season.toString() else parts.getOrElse(1) { "" })
+            .put("c", if (episode) ref.episode.toString() else "")
+        post("handoff", JSONObject().put("fid", deviceIds[name] ?: name).put("ref", json).put("pos", positionMs))
+    }
+
+    /** This member's id in the room's voice chat: the voice_cfg token, or a fresh one when the panel gives none. */
+    suspend fun voiceToken(roomId: String): String =
+        post("voice_cfg", JSONObject().put("room", roomId))?.optString("token")?.ifEmpty { null } ?: UUID.randomUUID().toString()
+
+    private fun replyOf(key: String): String =
+        WatchPartyKt.presetReplies.firstOrNull { (it as a5.g_2).m == key }?.let { (it as a5.g_2).n as String } ?: key
+}
