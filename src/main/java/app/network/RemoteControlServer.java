@@ -105,6 +105,8 @@ public final class RemoteControlServer {
      * it with putIfAbsent, so entries already present are not overwritten by saved preferences.
      */
     public static final ConcurrentHashMap<String, InetSocketAddress> addressCache = new ConcurrentHashMap<>();
+    /** The ids of the devices reachable over Wi-Fi now: a view of addressCache's keys. */
+    public static final Set<String> activeSet = addressCache.keySet();
     public static final b5.l_2 resolveQueue = new b5.l_2();
     public static final z5.f_2 outgoingCommands = G4_2.a(64, 6, null);
     public static String peerId = "";

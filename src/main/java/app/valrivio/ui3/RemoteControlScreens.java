@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import foundation.SizeKt;
 import foundation.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import shapes.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -58,7 +58,7 @@ import app.genre.TextNormalizer;
 import collections.Iterables;
 import collections.JoinHelpers;
 import effects.LegacyRegistry;
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import layout.RowWeights;
 import app.channels.ImageView;
 import node.NodeLayouts;
@@ -138,8 +138,8 @@ public abstract class RemoteControlScreens {
         Set servers = RemoteControlServer.activeSet;
         // The callback captures the device read above rather than the state holder, so changing
         // the selection later does not redirect a send that is already under way.
-        MultiActionTask callback = new MultiActionTask(scope, c, df, key, params, pairedState$delegate, reconnectState$delegate);
-        RemoteControlServer.send(df.fid, df.liked, key, params, callback);
+        MultiActionTask callback = new MultiActionTask((x5.t_2) scope, c, new TvChannel(df.fid, df.name, df.online), key, params, (K.a0_2) pairedState$delegate, (K.a0_2) reconnectState$delegate);
+        RemoteControlServer.dispatch(df.fid, df.liked, key, params, callback);
     }
 
     /**
@@ -204,13 +204,13 @@ public abstract class RemoteControlScreens {
             // holder. Every click job below launches work in this one scope.
             Object rememberedScope = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
+            x5.t_2 scope = (x5.t_2) ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
                     ? LegacyRegistry.rememberScope(ComposeUpdater.compositionContext($composer), $composer)
                     : rememberedScope)).getCoroutineScope();
             // isTv is 1 only when FocusLocal reports DeviceKind.TV. It is used just once, to
             // choose the starting mode. The mode state is created only while its slot is empty, so
             // a later change of FocusLocal does not reset a mode the user already picked.
-            int isTv = $composer.consume(FocusScaleModifiers.FocusLocal) == DeviceKind.TV ? 1 : 0;
+            int isTv = $composer.consume(FocusScaleModifiers.FocusLocal.local) == DeviceKind.TV ? 1 : 0;
             // Every state holder in this group is created once, on the first pass, and then
             // reused. The slots are matched by position, so inserting, removing or reordering
             // holders here shifts every remembered value that follows.
@@ -220,7 +220,7 @@ public abstract class RemoteControlScreens {
                 modeValue = ComposeUpdater.mutableStateOf(isTv != 0 ? "TV" : "PHONE");
                 $composer.updateRememberedValue(modeValue);
             }
-            MutableState modeState = (MutableState) modeValue;
+            K.a0_2 modeState = (K.a0_2) modeValue;
             // Each later holder is fetched through JsonFieldReader.nextReplaceGroup with its own
             // key. A null device list and a null selection both mean "nothing yet", and the rest
             // of the layout treats them that way.
@@ -229,25 +229,25 @@ public abstract class RemoteControlScreens {
                 devicesValue = ComposeUpdater.mutableStateOf(null);
                 $composer.updateRememberedValue(devicesValue);
             }
-            MutableState devicesState = (MutableState) devicesValue;
+            K.a0_2 devicesState = (K.a0_2) devicesValue;
             Object selectedValue = JsonFieldReader.nextReplaceGroup(-934602297, $composer);
             if (selectedValue == empty) {
                 selectedValue = ComposeUpdater.mutableStateOf(null);
                 $composer.updateRememberedValue(selectedValue);
             }
-            MutableState selectedState = (MutableState) selectedValue;
+            K.a0_2 selectedState = (K.a0_2) selectedValue;
             Object pairCodeValue = JsonFieldReader.nextReplaceGroup(-934600544, $composer);
             if (pairCodeValue == empty) {
                 pairCodeValue = ComposeUpdater.mutableStateOf("");
                 $composer.updateRememberedValue(pairCodeValue);
             }
-            MutableState pairCodeState = (MutableState) pairCodeValue;
+            K.a0_2 pairCodeState = (K.a0_2) pairCodeValue;
             Object tvCodeValue = JsonFieldReader.nextReplaceGroup(-934598944, $composer);
             if (tvCodeValue == empty) {
                 tvCodeValue = ComposeUpdater.mutableStateOf("");
                 $composer.updateRememberedValue(tvCodeValue);
             }
-            MutableState tvCodeState = (MutableState) tvCodeValue;
+            K.a0_2 tvCodeState = (K.a0_2) tvCodeValue;
             Object phonesValue = JsonFieldReader.nextReplaceGroup(-934597345, $composer);
             if (phonesValue == empty) {
                 // Count of phones linked to this TV. It starts at 0, which keeps the unlink button
@@ -255,19 +255,19 @@ public abstract class RemoteControlScreens {
                 phonesValue = ComposeUpdater.mutableStateOf(0);
                 $composer.updateRememberedValue(phonesValue);
             }
-            MutableState linkedPhonesState = (MutableState) phonesValue;
+            K.a0_2 linkedPhonesState = (K.a0_2) phonesValue;
             Object channelQueryValue = JsonFieldReader.nextReplaceGroup(-934595936, $composer);
             if (channelQueryValue == empty) {
                 channelQueryValue = ComposeUpdater.mutableStateOf("");
                 $composer.updateRememberedValue(channelQueryValue);
             }
-            MutableState channelQueryState = (MutableState) channelQueryValue;
+            K.a0_2 channelQueryState = (K.a0_2) channelQueryValue;
             Object searchTextValue = JsonFieldReader.nextReplaceGroup(-934594368, $composer);
             if (searchTextValue == empty) {
                 searchTextValue = ComposeUpdater.mutableStateOf("");
                 $composer.updateRememberedValue(searchTextValue);
             }
-            MutableState searchTextState = (MutableState) searchTextValue;
+            K.a0_2 searchTextState = (K.a0_2) searchTextValue;
             Object searchTypeValue = JsonFieldReader.nextReplaceGroup(-934592795, $composer);
             if (searchTypeValue == empty) {
                 // The search type starts as "MOVIE", so the "Film" chip is selected before the
@@ -275,7 +275,7 @@ public abstract class RemoteControlScreens {
                 searchTypeValue = ComposeUpdater.mutableStateOf("MOVIE");
                 $composer.updateRememberedValue(searchTypeValue);
             }
-            MutableState searchTypeState = (MutableState) searchTypeValue;
+            K.a0_2 searchTypeState = (K.a0_2) searchTypeValue;
             Object channelsValue = JsonFieldReader.nextReplaceGroup(-934591044, $composer);
             if (channelsValue == empty) {
                 // The channel results start as an empty list rather than null, so the tile loop
@@ -283,13 +283,13 @@ public abstract class RemoteControlScreens {
                 channelsValue = ComposeUpdater.mutableStateOf(EmptyList.INSTANCE);
                 $composer.updateRememberedValue(channelsValue);
             }
-            MutableState channelResultsState = (MutableState) channelsValue;
+            K.a0_2 channelResultsState = (K.a0_2) channelsValue;
             Object statusKindValue = JsonFieldReader.nextReplaceGroup(-934588624, $composer);
             if (statusKindValue == empty) {
                 statusKindValue = ComposeUpdater.mutableStateOf(SearchMode.ASSISTENZA);
                 $composer.updateRememberedValue(statusKindValue);
             }
-            MutableState statusKindState = (MutableState) statusKindValue;
+            K.a0_2 statusKindState = (K.a0_2) statusKindValue;
             Object statusTextValue = JsonFieldReader.nextReplaceGroup(-934586552, $composer);
             if (statusTextValue == empty) {
                 // Initial banner text. Jobs that report progress or errors overwrite both this
@@ -297,7 +297,7 @@ public abstract class RemoteControlScreens {
                 statusTextValue = ComposeUpdater.mutableStateOf("Usa il telefono come telecomando della TV: stesso pannello, nessun cavo.");
                 $composer.updateRememberedValue(statusTextValue);
             }
-            MutableState statusTextState = (MutableState) statusTextValue;
+            K.a0_2 statusTextState = (K.a0_2) statusTextValue;
             // Closes the state-holder group. The holders above must be the only slots inside it.
             $composer.endReplaceGroup();
             // The focus manager is read here once and passed to every KeyPressJob, so key presses
@@ -872,7 +872,7 @@ public abstract class RemoteControlScreens {
                                 // changing the selected device restarts the press handler on every
                                 // key and ends any gesture still tied to the old device.
                                 Modifier keyWithInput = keyModifier.then(
-                                        new SuspendPointerInputElement(famId, currentId, pressHandler, 4));
+                                        new SuspendPointerInputElement(famId, currentId, null, pressHandler::invoke));
                                 // Each key is a box that centres its label.
                                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(),
                                         false);
@@ -1076,7 +1076,7 @@ public abstract class RemoteControlScreens {
             // The registered ScreenUpdateLambda carries c and the original $changed, so the
             // runtime can call this screen again with the same inputs when a state it read
             // changes.
-            updateScope.updateScope(new ScreenUpdateLambda(c, $changed, 5));
+            updateScope.updateScope((Function2) new ScreenUpdateLambda(c, $changed, 5));
         }
     }
 
