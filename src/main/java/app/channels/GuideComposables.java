@@ -963,4 +963,13 @@ public abstract class GuideComposables {
         return mediumFontWeight();
     }
 
+    /** RemoteControlScreens' names for the weights of its headings and code: bold and extra bold. */
+    public static FontWeights bold() {
+        return titleFontWeight();
+    }
+
+    public static FontWeights extraBold() {
+        return FontWeights.EXTRA_BOLD;
+    }
+
 }

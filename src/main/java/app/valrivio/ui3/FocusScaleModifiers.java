@@ -12,6 +12,11 @@ public abstract class FocusScaleModifiers {
         return focusBorder(modifier, shape, composer, i);
     }
 
+    /** focusScale for callers holding the Compose Modifier and Composer (RemoteControlScreens). */
+    public static W.q_2 focusScale(androidx.compose.ui.Modifier modifier, A.d_2 shape, androidx.compose.runtime.Composer composer, int i) {
+        return focusBorder(W.q_2.of(modifier), shape, K.p_2.of(composer), i);
+    }
+
     public static final W.q_2 focusBorder(W.q_2 modifier, A.d_2 shape, K.p_2 composer, int i) {
         o5.k_2.e(modifier, "<this>");
         composer.U(432376676);

@@ -279,6 +279,58 @@ public abstract class UiComponents {
         return ModifierStyles.applyStyle(modifier);
     }
 
+    /*
+     * RemoteControlScreens' names for the pieces above: actionButton is TileButton, choiceChip OutlinedTileButton and
+     * inputField LabeledTextField (taking the Kotlin function and Compose types); the colours are the theme's
+     * (active the buttons' blue, idle and hint the muted text, danger the error red); panel is the rounded surface a
+     * section sits on, and the remote's keys are drawn in keyBackground with a keyBorder line.
+     */
+    public static final long keyBackground = ThemeColors.SURFACE;
+
+    public static final long keyBorder = ThemeColors.TEXT_MUTED;
+
+    public static final long activeColor() {
+        return colorOnPrimary;
+    }
+
+    public static final long idleColor() {
+        return defaultSurface;
+    }
+
+    public static final long textColor() {
+        return colorOnSurface;
+    }
+
+    public static final long hintColor() {
+        return defaultSurface;
+    }
+
+    public static final long dangerColor() {
+        return errorColor;
+    }
+
+    public static final W.q_2 panel(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.a_2.c(app.channels.I4_2.a(modifier, A.e_2.a(16)), colorSurface);
+    }
+
+    public static final void actionButton(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TileButton(text, enabled, color, onClick instanceof Function0 ? (Function0) onClick : onClick::invoke,
+                K.p_2.of(composer), changed, defaults);
+    }
+
+    public static final void choiceChip(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        OutlinedTileButton(text, selected, enabled, onClick instanceof Function0 ? (Function0) onClick : onClick::invoke,
+                K.p_2.of(composer), changed, defaults);
+    }
+
+    public static final void inputField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, boolean singleLine,
+            int maxLines, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LabeledTextField(value, onValueChange instanceof ItemCallback ? (ItemCallback) onValueChange : onValueChange::invoke,
+                label, singleLine, maxLines, modifier, K.p_2.of(composer), changed, defaults);
+    }
+
     static {
         stable = 0;
         int themeStable = ThemeColors.STABLE;
