@@ -27,7 +27,7 @@ import app.valrivio.ui.MapEntries;
 public final class MultiActionTask implements n5.a_2 {
     /**
      * Field names describe only some kinds. For example, message holds a Context for kind 1 and a
-     * TvChannel for kind 6.
+     * PairedFriend for kind 6.
      */
     public final Object target; public final K.a0_2 query; public final Object item; public final Object scope; public final Object extra; public final Object status; public final Object message; public final int kind;
 
@@ -106,9 +106,9 @@ public final class MultiActionTask implements n5.a_2 {
             case 6: {
                 Object scopeVal = scope;
                 Object targetVal = target;
-                // Kind 6 keeps the TvChannel in message, the String in item and the JSONObject in
+                // Kind 6 keeps the PairedFriend in message, the String in item and the JSONObject in
                 // extra.
-                x5.v_2.s((x5.t_2)targetVal, null, null, new RemoteCommandTask((AppContainer)scopeVal, (TvChannel)message, (String)item, (JSONObject)extra, query, (K.a0_2)status, null), 3);
+                x5.v_2.s((x5.t_2)targetVal, null, null, new RemoteCommandTask((AppContainer)scopeVal, (PairedFriend)message, (String)item, (JSONObject)extra, query, (K.a0_2)status, null), 3);
                 return unit;
             }
             case 7: {
@@ -214,7 +214,7 @@ public final class MultiActionTask implements n5.a_2 {
         this.message = mutableState3;
         this.item = mutableState4;
     }
-    public MultiActionTask(x5.t_2 coroutineScope, AppContainer appContainer, TvChannel tvChannel, String str, JSONObject jSONObject, K.a0_2 mutableState, K.a0_2 mutableState2) {
+    public MultiActionTask(x5.t_2 coroutineScope, AppContainer appContainer, PairedFriend tvChannel, String str, JSONObject jSONObject, K.a0_2 mutableState, K.a0_2 mutableState2) {
         this.kind = 6;
         this.target = coroutineScope;
         this.scope = appContainer;

@@ -138,7 +138,8 @@ public abstract class RemoteControlScreens {
         Set servers = RemoteControlServer.activeSet;
         // The callback captures the device read above rather than the state holder, so changing
         // the selection later does not redirect a send that is already under way.
-        MultiActionTask callback = new MultiActionTask((x5.t_2) scope, c, new TvChannel(df.fid, df.name, df.online), key, params, (K.a0_2) pairedState$delegate, (K.a0_2) reconnectState$delegate);
+        MultiActionTask callback = new MultiActionTask(scope instanceof x5.t_2 ? (x5.t_2) scope : new C5.c_2(scope.getCoroutineContext()), c,
+                df, key, params, K.a0_2.of(pairedState$delegate), K.a0_2.of(reconnectState$delegate));
         RemoteControlServer.dispatch(df.fid, df.liked, key, params, callback);
     }
 
