@@ -1,6 +1,7 @@
 /*
  * The watch-party room client of WatchPartyKt and its effects and jobs, over the panel's room
- * actions (through the container's ApiClient). A room is keyed by WatchPartyKt.hashRoomKey of the
+ * actions: [post] is the panel client's checked JSON post (ApiClient.post of the container, as
+ * `RoomClient(container.musicRepository::post)`). A room is keyed by WatchPartyKt.hashRoomKey of the
  * content, so everyone watching the same title meets in the same room. No call throws: a failed
  * request gives null, an empty list or nothing, so the effects that poll keep running.
  *
@@ -14,44 +15,43 @@ package room
 
 import app.media2.RoomJsonParser
 import app.sync.Friend
-import app.valrivio.ui.AppContainer
-import app.valrivio.ui3.WatchPartyKt
+import app.valrivio.ui3.ChartGeometry
 import content.ContentRef
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import session.RoomRoster
 
-class RoomClient(private val container: AppContainer) {
-    private val api get() = container.musicRepository
-
+class RoomClient(private val post: suspend (action: String, body: JSONObject) -> JSONObject) {
     /** The last playback revision seen per room. */
     private val revisions = ConcurrentHashMap<String, Long>()
 
     /** fid of each linked device by the name devices() listed. */
     private val deviceIds = ConcurrentHashMap<String, String>()
 
-    private suspend fun post(action: String, body: JSONObject): JSONObject? =
-        runCatching { api.post(action, body) }.getOrNull()
+    private suspend fun call(action: String, body: JSONObject): JSONObject? =
+        runCatching { withContext(Dispatchers.IO) { post(action, body) } }.getOrNull()
 
     /** Joins the room of [key]; its id, or null when there is none to join. */
     suspend fun joinRoom(key: String): String? =
-        post("room_join", JSONObject().put("room", key))?.let { it.optString("room").ifEmpty { key } }
+        call("room_join", JSONObject().put("room", key))?.let { it.optString("room").ifEmpty { key } }
 
     suspend fun leave(roomId: String) {
-        post("room_leave", JSONObject().put("room", roomId))
+        call("room_leave", JSONObject().put("room", roomId))
     }
 
     /** The room's members, or null while there is no room or no answer. */
     suspend fun roster(roomId: String?): RoomRoster? {
         roomId ?: return null
-        val json = post("room_state", JSONObject().put("room", roomId).put("since", Long.MAX_VALUE)) ?: return null
+        val json = call("room_state", JSONObject().put("room", roomId).put("since", Long.MAX_VALUE)) ?: return null
         return RoomRoster(ArrayList<Any?>(RoomJsonParser.parseState(json).members))
     }
 
     suspend fun events(roomId: String, since: Long?): List<JSONObject> {
-        val json = post("room_state", JSONObject().put("room", roomId).put("since", since ?: 0L)) ?: return emptyList()
+        val json = call("room_state", JSONObject().put("room", roomId).put("since", since ?: 0L)) ?: return emptyList()
         val state = RoomJsonParser.parseState(json)
         val out = ArrayList<JSONObject>()
         val previous = revisions.put(roomId, state.rev)
@@ -82,33 +82,37 @@ class RoomClient(private val container: AppContainer) {
         val body = JSONObject().put("room", roomId).put("what", kind).put("text", payload)
         if (kind == "pause") body.put("pos", payload.toLongOrNull() ?: 0L).put("playing", false)
         else if (position != null) body.put("pos", position)
-        post("room_update", body)
+        call("room_update", body)
     }
 
     /** Records a vik reaction at [positionMs] of the content's timeline ([key] its room key). */
     suspend fun sendVik(key: String, positionMs: Long, vikKey: String) {
-        post("moment_add", JSONObject().put("k", key).put("pos", positionMs).put("text", vikKey))
+        call("moment_add", JSONObject().put("k", key).put("pos", positionMs).put("text", vikKey))
     }
 
     suspend fun vote(roomId: String, pollId: Long, idx: Int) {
-        post("room_vote", JSONObject().put("room", roomId).put("poll", pollId).put("idx", idx))
+        call("room_vote", JSONObject().put("room", roomId).put("poll", pollId).put("idx", idx))
     }
 
     suspend fun createPoll(roomId: String, question: String, options: List<String>) {
-        post("room_poll", JSONObject().put("room", roomId).put("q", question).put("opts", JSONArray(options)))
+        call("room_poll", JSONObject().put("room", roomId).put("q", question).put("opts", JSONArray(options)))
     }
 
     /** Invites the picked friends into the room, with its link. */
     suspend fun invite(roomId: String, friends: List<*>, link: String?) {
         val fids = friends.map { (it as? Friend)?.fid ?: it.toString() }
-        post("room_create", JSONObject().put("room", roomId).put("invite", JSONArray(fids)).put("link", link ?: ""))
+        call("room_create", JSONObject().put("room", roomId).put("invite", JSONArray(fids)).put("link", link ?: ""))
     }
 
-    suspend fun friends(): List<Friend> = api.fetchFriends().getOrDefault(emptyList())
+    suspend fun friends(): List<Friend> {
+        val items = call("friends", JSONObject())?.optJSONArray("items") ?: return emptyList()
+        return (0 until items.length()).mapNotNull { items.optJSONObject(it) }
+            .map { Friend(it.optString("fid"), it.optString("nick"), it.optBoolean("online")) }
+    }
 
     /** The names of the user's linked TVs, the handoff targets. */
     suspend fun devices(): List<String> {
-        val items = post("linked", JSONObject())?.optJSONArray("items") ?: return emptyList()
+        val items = call("linked", JSONObject())?.optJSONArray("items") ?: return emptyList()
         return (0 until items.length()).mapNotNull { items.optJSONObject(it) }.map {
             val name = it.optString("name").ifEmpty { it.optString("fid") }
             deviceIds[name] = it.optString("fid")
@@ -124,13 +128,13 @@ class RoomClient(private val container: AppContainer) {
         val json = JSONObject().put("kind", ref.provider).put("a", if (episode) ref.id else parts[0])
             .put("b", if (episode) ref.season.toString() else parts.getOrElse(1) { "" })
             .put("c", if (episode) ref.episode.toString() else "")
-        post("handoff", JSONObject().put("fid", deviceIds[name] ?: name).put("ref", json).put("pos", positionMs))
+        call("handoff", JSONObject().put("fid", deviceIds[name] ?: name).put("ref", json).put("pos", positionMs))
     }
 
     /** This member's id in the room's voice chat: the voice_cfg token, or a fresh one when the panel gives none. */
     suspend fun voiceToken(roomId: String): String =
-        post("voice_cfg", JSONObject().put("room", roomId))?.optString("token")?.ifEmpty { null } ?: UUID.randomUUID().toString()
+        call("voice_cfg", JSONObject().put("room", roomId))?.optString("token")?.ifEmpty { null } ?: UUID.randomUUID().toString()
 
-    private fun replyOf(key: String): String =
-        WatchPartyKt.presetReplies.firstOrNull { (it as a5.g_2).m == key }?.let { (it as a5.g_2).n as String } ?: key
+    /** The reply shown for a vik key (WatchPartyKt.presetReplies, as the ChartGeometry animoji list). */
+    private fun replyOf(key: String): String = ChartGeometry.values().firstOrNull { it.key == key }?.label ?: key
 }

@@ -3,8 +3,7 @@
  * open flag (kind 2 the Vik dialog, kind 3 the poll dialog). ConfirmButton invites the friends
  * ticked in the invite dialog (kind 5) and is off while none is ticked. DialogText is the invite
  * dialog's body: its text over the friends list, each friend with a tick box bound to the chosen
- * list (online friends marked). PollDialogContent is the poll dialog's body: the preset questions
- * (WatchPartyKt.pollPresets), each posted to the room as a poll on tap, which closes the dialog.
+ * list (online friends marked).
  */
 package room
 
@@ -27,9 +26,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sync.Friend
-import app.valrivio.ui3.WatchPartyKt
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** Runs a composable body as the (composer, changed) slot the dialogs take. */
 @Suppress("UNCHECKED_CAST")
@@ -74,30 +70,6 @@ class DialogText(private val text: String, private val friends: Any, private val
                         Text(if (f == null) friend.toString() else f.nick + if (f.online) "  ●" else "")
                     }
                 }
-            }
-        }
-    }
-
-    override fun invoke(composer: Composer, changed: Int) = slot(body, composer, changed)
-}
-
-class PollDialogContent(
-    private val scope: Any, private val client: RoomClient, private val open: Any, private val roomId: Any,
-) : Function2<Composer, Int, Unit> {
-    private val body: @Composable () -> Unit = {
-        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            for (preset in WatchPartyKt.pollPresets) {
-                val pair = preset as a5.g_2
-                val question = pair.m as String
-                TextButton({
-                    @Suppress("UNCHECKED_CAST")
-                    val room = (roomId as State<String?>).value
-                    if (room != null) {
-                        (scope as CoroutineScope).launch { client.createPoll(room, question, (pair.n as List<*>).map { it.toString() }) }
-                    }
-                    @Suppress("UNCHECKED_CAST")
-                    (open as MutableState<Boolean>).value = false
-                }) { Text(question) }
             }
         }
     }
