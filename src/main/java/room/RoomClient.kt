@@ -9,7 +9,7 @@
  * (the "since" of the next call), "type" its kind ("msg" as "chat"), "nick", "payload" and "text"
  * (a "vik" shows its preset reply); a poll carries "id", "question" and "options"; a change of the
  * room's playback revision becomes a "seek" to the room's position now. Own chat and vik events
- * are left out, the screen shows those at once.
+ * are left out (the screen shows those at once), and so is the voice chat's WebRTC signalling ("sig").
  */
 package room
 
@@ -61,7 +61,7 @@ class RoomClient(private val post: suspend (action: String, body: JSONObject) ->
         }
         for (event in state.events) {
             val type = if (event.kind == "msg") "chat" else event.kind
-            if (event.mine && (type == "chat" || type == "vik")) continue
+            if (type == "sig" || event.mine && (type == "chat" || type == "vik")) continue
             val item = JSONObject().put("ts", event.id).put("type", type).put("nick", event.nick).put("payload", event.text)
             when (type) {
                 "chat" -> item.put("text", event.text)
