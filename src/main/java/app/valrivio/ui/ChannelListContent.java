@@ -29,7 +29,7 @@ import app.valrivio.ui3.StateUpdater2;
 import app.valrivio.ui3.UiComponents;
 
 // Composable content lambdas for the channel screens; caseIndex selects which body is rendered.
-public final class ChannelListContent implements n5.f_2 {
+public class ChannelListContent implements n5.f_2 {
     /**
      * Fixed at construction. Values 0 to 18 pick an explicit branch in d. Every other value,
      * negative ones included, falls through to the default branch, which renders the Novità filter

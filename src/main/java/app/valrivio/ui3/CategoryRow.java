@@ -18,9 +18,7 @@ import internal.Intrinsics;
 import kotlin.Unit;
 import lambdas.RestartableLambda;
 import lazy.LazyListScope;
-import links.Connection;
 import lists.ListKeyLambda;
-import navigation.Navigator;
 import runtime.ComposeFactory;
 import runtime.MutableState;
 import app.valrivio.ui3.StateUpdater;
@@ -39,8 +37,8 @@ public final class CategoryRow implements ItemCallback {
    public final ArrayList items;
    public final AppContainer pageData;
    public final float itemSpacing;
-   public final Connection scrollState;
-   public final Navigator cardStyle;
+   public final Object scrollState;
+   public final Object cardStyle;
    public final ComposableContent onItemClick;
    public final Callback onCategorySelected;
    public final MutableState filterState;
@@ -64,7 +62,7 @@ public final class CategoryRow implements ItemCallback {
     * Stores the references without copying; the MutableState objects stay shared with whoever
     * created them.
     */
-   public CategoryRow(ArrayList items, AppContainer pageData, float itemSpacing, Connection scrollState, Navigator cardStyle, ComposableContent onItemClick, Callback onCategorySelected, MutableState filterState, MutableState sortState, Context context, MutableState selectedState, MutableState favoriteState, ComposeFactory scrollPosition, MutableState titleState, MutableState loadingState, MutableState errorState, MutableState countState, MutableState tagState, MutableState promoState, MutableState badgeState, MutableState visibleState, MutableState hiddenState, MutableState flagState) {
+   public CategoryRow(ArrayList items, AppContainer pageData, float itemSpacing, Object scrollState, Object cardStyle, ComposableContent onItemClick, Callback onCategorySelected, MutableState filterState, MutableState sortState, Context context, MutableState selectedState, MutableState favoriteState, ComposeFactory scrollPosition, MutableState titleState, MutableState loadingState, MutableState errorState, MutableState countState, MutableState tagState, MutableState promoState, MutableState badgeState, MutableState visibleState, MutableState hiddenState, MutableState flagState) {
       this.items = items;
       this.pageData = pageData;
       this.itemSpacing = itemSpacing;

@@ -6,8 +6,8 @@
 package app.valrivio.ui3;
 
 public abstract class ComposableSingletons3 {
-    public static final S.a_2 lambdaFirst = new S.a_2(-162549584, ComposableLambdas.cancelDialog, false);
+    public static final S.a_2 lambdaFirst = new S.a_2(-162549584, ComposableLambdas.dialogCancelLabel, false);
     public static final S.a_2 lambdaSecond = new S.a_2(-309466763, SettingsLabelContent.sourceLabel, false);
-    public static final S.a_2 lambdaThird = new S.a_2(306280074, ComposableLambdas.deleteButton, false);
+    public static final S.a_2 lambdaThird = new S.a_2(306280074, ComposableLambdas.deleteLabel, false);
     public static final S.a_2 lambdaFourth = new S.a_2(-1966194374, SettingsLabelContent.guideAddressLabel, false);
 }

@@ -446,7 +446,7 @@ public final class ContentLambda implements n5.f_2 {
                             }
                             n5.a_2 onClick = (n5.a_2) remembered;
                             composer.p(false);
-                            H.y0_2.c(onClick, null, false, null, null, null, null, null, null, ComposableSingletons3.buttonLabel, composer, 805306368, 510);
+                            H.y0_2.c(onClick, null, false, null, null, null, null, null, null, ComposableSingletons3.lambdaThird, composer, 805306368, 510);
                             composer.p(true);
                             // The same spacing of 8 used under the title follows every row, the
                             // last included.

@@ -6,7 +6,7 @@ package app.valrivio.ui3;
 
 import app.anim.ThemeColors;
 
-import app.valrivio.epg.Programme;
+import app.network.Programme;
 import app.valrivio.sync.UnifiedItem;
 import app.valrivio.ui.AppContainer;
 

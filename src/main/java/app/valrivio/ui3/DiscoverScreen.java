@@ -31,7 +31,7 @@ public final class DiscoverScreen implements n5.f_2 {
    public final K.a0_2 searchQuery;
    public final w0.M0_2 dataSource;
    public final C5.c_2 navigator;
-   public final common.ContentActions actions;
+   public final app.valrivio.ui.AppContainer actions;
    public final K.a0_2 filterState;
    public final n5.g_2 callbacks;
    /**
@@ -97,7 +97,7 @@ public final class DiscoverScreen implements n5.f_2 {
     * Plain field assignment. Many parameters share the type K.a0_2, so swapping two arguments at a
     * call site still compiles and silently rewires which state each handler reads.
     */
-   public DiscoverScreen(c.h_2 host, K.a0_2 searchQuery, w0.M0_2 dataSource, C5.c_2 navigator, common.ContentActions actions, K.a0_2 filterState, n5.g_2 callbacks, boolean compact, K.a0_2 expandedState, b0.p_2 listState, b0.p_2 gridState, K.a0_2 draftQuery, K.a0_2 sortOrder, K.a0_2 selectedItem, K.a0_2 loading, K.e0_2 tabIndex, K.a0_2 errorMessage, K.a0_2 menuOpen, K.a0_2 detailId, K.a0_2 favorites, K.a0_2 recentSearches, K.a0_2 hasUpdates, K.a0_2 pinned, K.a0_2 historyItems, K.a0_2 voted, K.a0_2 notice, String title, K.a0_2 genreFilter, K.a0_2 typeFilter, K.e0_2 selectedPage, List items, String subtitle, String heading, n5.e_2 onRefresh, Context context, K.a0_2 selectedFilter) {
+   public DiscoverScreen(c.h_2 host, K.a0_2 searchQuery, w0.M0_2 dataSource, C5.c_2 navigator, app.valrivio.ui.AppContainer actions, K.a0_2 filterState, n5.g_2 callbacks, boolean compact, K.a0_2 expandedState, b0.p_2 listState, b0.p_2 gridState, K.a0_2 draftQuery, K.a0_2 sortOrder, K.a0_2 selectedItem, K.a0_2 loading, K.e0_2 tabIndex, K.a0_2 errorMessage, K.a0_2 menuOpen, K.a0_2 detailId, K.a0_2 favorites, K.a0_2 recentSearches, K.a0_2 hasUpdates, K.a0_2 pinned, K.a0_2 historyItems, K.a0_2 voted, K.a0_2 notice, String title, K.a0_2 genreFilter, K.a0_2 typeFilter, K.e0_2 selectedPage, List items, String subtitle, String heading, n5.e_2 onRefresh, Context context, K.a0_2 selectedFilter) {
       this.host = host;
       this.searchQuery = searchQuery;
       this.dataSource = dataSource;
@@ -398,7 +398,7 @@ public final class DiscoverScreen implements n5.f_2 {
          // placeholder button. Both live in the same box between the two buttons.
          boolean expanded = DiscoverScreenKt.isExpanded(expandedState);
          C5.c_2 scope = this.navigator;
-         common.ContentActions actions = this.actions;
+         app.valrivio.ui.AppContainer actions = this.actions;
          K.a0_2 filterState = this.filterState;
          K.a0_2 pinned = this.pinned;
          String title = this.title;

@@ -61,7 +61,7 @@ public final class EnterButtonContent implements Function2 {
             // task keeps the holders it was built with.
             if (changed3 || val == K.l_2.a) {
                 MultiActionTask event = new MultiActionTask(
-                        navigator, inputState, resultState, errorState, controller, session, onClick);
+                        (C5.c_2) navigator, inputState, resultState, errorState, controller, session, (n5.a_2) onClick);
                 val = event;
                 composer.e0(val);
             }

@@ -25,7 +25,7 @@ import app.anim.ThemeColors;
 import app.genre.TextNormalizer;
 import app.valrivio.data.HistoryEntity;
 import app.valrivio.epg.EpgSync;
-import app.valrivio.epg.Programme;
+import app.network.Programme;
 import app.valrivio.sync.MediaDetails;
 import app.valrivio.sync.StreamRepository;
 import app.valrivio.sync.UnifiedItem;

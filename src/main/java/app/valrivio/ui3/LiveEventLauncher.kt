@@ -12,7 +12,7 @@ import app.valrivio.sync.queryStreamRange
 import app.valrivio.sync.refreshPlaylist
 
 /** Starts a live event only if its playlist is still available, its stream exists and the event is running. */
-private suspend fun launchLiveEvent(
+suspend fun launchLiveEvent(
     container: AppContainer,
     playlist:  PlayRef,
     match:   LiveEvent,
