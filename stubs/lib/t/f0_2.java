@@ -18,4 +18,9 @@ public interface f0_2 {
     static f0_2 of(Object scope) {
         return scope instanceof f0_2 ? (f0_2) scope : g0_2.a;
     }
+
+    /** The real RowScope (RowScopeInstance) for Kotlin composables that are RowScope extensions. */
+    static androidx.compose.foundation.layout.RowScope real() {
+        return RowScopeInstance.INSTANCE;
+    }
 }

@@ -28,7 +28,7 @@ import java.util.Locale
 object ChannelList {
     @JvmStatic
     @Composable
-    fun show(container: AppContainer, channels: List<Channel>, showProgramme: Boolean, onClick: (Channel) -> Unit) {
+    fun show(container: AppContainer, channels: List<Channel>, showProgramme: Boolean, onClick: (Channel) -> Any?) {
         val clock = SimpleDateFormat("HH:mm", Locale.ITALY)
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             for (channel in channels) {

@@ -18,13 +18,13 @@ import screens.loadHomeRows
 object HomeSections {
     @JvmStatic
     @Composable
-    fun section(container: AppContainer, onPlay: (PlayRef, String, String, String?) -> Unit) {
+    fun section(container: AppContainer, onPlay: (PlayRef, String, String, String?) -> Any?) {
         val rows by produceState<List<*>>(emptyList<Any>(), container) { value = loadHomeRows(container).first as List<*> }
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
             for (row in rows) {
                 val section = row as? app.genre.GenreRule<*, *> ?: continue
                 SectionTitle.show(section.first.toString())
-                ItemList(container, section.second as? List<*> ?: emptyList<Any>(), onPlay)
+                ItemList(container, section.second as? List<*> ?: emptyList<Any>()) { r, t, ty, l -> onPlay(r, t, ty, l) }
             }
         }
     }

@@ -11,7 +11,7 @@ import app.valrivio.ui.AppContainer
 object FavoritesScreens {
     @JvmStatic
     @Composable
-    fun favoritesAction(container: AppContainer, enabled: Boolean, onClick: () -> Unit) {
-        PanelButton("★ Preferiti", onClick, enabled = enabled)
+    fun favoritesAction(container: AppContainer, enabled: Boolean, onClick: () -> Any?) {
+        PanelButton("★ Preferiti", { onClick() }, enabled = enabled)
     }
 }

@@ -11,7 +11,7 @@ import app.valrivio.ui.AppContainer
 object PlaybackScreens {
     @JvmStatic
     @Composable
-    fun playbackAction(container: AppContainer, enabled: Boolean, onClick: () -> Unit) {
-        PanelButton("▶ Guarda", onClick, enabled = enabled)
+    fun playbackAction(container: AppContainer, enabled: Boolean, onClick: () -> Any?) {
+        PanelButton("▶ Guarda", { onClick() }, enabled = enabled)
     }
 }

@@ -11,7 +11,7 @@ import app.valrivio.ui.AppContainer
 object SearchScreens {
     @JvmStatic
     @Composable
-    fun searchAction(container: AppContainer, enabled: Boolean, onClick: () -> Unit) {
-        PanelButton("Cerca", onClick, enabled = enabled)
+    fun searchAction(container: AppContainer, enabled: Boolean, onClick: () -> Any?) {
+        PanelButton("Cerca", { onClick() }, enabled = enabled)
     }
 }

@@ -33,7 +33,7 @@ import app.valrivio.ui.AppContainer
 object ChannelScreen {
     @JvmStatic
     @Composable
-    fun render(container: AppContainer, items: List<*>, onPlay: (PlayRef, String, String, String?) -> Unit) {
+    fun render(container: AppContainer, items: List<*>, onPlay: (PlayRef, String, String, String?) -> Any?) {
         if (items.isEmpty()) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text("Nessun canale", color = TextMuted, fontSize = 16.sp)

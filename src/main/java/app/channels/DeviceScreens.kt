@@ -13,13 +13,13 @@ import app.valrivio.ui.AppContainer
 object DeviceScreens {
     @JvmStatic
     @Composable
-    fun deviceSection(container: AppContainer, onClick: () -> Unit) {
+    fun deviceSection(container: AppContainer, onClick: () -> Any?) {
         val settings = container.preferences
         val version = remember {
             val ctx = container.appContext
             runCatching { ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName }.getOrNull() ?: "?"
         }
-        SettingsCard("Dispositivo", onClick) {
+        SettingsCard("Dispositivo", { onClick() }) {
             val mode = when (settings.getTvMode()) {
                 "TV" -> "TV"
                 "MOBILE" -> "Telefono o tablet"

@@ -25,11 +25,11 @@ import app.valrivio.ui.AppContainer
 object SourceScreens {
     @JvmStatic
     @Composable
-    fun sourceSection(container: AppContainer, onClick: () -> Unit) {
+    fun sourceSection(container: AppContainer, onClick: () -> Any?) {
         val sources by produceState(emptyList<SourceEntity>(), container) {
             value = runCatching { container.syncService.dao.getAllSources() }.getOrDefault(emptyList())
         }
-        SettingsCard("Liste", onClick) {
+        SettingsCard("Liste", { onClick() }) {
             val active = sources.count { it.active }
             Text(if (sources.isEmpty()) "Nessuna lista: aggiungine una" else "${sources.size} liste, $active attive", color = TextMuted, fontSize = 14.sp)
             for (s in sources.take(5)) {

@@ -1114,4 +1114,15 @@ class PlaybackController(
             playingState.value = player.j()
         }
     }
+
+    /** The TV the playback was handed off to (castTarget), null while it plays here. */
+    fun getHandoff(): String? = castTarget.value
+
+    fun getDuration(): Long = duration()
+
+    /** Set while the player must outlive its screen for a moment: DelayedDisposable then releases it 5 s later. */
+    @JvmField var deferRelease = false
+
+    /** Forgets the failed attempts of the earlier plays (errorHistory). */
+    fun clearHistory() = errorHistory.clear()
 }

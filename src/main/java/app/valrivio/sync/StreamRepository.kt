@@ -2810,4 +2810,18 @@ class StreamRepository(
     /** Account checks and probes raise their alert as the shared source alert. */
     fun reportProblem(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
     fun reportSourceIssue(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
+
+    /** Whether the PIN lock has been passed in this run (set by the PIN screens, cleared when the lock is turned on). */
+    @JvmField val unlocked = A5.m0_2(MutableStateFlow(false))
+
+    /** Whether the source dialog is shown (ConditionalAction closes it). */
+    @JvmField val dialogVisible = A5.m0_2(MutableStateFlow(false))
+
+    /**
+     * For the recently watched series, when each one's newest episode was added (epoch seconds), by series key (refA);
+     * series without episodes are left out.
+     */
+    suspend fun latestAirDates(recent: List<app.valrivio.data.HistoryEntity>): Map<String, Long> = withContext(Dispatchers.IO) {
+        SeriesLatestAddedLoader(recent.map { it.refA }, this@StreamRepository).load().filterValues { it > 0L }
+    }
 }

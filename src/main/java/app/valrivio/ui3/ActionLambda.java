@@ -61,7 +61,7 @@ public final class ActionLambda implements n5.a_2 {
             // string.
             default:
                 String text = ((EventToken) obj3).text;
-                ZoneId zoneId = TvGuideEvents.zoneId;
+                ZoneId zoneId = TvGuideEvents.romeZone;
                 ((K.a0_2) obj2).setValue(text);
                 ((K.a0_2) obj).setValue("");
                 break;

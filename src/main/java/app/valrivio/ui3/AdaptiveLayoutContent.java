@@ -145,7 +145,7 @@ public final class AdaptiveLayoutContent implements n5.f_2 {
                this.catalog,
                this.query,
                cardWidth,
-               this.onItemClick,
+               (n5.g_2) this.onItemClick,
                this.showHeader,
                this.scrollState,
                this.onRetry,

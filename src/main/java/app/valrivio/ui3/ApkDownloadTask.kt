@@ -14,7 +14,17 @@ internal class ApkDownloadTask(
     private val statusFlow: MutableState<String?>,
     private val session: AppContainer,
     private val url: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** The form the Java launchers build (R8's order: the coroutine's continuation, here unused, among the arguments). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, statusFlow: MutableState<String?>, session: AppContainer, url: String, continuation: kotlin.coroutines.Continuation<*>?) : this(context, statusFlow, session, url)
+
+    /** Run as a launched coroutine body. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        run()
+        return Unit
+    }
+
     /** Esegue il task: verifica i permessi, scarica l'APK e lancia l'installer. */
     suspend fun run() {
         val msg = statusFlow

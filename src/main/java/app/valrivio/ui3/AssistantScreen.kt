@@ -41,7 +41,7 @@ object AssistantScreen {
         title: MutableState<Any?>,
         heading: String,
         type: String,
-        keywords: List<String>,
+        keywords: List<Any?>,
     ) {
         title.value = heading
         message.value = null

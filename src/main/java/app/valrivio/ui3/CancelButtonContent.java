@@ -25,7 +25,7 @@ public final class CancelButtonContent implements n5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.O();
                 } else {
-                    S.a_2 buttonContent = ComposableSingletons2.lambda$1005569121;
+                    S.a_2 buttonContent = ComposableSingletons2.lambdaEntry;
                     H.y0_2.c(this.onClick, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                 }
                 return a5.n_2.a;

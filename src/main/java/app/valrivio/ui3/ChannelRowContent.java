@@ -67,7 +67,7 @@ public final class ChannelRowContent implements Function3 {
                         // holds K.l_2.a. Otherwise the stored task is reused, so the handler keeps
                         // its identity across passes.
                         if (changed || remembered == K.l_2.a) {
-                            remembered = new MessageUpdateTask(channel, this.selectedState, this.playerHolder, this.scrollState, this.focusState, this.playbackState, this.client, this.isVisible, this.item, 1);
+                            remembered = new MessageUpdateTask(channel, K.a0_2.of(this.selectedState), this.playerHolder, this.scrollState, K.a0_2.of(this.focusState), this.playbackState, this.client, this.isVisible, this.item, 1);
                             composer.e0(remembered);
                         }
                         composer.p(false);
@@ -128,7 +128,7 @@ public final class ChannelRowContent implements Function3 {
                         boolean changed2 = composer2.h(this.playerHolder) | composer2.h(this.playbackState) | composer2.h(this.client) | composer2.g(this.isVisible) | composer2.f(this.item) | composer2.f(str);
                         Object remembered2 = composer2.K();
                         if (changed2 || remembered2 == K.l_2.a) {
-                            remembered2 = new MessageUpdateTask(str, this.selectedState, this.playerHolder, this.scrollState, this.focusState, this.playbackState, this.client, this.isVisible, this.item, 2);
+                            remembered2 = new MessageUpdateTask(str, K.a0_2.of(this.selectedState), this.playerHolder, this.scrollState, K.a0_2.of(this.focusState), this.playbackState, this.client, this.isVisible, this.item, 2);
                             composer2.e0(remembered2);
                         }
                         composer2.p(false);

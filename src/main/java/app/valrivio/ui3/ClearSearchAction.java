@@ -22,7 +22,7 @@ public final class ClearSearchAction implements n5.a_2 {
 
     @Override
     public final Object b() {
-        ZoneId zoneId = TvGuideEvents.zoneId;
+        ZoneId zoneId = TvGuideEvents.romeZone;
         this.$searchQuery$delegate.setValue(this.$initialQuery);
         this.$refineMonth$delegate.setValue("");
         this.$refineFor$delegate.setValue("");

@@ -111,7 +111,7 @@ public final class ComposerContent implements n5.e_2 {
                     AppContainer appContainer2 = this.settings;
                     K.a0_2 mutableState2 = this.draft;
                     K.a0_2 mutableState3 = this.selectedState;
-                    x5.t_2 coroutineScope = this.navigator;
+                    x5.CoroutineScope coroutineScope = (x5.CoroutineScope) this.navigator;
                     boolean isEnabled = this.enabled;
                     PlayRef playRef = this.phrases;
                     U.s_2 scroll = this.scrollState;

@@ -16,7 +16,7 @@ public final class ConfigurableScreen implements n5.e_2 {
     public final n5.a_2 onQuaternary;
     public final boolean enabled;
     public final kotlin.Function changed;
-    public final n5.e_2 extra;
+    public final Object extra;
     public final int content;
 
     /**

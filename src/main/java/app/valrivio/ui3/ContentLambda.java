@@ -373,7 +373,7 @@ public final class ContentLambda implements n5.f_2 {
                             composer.p(false);
                             // parseAction runs on every pass; a null result means no action
                             // button.
-                            MessageAction action = LiveUiKt.parseAction(entity.getAction());
+                            MessageAction action = LiveUiKt.parseEvent(entity.getAction());
                             composer.U(-973340074);
                             if (action != null) {
                                 composer.U(464643534);

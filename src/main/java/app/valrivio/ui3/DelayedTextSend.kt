@@ -8,7 +8,7 @@ package app.valrivio.ui3
 import K.MutableState
 import app.valrivio.ui.AppContainer
 import org.json.JSONObject
-import x5.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import x5.delay
 
 // Input: textState, kindState, ownerState, scope, session, pendingState, resultState

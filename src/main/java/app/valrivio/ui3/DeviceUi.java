@@ -5,6 +5,8 @@
  */
 package app.valrivio.ui3;
 
+import app.valrivio.device.DeviceType;
+
 public abstract class DeviceUi {
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalDeviceType =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultType());

@@ -133,7 +133,7 @@ public final class DropdownMenuContent implements Function3 {
                 // stored yet. tint, selectedItem, menuItems and itemCount are captured without
                 // being part of this check.
                 if (changedInstance2 || changedInstance3 || changedInstance4 || changedInstance5 || changedInstance6 || changedInstance7 || changedInstance8 || changedInstance9 || changedInstance10 || changedInstance11 || changedInstance12 || it2 == emptyMarker) {
-                    it2 = new PinSetupAction(scope, onDismiss, enabled, colors, tint, selectedItem, menuItems, interactionSource, conn, shape, label, subtitle, description, selected, itemCount);
+                    it2 = new PinSetupAction(scope, (n5.c_2) onDismiss, enabled, colors, tint, K.a0_2.of(selectedItem), K.a0_2.of(menuItems), interactionSource, conn, shape, label, subtitle, description, selected, K.a0_2.of(itemCount));
                     composer.e0(it2);
                 }
                 Function0 action = (Function0)it2;

@@ -446,7 +446,7 @@ public final class FocusCardContent implements n5.g_2 {
                     // The title text is followed by a spacer from c_2.g with 4, then the subtitle
                     // with a fixed weight and text alignment.
                     ActionItem actionItem = (ActionItem) displayTile;
-                    H.P0_2.b(actionItem.label, null, 0L, m4.h4_2.c(24), null, null, null, 0L, null, null, m4.h4_2.c(28), 0,
+                    H.P0_2.b(actionItem.icon, null, 0L, m4.h4_2.c(24), null, null, null, 0L, null, null, m4.h4_2.c(28), 0,
                             false, 1, 0, null, null, composer, 3072, 3078, 121846);
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4));
                     long subtitleColor = UiComponents.colorOnSurface;
@@ -454,7 +454,7 @@ public final class FocusCardContent implements n5.g_2 {
                     J0.k_2 fontWeight = J0.k_2.q;
                     long lineHeight = m4.h4_2.c(14);
                     P0.i_2 textAlign = new P0.i_2(3);
-                    H.P0_2.b(actionItem.subtitle, null, subtitleColor, subtitleSize, null, fontWeight, null, 0L, null,
+                    H.P0_2.b(actionItem.label, null, subtitleColor, subtitleSize, null, fontWeight, null, 0L, null,
                             textAlign, lineHeight, 2, false, 2, 0, null, null, composer, 200064, 3126, 119250);
                     // p(true) closes the column node and p(false) then closes the ActionItem
                     // group; reversing them would break the nesting.

@@ -32,6 +32,11 @@ object FriendsPanelKt {
     @JvmStatic @Composable
     fun renderChallengesScreen(appContainer: AppContainer) = app.valrivio.ui3.renderChallengesScreen(appContainer)
 
+    /** The form ComposeWrapper2 recomposes, with the events screens' onPlay: the challenges screen plays nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic @Composable
+    fun renderChallengesScreen(appContainer: AppContainer, onPlay: Any?) = app.valrivio.ui3.renderChallengesScreen(appContainer)
+
     @JvmStatic @Composable
     fun renderEveningPanel(appContainer: AppContainer, start: String, onPlay: (String, String, String) -> Unit) =
         app.valrivio.ui3.renderEveningPanel(appContainer, start, onPlay)
@@ -44,7 +49,7 @@ object FriendsPanelKt {
     fun renderTab(label: String, selected: Boolean, onClick: () -> Unit) = app.valrivio.ui3.renderTab(label, selected, onClick)
 
     @JvmStatic @Composable
-    fun chip(label: String, selected: Boolean, onClick: () -> Unit) = app.valrivio.ui3.renderTab(label, selected, onClick)
+    fun chip(label: String, selected: Boolean, onClick: () -> Any?) = app.valrivio.ui3.renderTab(label, selected) { onClick() }
 
     @JvmStatic @Composable
     fun renderOptionCard(title: String, subtitle: String, extra: String, selected: Boolean = false, onClick: (() -> Unit)? = null) =

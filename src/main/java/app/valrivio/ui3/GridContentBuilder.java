@@ -101,7 +101,7 @@ public final class GridContentBuilder implements Function1 {
                     float cardWidth2 = this.cardWidth;
                     // The favorites row receives favoritesState itself rather than the list, so it
                     // reads the current list whenever it composes.
-                    ListItemContent listContent = new ListItemContent(this.repository, this.label, cardWidth2, this.callbacks, this.enabled, this.selectionState, this.onItemClick, favorites);
+                    ListItemContent listContent = new ListItemContent(this.repository, this.label, cardWidth2, this.callbacks, this.enabled, K.a0_2.of(this.selectionState), (n5.e_2) this.onItemClick, K.a0_2.of(favorites));
                     v.h_2.e(lazyGridScope, selector, new S.a_2(-1383490391, listContent, true));
                 }
             }
@@ -152,7 +152,7 @@ public final class GridContentBuilder implements Function1 {
             B.ItemsProvider itemsProvider = new B.ItemsProvider(a6, 5, container);
             // Every grid slot shares the same label, selection state, click handler, seasonInfo
             // and selectedState.
-            app.anim.ItemSlotContent slotContent = new app.anim.ItemSlotContent(container, this.label, this.enabled, this.selectionState, this.onItemClick, this.seasonInfo, this.selectedState);
+            app.anim.ItemSlotContent slotContent = new app.anim.ItemSlotContent(container, this.label, this.enabled, K.a0_2.of(this.selectionState), (n5.e_2) this.onItemClick, this.seasonInfo, K.a0_2.of(this.selectedState));
             v.h_2.f(lazyGridScope, count, itemsProvider, new S.a_2(-573454859, slotContent, true));
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class GuideLoader extends g5.i_2 implements n5.e_2 {
         O4_2.b(result);
         if (this.label == 0) {
             this.label = 1;
-            result = this.app.syncService.loadLiveNow(this);
+            result = app.valrivio.sync.Ui3SearchExtKt.loadLiveNow(this.app.syncService, this);
             if (result == suspended) {
                 return suspended;
             }

@@ -43,7 +43,7 @@ public final class HeroItemsEffect extends g5.i_2 implements n5.e_2 {
                 return a5.n_2.a;
             }
             this.label = 1;
-            result = kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) this.app.syncService.recent(12, "MOVIE"), this);
+            result = kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) this.app.syncService.observeStreams("MOVIE", 12), this);
             if (result == suspended) {
                 return suspended;
             }

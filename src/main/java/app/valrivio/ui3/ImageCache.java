@@ -22,4 +22,17 @@ public final class ImageCache {
 
     private ImageCache() {
     }
+
+    /**
+     * The cover of a category (CategoryPrefetchEffect): the logo of its newest title that has one, on the active,
+     * non-adult sources; null when there is none.
+     */
+    public static String loadCategoryImage(app.valrivio.sync.StreamRepository repository, String category) {
+        try (android.database.Cursor cursor = repository.getDatabase().getSqlite().rawQuery(
+                "SELECT logo FROM stream WHERE category = ? AND adult = 0 AND logo != '' "
+                        + "AND sourceId IN (SELECT id FROM source WHERE active = 1) ORDER BY added DESC LIMIT 1",
+                new String[]{category})) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
 }

@@ -10,12 +10,15 @@ import util.JsonFieldReader;
 public final class LiveItem implements Keyed {
     public final String artUrl;
     public final FoundSegment f;
+    /** The segment's channel (its name) and stream reference, as the lists key and highlight it. */
+    public final ChannelEntry channel;
 
     public LiveItem(FoundSegment f, String art) {
         Intrinsics.checkNotNullParameter(f, "f");
         Intrinsics.checkNotNullParameter(art, "art");
         this.f = f;
         this.artUrl = art;
+        this.channel = new ChannelEntry(f.channel, f.ref);
     }
 
     @Override

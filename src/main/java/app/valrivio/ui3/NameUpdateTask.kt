@@ -16,7 +16,17 @@ class NameUpdateTask(
     private val statusState: MutableState<SearchMode>,
     private val messageState: MutableState<String?>,
     private val repository: AppContainer
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** The form the Java launchers build (R8's order: the coroutine's continuation, here unused, among the arguments). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(nameState: MutableState<String?>, resultState: MutableState<FriendsMe?>, statusState: MutableState<SearchMode>, messageState: MutableState<String?>, continuation: kotlin.coroutines.Continuation<*>?, repository: AppContainer) : this(nameState, resultState, statusState, messageState, repository)
+
+    /** Run as a launched coroutine body. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        invoke()
+        return Unit
+    }
+
     suspend operator fun invoke() {
         val engine = repository.musicRepository
         // Read once before the request, so later edits to the state don't affect this call.

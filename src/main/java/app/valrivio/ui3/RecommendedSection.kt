@@ -26,10 +26,10 @@ object RecommendedSection {
     @JvmStatic @Composable
     fun RecommendedWithMetaRepo(
         repository: AppContainer,
-        onRefresh: () -> Unit,
+        onRefresh: () -> Any?,
         title: String = "Consigliati per te",
         hubId: String = "",
-        onOpenDetail: (Pick) -> Unit,
+        onOpenDetail: (Pick) -> Any?,
     ) {
         val picks by produceState(emptyList<Pick>(), repository, hubId) {
             value = runCatching {
@@ -39,7 +39,7 @@ object RecommendedSection {
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 Text(title, color = kitText, fontSize = 17.sp, fontWeight = FontWeight.Bold)
-                WideButton("Aggiorna", onRefresh, compact = true)
+                WideButton("Aggiorna", { onRefresh() }, compact = true)
             }
             if (picks.isEmpty()) {
                 Text("I consigli compariranno dopo il caricamento delle liste.", color = kitMuted, fontSize = 13.sp)

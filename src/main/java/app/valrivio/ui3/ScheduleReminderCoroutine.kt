@@ -20,7 +20,17 @@ class ScheduleReminderCoroutine(
     private val banner: Banner,
     private val context: Context,
     private val message: MutableState<String>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** The form the Java launchers build (R8's order: the coroutine's continuation, here unused, among the arguments). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(item: UnifiedItem, startSec: Long, container: AppContainer, banner: Banner, context: Context, message: MutableState<String>, continuation: kotlin.coroutines.Continuation<*>?) : this(item, startSec, container, banner, context, message)
+
+    /** Run as a launched coroutine body. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        run()
+        return Unit
+    }
+
     suspend fun run() {
         // The id joins merge key and start seconds: key "k" at 3600 gives "k|3600", so the same
         // item and time always yield the same id.

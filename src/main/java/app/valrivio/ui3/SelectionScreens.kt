@@ -45,7 +45,7 @@ object SelectionScreens {
 
     /** A heading with the number of options, then the options as content draws them. */
     @JvmStatic @Composable
-    fun OptionGroup(label: String, options: ArrayList<*>, content: @Composable () -> Unit) {
+    fun OptionGroup(label: String, options: ArrayList<*>, content: @Composable () -> Any?) {
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(if (options.isEmpty()) label else "$label (${options.size})", color = kitText, fontSize = 15.sp, fontWeight = FontWeight.Bold)
             content()

@@ -49,7 +49,8 @@ object VikScreens {
     fun formatAirTime(epochSeconds: Long): String = app.valrivio.ui3.formatAirTime(epochSeconds)
 
     @JvmStatic
-    fun launchSpeechRecognizer(launcher: ActivityResultLauncher<Intent>) = app.valrivio.ui3.launchSpeechRecognizer(launcher)
+    @Suppress("UNCHECKED_CAST")
+    fun launchSpeechRecognizer(launcher: ActivityResultLauncher<*>) = app.valrivio.ui3.launchSpeechRecognizer(launcher as ActivityResultLauncher<Intent>)
 
     @JvmStatic @Composable
     fun HomeScreen(g: AppContainer, onDetail: (String, String) -> Unit, onPlay: (PlayRef, String, String?) -> Unit, listening: Boolean = false) =
@@ -80,8 +81,8 @@ object VikScreens {
     fun TitleText(text: String, size: Float) = EmojiText(text, size)
 
     @JvmStatic @Composable @JvmName("Badge")
-    fun RowScope.Badge(label: String, selected: Boolean, height: Dp, onClick: () -> Unit, content: @Composable () -> Unit) =
-        ChoiceChip(label, selected, height, onClick, content)
+    fun Badge(scope: t.f0_2, label: String, selected: Boolean, height: Dp, onClick: () -> Any?, content: @Composable () -> Any?) =
+        with(t.f0_2.real()) { ChoiceChip(label, selected, height, { onClick() }) { content() } }
 
     @JvmStatic @Composable @JvmName("PanelButton")
     fun RowScope.PanelButton(label: String, selected: Boolean, height: Dp, onClick: () -> Unit, content: @Composable () -> Unit) =
@@ -94,8 +95,8 @@ object VikScreens {
     }
 
     @JvmStatic @Composable
-    fun SuggestionCard(g: AppContainer, pick: VikPick, selected: Boolean, modifier: Modifier, onClick: () -> Unit) =
-        PickCard(g, pick, selected, modifier, onClick)
+    fun SuggestionCard(g: AppContainer, pick: Keyed, selected: Boolean, modifier: Modifier, onClick: () -> Any?) =
+        PickCard(g, pick as VikPick, selected, modifier) { onClick() }
 
     @JvmStatic @Composable
     fun BoxScope.TitleBlock(title: String, subtitle: String) = PosterCaption(title, subtitle)
