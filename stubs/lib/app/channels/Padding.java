@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.draw.ClipKt as the code names it (app.channels.Padding, an R8-merged name):
-// padding(modifier, shape) = Modifier.clip(shape), as app.channels.I4_2.a.
+// padding(modifier, shape) and withShape(modifier, shape) = Modifier.clip(shape), as app.channels.I4_2.a.
 package app.channels;
 
 import androidx.compose.ui.Modifier;
@@ -9,6 +9,11 @@ public final class Padding {
     private Padding() {}
 
     public static W.q_2 padding(Modifier modifier, Shape shape) {
+        return I4_2.a(modifier, shape);
+    }
+
+    /** withShape(modifier, shape) = Modifier.clip(shape), the same as padding. */
+    public static W.q_2 withShape(Modifier modifier, Shape shape) {
         return I4_2.a(modifier, shape);
     }
 }

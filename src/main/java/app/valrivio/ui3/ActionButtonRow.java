@@ -148,7 +148,7 @@ public final class ActionButtonRow implements Function3 {
                     // non-null. A season above 0 adds text built by Y4.a_2.l from the season, "S"
                     // and " E", followed by the episode number, all passed to A1.E_2.p. A season
                     // of 0 or below adds an empty string after the prefix.
-                    if (SeriesItemsKt.findResumeEpisode(navigator, isLoading, unifiedItem, episode) != null) {
+                    if (SeriesItemsKt.findHistoryEntity(navigator, K.a0_2.of(isLoading), unifiedItem, episode) != null) {
                         int i3 = episode.season;
                         str = A1.E_2.p("\u25b6 Riprendi ", i3 > 0 ? Y4.a_2.l(i3, "S", " E").append(episode.number).toString() : "");
                     } else {

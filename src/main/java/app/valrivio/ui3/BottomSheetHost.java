@@ -45,7 +45,7 @@ public final class BottomSheetHost implements n5.e_2 {
             composer.O();
         } else {
             K.a0_2 mutableState = this.visible;
-            boolean enabled = !app.channels.SettingsScreens.isActive(mutableState);
+            boolean enabled = !app.channels.SettingsScreens.readFlag(mutableState);
             composer.U(1230779921);
             // The action is rebuilt only on first composition, where K.l_2.a marks an empty slot,
             // or when navigator, container or dismissAction differ from the last composition. The

@@ -95,7 +95,7 @@ public final class CategoryRow implements ItemCallback {
    public Object invoke(Object receiver) {
       LazyListScope scope = (LazyListScope)receiver;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-      StateUpdater keySelector = new StateUpdater(6);
+      KeyLambda keySelector = new KeyLambda(6);
       ArrayList items = this.items;
       // Read once: the count passed to scope.items is fixed for this call, and an empty list
       // registers no items at all.

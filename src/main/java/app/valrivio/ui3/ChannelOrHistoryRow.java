@@ -47,7 +47,7 @@ public final class ChannelOrHistoryRow implements n5.f_2 {
                     }
                     composer.p(false);
                     // Only the item bits under mask 14 are passed on to the card.
-                    HomeComposables.showChannelCard(unifiedItem, (n5.a_2) objRememberedValue, composer, iIntValue & 14);
+                    HomeComposables.channelCard(unifiedItem, (n5.a_2) objRememberedValue, composer, iIntValue & 14);
                 } else {
                     composer.O();
                 }
@@ -72,7 +72,7 @@ public final class ChannelOrHistoryRow implements n5.f_2 {
                         composer2.e0(objRememberedValue2);
                     }
                     composer2.p(false);
-                    HomeComposables.showHistoryItem(historyEntity, (n5.a_2) objRememberedValue2, composer2, iIntValue2 & 14);
+                    HomeComposables.historyCard(historyEntity, (n5.a_2) objRememberedValue2, composer2, iIntValue2 & 14);
                 } else {
                     composer2.O();
                 }

@@ -99,7 +99,7 @@ public final class ChannelRow extends o5.l_2 implements n5.g_2 {
             H.P0_2.b(position, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 32), secondaryColor, m4.h4_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             String logoUrl = unifiedItem.logo;
             String name = unifiedItem.name;
-            LiveUiKt.ChannelLogo(logoUrl, name, 34, composer, 384);
+            LiveUiKt.ChannelTile(logoUrl, name, 34, composer, 384);
             // The spacer width reuses the gap of 10 that also sets the corner radius.
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, gap));
             w5.h_2 pattern = TextNormalizer.pattern;

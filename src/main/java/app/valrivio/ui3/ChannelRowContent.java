@@ -97,7 +97,7 @@ public final class ChannelRowContent implements Function3 {
                         }
                         K.d_2.e0(composer, materializedModifier, v0.j_2.d);
                         Celebrations.showAnimationIcon(channel, 56, null, false, composer, 3120, 4);
-                        long textColor = UiComponents.textColor;
+                        long textColor = UiComponents.colorOnSurface;
                         long textSize = m4.h4_2.c(11);
                         H.P0_2.b(channel.label, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         // p(true) closes the node opened by Y() for this entry before the next
@@ -117,13 +117,13 @@ public final class ChannelRowContent implements Function3 {
                     // Each quick message string serves both as the chip's label and as the value
                     // given to MessageUpdateTask mode 2. Duplicate strings still get separate
                     // chips, but they have equal cache inputs.
-                    for (final String str : (List<String>) WatchPartyKt.quickMessages) {
-                        long textColor2 = UiComponents.textColor;
+                    for (final String str : (List<String>) WatchPartyKt.cheerPhrases) {
+                        long textColor2 = UiComponents.colorOnSurface;
                         long textSize2 = m4.h4_2.c(13);
                         float f = 14;
                         // The chip gets UiComponents.chipBackground with the same size of 14 that
                         // goes to focusScale, and the click handler is added after that.
-                        W.q_2 chipModifier = FocusScaleModifiers.focusScale(androidx.compose.foundation.a_2.b(app.channels.I4_2.a(W.n_2.a, A.e_2.a(f)), UiComponents.chipBackground, d0.L_2.a), A.e_2.a(f), composer2, 2);
+                        W.q_2 chipModifier = FocusScaleModifiers.focusScale(androidx.compose.foundation.a_2.b(app.channels.I4_2.a(W.n_2.a, A.e_2.a(f)), UiComponents.colorSurface, d0.L_2.a), A.e_2.a(f), composer2, 2);
                         composer2.U(726632878);
                         boolean changed2 = composer2.h(this.playerHolder) | composer2.h(this.playbackState) | composer2.h(this.client) | composer2.g(this.isVisible) | composer2.f(this.item) | composer2.f(str);
                         Object remembered2 = composer2.K();

@@ -30,10 +30,10 @@ public final class ComposableAdapter implements n5.e_2 {
       K.p_2 composer = (K.p_2) rawComposer;
       if (kind != 0) {
          int changed = K.d_2.i0(this.flags | 1);
-         MediaComposables.renderMediaItem(this.state, this.contentLambda, composer, changed);
+         MediaComposables.renderMediaItem(this.state, (n5.a_2) this.contentLambda, composer, changed);
       } else {
          int changed = K.d_2.i0(this.flags | 1);
-         HomeComposables.showChannelCard(this.state, this.contentLambda, composer, changed);
+         HomeComposables.channelCard(this.state, this.contentLambda, composer, changed);
       }
 
       return Unit.a;

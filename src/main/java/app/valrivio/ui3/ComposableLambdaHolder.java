@@ -9,7 +9,7 @@ public abstract class ComposableLambdaHolder {
     public static final S.a_2 composableLambda;
 
     static {
-        ScreenIconLambda content = ScreenIconLambda.content;
+        ScreenIconLambda content = ScreenIconLambda.VK_SURFACE;
         composableLambda = new S.a_2(1815430162, content, false);
     }
 }

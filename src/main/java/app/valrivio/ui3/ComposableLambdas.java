@@ -109,31 +109,31 @@ public final class ComposableLambdas implements Function3 {
                 switch (s.ordinal()) {
                     case 0:
                         composer4.U(1561404448);
-                        painter = HomeScreenKt.loadPainter("home_live", 2131099824, composer4, 6);
+                        painter = HomeScreenKt.rememberAssetPainter("home_live", 2131099824, composer4, 6);
                         composer4.p(false);
                         break;
 
                     case 1:
                         composer4.U(1561413700);
-                        painter = HomeScreenKt.loadPainter("home_scopri", 2131099825, composer4, 6);
+                        painter = HomeScreenKt.rememberAssetPainter("home_scopri", 2131099825, composer4, 6);
                         composer4.p(false);
                         break;
 
                     case 2:
                         composer4.U(1561404448);
-                        painter = HomeScreenKt.loadPainter("home_live", 2131099824, composer4, 6);
+                        painter = HomeScreenKt.rememberAssetPainter("home_live", 2131099824, composer4, 6);
                         composer4.p(false);
                         break;
 
                     case 3:
                         composer4.U(1561407488);
-                        painter = HomeScreenKt.loadPainter("home_film", 2131099823, composer4, 6);
+                        painter = HomeScreenKt.rememberAssetPainter("home_film", 2131099823, composer4, 6);
                         composer4.p(false);
                         break;
 
                     case 4:
                         composer4.U(1561410530);
-                        painter = HomeScreenKt.loadPainter("home_serie", 2131099826, composer4, 6);
+                        painter = HomeScreenKt.rememberAssetPainter("home_serie", 2131099826, composer4, 6);
                         composer4.p(false);
                         break;
 

@@ -50,7 +50,7 @@ public final class ComposerContent implements n5.e_2 {
                     // The button's enabled flag is the negation of w5.j_2.y applied to the current
                     // draft, so it is re-evaluated on every recomposition.
                     boolean hasText = !w5.j_2.y((String) mutableState.getValue());
-                    int padding = UiComponents.noPadding;
+                    int padding = UiComponents.stable;
                     long highlight = ThemeColors.HIGHLIGHT;
                     composer.U(1558371225);
                     PlaybackController playbackController = this.viewModel;
@@ -100,7 +100,7 @@ public final class ComposerContent implements n5.e_2 {
                         Y4.a_2.v(compositeKeyHash, composer2, compositeKeyHash, nodeUpdater);
                     }
                     K.d_2.e0(composer2, modifier, v0.j_2.d);
-                    long labelColor = UiComponents.labelColor;
+                    long labelColor = UiComponents.defaultSurface;
                     H.P0_2.b("Animoji di Vik", null, labelColor, m4.h4_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     // The same gap of 6 is used for horizontal and vertical spacing in both button
                     // groups.

@@ -38,7 +38,7 @@ public final class ContentCacheWriter extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b(result);
-        w5.h_2 keywordPattern = MediaComposables.keywordPattern;
+        w5.h_2 keywordPattern = MediaComposables.yearPattern;
         app.valrivio.sync.UnifiedItem cachedItem = (app.valrivio.sync.UnifiedItem) this.itemState.getValue();
         if (cachedItem != null) {
             // The items key joins the prefix and the two key states with "|": prefix "vk" with

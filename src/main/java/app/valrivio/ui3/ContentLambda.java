@@ -98,7 +98,7 @@ public final class ContentLambda implements n5.f_2 {
                             // Only the first card takes the focus requester.
                             W.q_2 cardModifier = FocusScaleModifiers.focusScale(app.channels.C_2.b(androidx.compose.foundation.a_2.b(app.channels.I4_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(modifier,
                                     150), 110).j(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (b0.p_2) second) : modifier), shape),
-                                    d0.L_2.c(352321535), d0.L_2.a), 1, UiComponents.focusBorderColor, shape), shape, composer, 2);
+                                    d0.L_2.c(352321535), d0.L_2.a), 1, UiComponents.colorOnPrimary, shape), shape, composer, 2);
                             // composer.U here and composer.p(false) after the handler bracket the
                             // handler lookup, the same pairing used around every stored value in
                             // this method.
@@ -144,7 +144,7 @@ public final class ContentLambda implements n5.f_2 {
                             H.P0_2.b(title, null, 0L, m4.h4_2.c(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3072, 0, 131062);
                             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
-                            H.P0_2.b(subtitle, null, UiComponents.subtitleColor, m4.h4_2.c(15), null, J0.k_2.q, null, 0L, null, null, 0L, 2, false,
+                            H.P0_2.b(subtitle, null, UiComponents.defaultSurface, m4.h4_2.c(15), null, J0.k_2.q, null, 0L, null, null, 0L, 2, false,
                                     1, 0, null, null, composer, 200064, 3120, 120786);
                             composer.p(true);
                             index = nextIndex;
@@ -229,7 +229,7 @@ public final class ContentLambda implements n5.f_2 {
                         if (value == null || (title = w5.j_2.R(TextNormalizer.normalize(value)).toString()) == null) {
                             title = "Oggi al cinema";
                         }
-                        LiveUiKt.section(title, (List) ((K.a0_2) second).getValue(), 0L,
+                        LiveUiKt.SectionRow(title, (List) ((K.a0_2) second).getValue(), 0L,
                                 S.f_2.b(-1063433026, new CinemaSectionContent((n5.e_2) third, 0), composer), composer, 3072, 4);
                     }
                     return unit;
@@ -247,7 +247,7 @@ public final class ContentLambda implements n5.f_2 {
                         String normalized = w5.j_2.R(TextNormalizer.normalize((String) second)).toString();
                         String title = w5.j_2.y(normalized) ? "Canali" : normalized;
                         S.a_2 content = S.f_2.b(-1253658271, new ChannelSectionContent((n5.g_2) third, 0), composer);
-                        LiveUiKt.section(title, (List) first, 0L, content, composer, 3072, 4);
+                        LiveUiKt.SectionRow(title, (List) first, 0L, content, composer, 3072, 4);
                     }
                     return unit;
                 }
@@ -258,7 +258,7 @@ public final class ContentLambda implements n5.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        long color = UiComponents.subtitleColor;
+                        long color = UiComponents.defaultSurface;
                         long fontSize = m4.h4_2.c(17);
                         J0.k_2 weight = J0.k_2.q;
                         W.n_2 base = W.n_2.a;
@@ -338,7 +338,7 @@ public final class ContentLambda implements n5.f_2 {
                         K.W0_2 messages = (K.a0_2) second;
                         // The empty-list text comes before the loop, which then emits no rows.
                         if (((List) messages.getValue()).isEmpty()) {
-                            H.P0_2.b("Nessun messaggio.", null, UiComponents.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            H.P0_2.b("Nessun messaggio.", null, UiComponents.defaultSurface, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 390, 0, 131066);
                         }
                         composer.p(false);

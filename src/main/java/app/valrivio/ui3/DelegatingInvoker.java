@@ -20,17 +20,17 @@ public final class DelegatingInvoker implements n5.e_2 {
                 K.p_2 composer = (K.p_2) p0; ((Number) p1).intValue();
                 // changed | 1 sets the low bit of the captured flag before it goes through
                 // K.d_2.i0.
-                HomeScreenKt.LiveGuideSection((AppContainer) arg1, (n5.g_2) arg2, scale, modifier, (S.a_2) (Object) content, composer, K.d_2.i0(changed | 1));
+                HomeScreenKt.LiveTonightRow((AppContainer) arg1, (n5.g_2) arg2, scale, modifier, (S.a_2) (Object) content, composer, K.d_2.i0(changed | 1));
                 return a5.n_2.a;
             }
             case 1: {
                 K.p_2 composer = (K.p_2) p0; ((Number) p1).intValue();
-                HomeScreenKt.LiveGuideSection((AppContainer) arg1, (n5.g_2) arg2, scale, modifier, (S.a_2) (Object) content, composer, K.d_2.i0(changed | 1));
+                HomeScreenKt.LiveTonightRow((AppContainer) arg1, (n5.g_2) arg2, scale, modifier, (S.a_2) (Object) content, composer, K.d_2.i0(changed | 1));
                 return a5.n_2.a;
             }
             default: {
                 K.p_2 composer = (K.p_2) p0; ((Number) p1).intValue();
-                HomeScreenKt.TitledPosterRow((String) arg1, (ArrayList) arg2, scale, modifier, content, composer, K.d_2.i0(changed | 1));
+                HomeScreenKt.RecentTitlesRow((String) arg1, (ArrayList) arg2, scale, modifier, content, composer, K.d_2.i0(changed | 1));
                 return a5.n_2.a;
             }
         }

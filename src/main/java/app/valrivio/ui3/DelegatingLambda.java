@@ -54,24 +54,24 @@ public final class DelegatingLambda implements Function2 {
                 ChannelSettings.Content((AppContainer) this.target, (String) this.enabled, this.changed_placeholder, (Function0) this.action, composer, paramsId$iv);
                 break;
             case 1:
-                HomeComposables.showLivePlayer((AppContainer) this.target, (LiveEvent) this.enabled, this.changed_placeholder, (Function0) this.action, composer, paramsId$iv);
+                HomeComposables.showLivePlayer((AppContainer) this.target, (LiveEvent) this.enabled, this.changed_placeholder, (functions.Function0) this.action, composer, paramsId$iv);
                 break;
             case 2:
                 // For this kind, action and enabled are both Function0 and follow the flag in that
                 // order.
-                HomeComposables.showLiveCard((LiveEvent) this.target, this.changed_placeholder, (Function0) this.action, (Function0) this.enabled, composer, paramsId$iv);
+                HomeComposables.showLiveCard((LiveEvent) this.target, this.changed_placeholder, (functions.Function0) this.action, (functions.Function0) this.enabled, composer, paramsId$iv);
                 break;
             case 3:
-                HomeComposables.showEventList((AppContainer) this.target, (List) this.enabled, this.changed_placeholder, (Function1) this.action, composer, paramsId$iv);
+                HomeComposables.liveEventCarousel((AppContainer) this.target, (List) this.enabled, this.changed_placeholder, (functions.ItemCallback) this.action, composer, paramsId$iv);
                 break;
             case 4:
-                LiveSectionViews.LiveSection((AppContainer) this.target, (Function4) this.enabled, this.changed_placeholder, (n.q0_2) this.action, composer, paramsId$iv);
+                LiveSectionViews.LiveScreen((app.valrivio.screens.ViewModelHolder) this.target, (n5.g_2) this.enabled, this.changed_placeholder, (n.q0_2) this.action, composer, paramsId$iv);
                 break;
             case 5:
                 ChannelScreensKt.ChannelList((ArrayList) this.target, this.changed_placeholder, (Function0) this.action, (W.q_2) this.enabled, composer, paramsId$iv);
                 break;
             default:
-                HomeScreenKt.SectionTile((SeriesInfo) this.target, this.changed_placeholder, (Function0) this.action, (W.q_2) this.enabled, composer, paramsId$iv);
+                HomeScreenKt.SectionTile((SeriesInfo) this.target, this.changed_placeholder, (n5.a_2) this.action, (W.q_2) this.enabled, composer, paramsId$iv);
                 break;
         }
         return Unit.INSTANCE;

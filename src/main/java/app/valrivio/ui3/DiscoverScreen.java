@@ -308,7 +308,7 @@ public final class DiscoverScreen implements n5.f_2 {
          $composer.r();
          // The subtitle text comes from ThemeConfig.text with the key "scopri_sub", and the
          // Italian sentence is the second argument.
-         String discoverSubtitle = ThemeConfig.text("scopri_sub", "Cerca, chiedi, fatti consigliare\u2026 tutto in un'unica sezione!");
+         String discoverSubtitle = ThemeConfig.getText("scopri_sub", "Cerca, chiedi, fatti consigliare\u2026 tutto in un'unica sezione!");
          long subtitleColor = AppColors.textPrimary();
          long subtitleSize = m4.h4_2.b(13.5);
          long subtitleLineHeight = m4.h4_2.c(17);
@@ -366,7 +366,7 @@ public final class DiscoverScreen implements n5.f_2 {
          float buttonSize = 32;
          W.q_2 leadingButtonModifier = androidx.compose.foundation.layout.c_2.m(companion, buttonSize);
          float baseSize = 16;
-         DiscoverScreenKt.RoundIconButton(onLeadingClick, leadingButtonModifier, baseSize, PinComposables.leadingIcon, $composer, 3504);
+         DiscoverScreenKt.RoundIconButton(onLeadingClick, leadingButtonModifier, baseSize, PinComposables.pinLambda00, $composer, 3504);
          t.c_2.b($composer, androidx.compose.foundation.layout.c_2.q(companion, narrowGap));
          // The field box takes the remaining row width through weight 1.0F, so the two 32-wide
          // buttons keep fixed sizes at either end.
@@ -540,7 +540,7 @@ public final class DiscoverScreen implements n5.f_2 {
 
          n5.a_2 onSubmit = (n5.a_2) submitAction;
          $composer.s();
-         DiscoverScreenKt.RoundIconButton(onSubmit, androidx.compose.foundation.layout.c_2.m(companion, buttonSize), baseSize, PinComposables.submitIcon, $composer, 3504);
+         DiscoverScreenKt.RoundIconButton(onSubmit, androidx.compose.foundation.layout.c_2.m(companion, buttonSize), baseSize, PinComposables.pinLambda01, $composer, 3504);
          $composer.r();
          float sectionGap = 9;
          t.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(companion, sectionGap));
@@ -582,7 +582,7 @@ public final class DiscoverScreen implements n5.f_2 {
 
          n5.a_2 onMatchChip = (n5.a_2) matchClick;
          $composer.s();
-         DiscoverScreenKt.SuggestionChip("Che partita posso vedere?", matchChipWidth, onMatchChip, PinComposables.matchChipIcon, $composer, 3126);
+         DiscoverScreenKt.SuggestionChip("Che partita posso vedere?", matchChipWidth, onMatchChip, PinComposables.pinLambda02, $composer, 3126);
          float actionChipWidth = 140;
          $composer.U(1946143380);
          boolean actionChanged = $composer.f(genreFilter);
@@ -598,7 +598,7 @@ public final class DiscoverScreen implements n5.f_2 {
 
          n5.a_2 onActionChip = (n5.a_2) actionClick;
          $composer.s();
-         DiscoverScreenKt.SuggestionChip("Trova un film d'azione", actionChipWidth, onActionChip, PinComposables.actionChipIcon, $composer, 3126);
+         DiscoverScreenKt.SuggestionChip("Trova un film d'azione", actionChipWidth, onActionChip, PinComposables.pinLambda03, $composer, 3126);
          float seriesChipWidth = 141;
          $composer.U(1946151722);
          boolean seriesChanged = $composer.f(genreFilter);
@@ -610,7 +610,7 @@ public final class DiscoverScreen implements n5.f_2 {
 
          n5.a_2 onSeriesChip = (n5.a_2) seriesClick;
          $composer.s();
-         DiscoverScreenKt.SuggestionChip("Consigliami una serie", seriesChipWidth, onSeriesChip, PinComposables.seriesChipIcon, $composer, 3126);
+         DiscoverScreenKt.SuggestionChip("Consigliami una serie", seriesChipWidth, onSeriesChip, PinComposables.pinLambda04, $composer, 3126);
          float comedyChipWidth = 137;
          $composer.U(1946160177);
          boolean comedyChanged = $composer.f(genreFilter);
@@ -622,7 +622,7 @@ public final class DiscoverScreen implements n5.f_2 {
 
          n5.a_2 onComedyChip = (n5.a_2) comedyClick;
          $composer.s();
-         DiscoverScreenKt.SuggestionChip("Cerca una commedia", comedyChipWidth, onComedyChip, PinComposables.comedyChipIcon, $composer, 3126);
+         DiscoverScreenKt.SuggestionChip("Cerca una commedia", comedyChipWidth, onComedyChip, PinComposables.pinLambda05, $composer, 3126);
          $composer.r();
          float largeGap = 10;
          t.c_2.b($composer, androidx.compose.foundation.layout.c_2.g(companion, largeGap));
@@ -648,12 +648,12 @@ public final class DiscoverScreen implements n5.f_2 {
          }
 
          K.d_2.e0($composer, cardsRowResolved, v0.j_2.d());
-         S.a_2 askIcon = PinComposables.askCardIcon;
+         S.a_2 askIcon = PinComposables.pinLambda06;
          W.q_2 askCardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.q(companion, 305));
          // The ask card's content is an AskCardContent that captures almost all the shared state,
          // so that card can start a search just as the submit button can.
          DiscoverScreenKt.ActionCard(28086, $composer, askIcon, S.f_2.b(534804462, new AskCardContent(searchQuery, scope, actions, dataSource, filterState, callbacks, tabIndex, selectedItem, pinned, historyItems, voted, notice, expandedState, sortOrder, loading, errorMessage, menuOpen, detailId, favorites, recentSearches, hasUpdates), $composer), askCardModifier, "Chiedi a VIK", "Trova subito quello che vuoi vedere");
-         S.a_2 suggestIcon = PinComposables.suggestCardIcon;
+         S.a_2 suggestIcon = PinComposables.pinLambda07;
          W.q_2 suggestCardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.q(companion, 326));
          // The suggest card's content captures a smaller set: filterState, tabIndex, loading,
          // pinned, historyItems, errorMessage, selectedItem and detailId.
@@ -968,7 +968,7 @@ public final class DiscoverScreen implements n5.f_2 {
          $composer.s();
          // The chip widths are 180, 145, 161, 189 and 180. Each FilterChip gets its label, width,
          // selected flag, handler and icon in that order.
-         DiscoverScreenKt.FilterChip("Eventi in diretta", 180.0F, eventsSelected, onEvents, PinComposables.eventsIcon, $composer, 197046);
+         DiscoverScreenKt.FilterChip("Eventi in diretta", 180.0F, eventsSelected, onEvents, PinComposables.pinLambda16, $composer, 197046);
          boolean topSelected = (Boolean) isFilterSelected.a(DiscoverFilter.TOP);
          $composer.U(1946443983);
          boolean topChanged = $composer.f(genreFilter);
@@ -980,7 +980,7 @@ public final class DiscoverScreen implements n5.f_2 {
 
          n5.a_2 onTop = (n5.a_2) topClick;
          $composer.s();
-         DiscoverScreenKt.FilterChip("Pi\u00f9 visti", 145.0F, topSelected, onTop, PinComposables.topIcon, $composer, 197046);
+         DiscoverScreenKt.FilterChip("Pi\u00f9 visti", 145.0F, topSelected, onTop, PinComposables.pinLambda17, $composer, 197046);
          boolean genresSelected = (Boolean) isFilterSelected.a(DiscoverFilter.GENRES);
          $composer.U(1946449650);
          boolean genresChanged = $composer.f(genreFilter);
@@ -992,7 +992,7 @@ public final class DiscoverScreen implements n5.f_2 {
 
          n5.a_2 onGenres = (n5.a_2) genresClick;
          $composer.s();
-         DiscoverScreenKt.FilterChip("I tuoi generi", 161.0F, genresSelected, onGenres, PinComposables.genresIcon, $composer, 197046);
+         DiscoverScreenKt.FilterChip("I tuoi generi", 161.0F, genresSelected, onGenres, PinComposables.pinLambda18, $composer, 197046);
          boolean resumeSelected = (Boolean) isFilterSelected.a(DiscoverFilter.RESUME);
          $composer.U(1946454226);
          boolean resumeChanged = $composer.f(genreFilter);
@@ -1004,7 +1004,7 @@ public final class DiscoverScreen implements n5.f_2 {
 
          n5.a_2 onResume = (n5.a_2) resumeClick;
          $composer.s();
-         DiscoverScreenKt.FilterChip("Da recuperare", 189.0F, resumeSelected, onResume, PinComposables.resumeIcon, $composer, 197046);
+         DiscoverScreenKt.FilterChip("Da recuperare", 189.0F, resumeSelected, onResume, PinComposables.pinLambda19, $composer, 197046);
          boolean vikSelected = (Boolean) isFilterSelected.a(DiscoverFilter.VIK);
          $composer.U(1946458703);
          boolean vikChanged = $composer.f(genreFilter);
@@ -1016,7 +1016,7 @@ public final class DiscoverScreen implements n5.f_2 {
 
          n5.a_2 onVik = (n5.a_2) vikClick;
          $composer.s();
-         DiscoverScreenKt.FilterChip("Scelti da VIK", 180.0F, vikSelected, onVik, PinComposables.vikIcon, $composer, 197046);
+         DiscoverScreenKt.FilterChip("Scelti da VIK", 180.0F, vikSelected, onVik, PinComposables.pinLambda20, $composer, 197046);
          $composer.r();
          // The credits box takes weight 1.0F of the column with an 18 end padding and is aligned
          // by W.b_2.r. It absorbs whatever height is left after the fixed-size sections.

@@ -41,7 +41,7 @@ public final class EnterButtonContent implements Function2 {
         if ((((Number) integer).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            int noPadding = UiComponents.noPadding;
+            int noPadding = UiComponents.stable;
             long highlight = ThemeColors.HIGHLIGHT;
             // "abc" leaves the button disabled and "abcd" enables it; inputState must hold a
             // String, because its value is cast.

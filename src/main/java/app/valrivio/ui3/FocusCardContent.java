@@ -116,7 +116,7 @@ public final class FocusCardContent implements n5.g_2 {
                 }
                 // Returns null while no bitmap is ready, which sends control to the fallback icon
                 // branch below.
-                d0.g_2 art = HomeScreenKt.rememberArtwork((app.valrivio.ui.AppContainer) payload, artUrl, 0.0F, composer, 0, 4);
+                d0.g_2 art = HomeScreenKt.rememberScaledImage((app.valrivio.ui.AppContainer) payload, artUrl, 0.0F, composer, 0, 4);
                 t0.L_2 contentScale = t0.i_2.a;
                 W.i_2 alignment = W.b_2.r;
                 // The two branches open groups with different keys, so switching between artwork
@@ -129,7 +129,7 @@ public final class FocusCardContent implements n5.g_2 {
                     composer.p(false);
                 } else {
                     composer.U(-744244490);
-                    app.channels.F_2.a(HomeScreenKt.categoryIcon("event", 2131099822, composer, 6), null,
+                    app.channels.F_2.a(HomeScreenKt.rememberAssetPainter("event", 2131099822, composer, 6), null,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(scope.a(alignment),
                             1.0F), 0.62F), alignment, contentScale, 0.0F, null, composer, 27696, 96);
                     composer.p(false);
@@ -468,7 +468,7 @@ public final class FocusCardContent implements n5.g_2 {
                     // Artwork falls back in three steps. A remembered poster is used first. If
                     // there is none and w5.j_2.y returns false for the event logo URL, a gradient
                     // with the logo is drawn. Otherwise the category icon fills the card.
-                    d0.g_2 livePoster = HomeScreenKt.rememberArtwork(container, w5.j_2.y(imageUrl) ? null : imageUrl, 180,
+                    d0.g_2 livePoster = HomeScreenKt.rememberScaledImage(container, w5.j_2.y(imageUrl) ? null : imageUrl, 180,
                             composer, 384, 0);
                     if (livePoster != null) {
                         composer.U(-1242465461);
@@ -491,7 +491,7 @@ public final class FocusCardContent implements n5.g_2 {
                         composer.p(false);
                     } else {
                         composer.U(-1242450030);
-                        app.channels.F_2.a(HomeScreenKt.categoryIcon("event", 2131099822, composer, 6), null, scope.b(), null,
+                        app.channels.F_2.a(HomeScreenKt.rememberAssetPainter("event", 2131099822, composer, 6), null, scope.b(), null,
                                 contentScale, 0.0F, null, composer, 24624, 104);
                         composer.p(false);
                     }

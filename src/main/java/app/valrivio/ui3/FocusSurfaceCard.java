@@ -74,7 +74,7 @@ public final class FocusSurfaceCard implements n5.g_2 {
             // Live events show "● LIVE", and other events show the start time from
             // LiveUiKt.formatStart. The same flag also picks the badge's text and background
             // colors.
-            String badgeText = isLive ? "\u25cf LIVE" : LiveUiKt.formatStart(event.start);
+            String badgeText = isLive ? "\u25cf LIVE" : LiveUiKt.formatTime(event.start);
             long badgeColor = isLive ? d0.t_2.c : EpisodeList.darkText;
             long badgeSize = m4.h4_2.c(12);
             J0.k_2 bold = J0.k_2.r;

@@ -53,7 +53,7 @@ public final class FocusSurfaceContent implements n5.g_2 {
                 W.q_2 $this$drawBehind = $this$GlowTextField.b();
                 long long1;
                 if (selected) {
-                    int highlightIndex = UiComponents.highlightIndex;
+                    int highlightIndex = UiComponents.stable;
                     long1 = ThemeColors.HIGHLIGHT;
                 } else {
                     long1 = d0.L_2.d(4280035888L);
@@ -62,7 +62,7 @@ public final class FocusSurfaceContent implements n5.g_2 {
                         $composer, 0);
                 // Text colour follows the same selected flag as the fill: a fixed value when
                 // selected, UiComponents.textColor otherwise.
-                long long3 = selected ? d0.L_2.d(4278591508L) : UiComponents.textColor;
+                long long3 = selected ? d0.L_2.d(4278591508L) : UiComponents.colorOnSurface;
                 long long4 = m4.h4_2.b(13.5);
                 long long5 = m4.h4_2.c(18);
                 long long6 = m4.h4_2.c(0);

@@ -103,7 +103,7 @@ public final class FocusSurfaceLambda implements Callback {
                 // selected. An enabled row gets selectedTextColor when selected and
                 // secondaryTextColor otherwise.
                 long textColorRes = !enabled ? UiComponents.colorOnPrimary
-                        : (selected ? HomeScreenKt.selectedTextColor : HomeScreenKt.secondaryTextColor);
+                        : (selected ? HomeScreenKt.textColor : UiComponents.defaultSurface);
                 long fontSize = TextSizes.sp(12);
 
                 // LIGHT is used only when the row is neither selected nor focused; either state

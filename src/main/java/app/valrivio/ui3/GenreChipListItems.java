@@ -98,9 +98,9 @@ public final class GenreChipListItems extends Lambda implements n5.g_2 {
                   null,
                   false,
                   null,
-                  HomeScreenKt.rememberSizedImage(
+                  HomeScreenKt.rememberScaledImage(
                      appState,
-                     (String) HomeScreenKt.categoryIcon(appState, categories, composer).get(genre),
+                     (String) HomeScreenKt.rememberCategoryPrefetch(appState, categories, composer).get(genre),
                      0.0F,
                      composer,
                      0,
@@ -157,9 +157,9 @@ public final class GenreChipListItems extends Lambda implements n5.g_2 {
                   null,
                   false,
                   null,
-                  HomeScreenKt.rememberSizedImage(
+                  HomeScreenKt.rememberScaledImage(
                      appState,
-                     (String) HomeScreenKt.categoryIcon(appState, categories, composer).get(genre),
+                     (String) HomeScreenKt.rememberCategoryPrefetch(appState, categories, composer).get(genre),
                      0.0F,
                      composer,
                      0,

@@ -5,6 +5,7 @@
 package app.valrivio.ui3;
 
 import app.channels.O4_2;
+import app.valrivio.sync.Ui3SearchExtKt;
 import app.valrivio.ui.AppContainer;
 
 public final class GuideLoader extends g5.i_2 implements n5.e_2 {
@@ -41,7 +42,7 @@ public final class GuideLoader extends g5.i_2 implements n5.e_2 {
         O4_2.b(result);
         if (this.label == 0) {
             this.label = 1;
-            result = app.valrivio.sync.Ui3SearchExtKt.loadLiveNow(this.app.syncService, this);
+            result = Ui3SearchExtKt.loadLiveNow(this.app.syncService, this);
             if (result == suspended) {
                 return suspended;
             }

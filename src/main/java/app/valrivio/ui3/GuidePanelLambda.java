@@ -336,7 +336,7 @@ public final class GuidePanelLambda implements n5.f_2 {
                         // both Padding.withShape and FocusScaleModifiers.focusScale.
                         float radius = 28;
                         W.q_2 shaped = Padding.withShape(sized, A.e_2.a(radius));
-                        int padding = UiComponents.noPadding;
+                        int padding = UiComponents.stable;
                         W.q_2 focused = FocusScaleModifiers.focusScale(androidx.compose.foundation.a_2.b(shaped,
                                 d0.t_2.c(0.25F, ThemeColors.HIGHLIGHT), d0.L_2.a), A.e_2.a(radius), composer, 2);
                         composer.U(1071214887);

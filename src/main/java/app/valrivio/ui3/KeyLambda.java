@@ -1,5 +1,5 @@
 /*
- * Key selector of the category lists (kinds 9 and 11): a channel's merge key, a category's own
+ * Key selector of the category lists and rows (kinds 6, 9 and 11): a channel's merge key, a category's own
  * string, or any other entry's text.
  */
 package app.valrivio.ui3;
