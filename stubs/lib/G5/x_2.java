@@ -34,4 +34,9 @@ public class x_2 extends okhttp3.OkHttpClient {
             }
         }
     }
+
+    /** A client the code can call by these names: the client itself, or one sharing its pool and dispatcher. */
+    public static x_2 of(okhttp3.OkHttpClient client) {
+        return client instanceof x_2 ? (x_2) client : new x_2(new w_2(client.newBuilder()));
+    }
 }

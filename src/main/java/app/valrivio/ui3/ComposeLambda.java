@@ -45,7 +45,7 @@ public final class ComposeLambda implements Function2 {
         switch (i) {
             case 0:
                 number.intValue();
-                LiveSectionViews.StationRow((UnifiedItem) this.target, this.enabled, (n5.a_2) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                LiveSectionViews.StationRow((UnifiedItem) this.target, this.enabled, (n5.a_2) this.callback, K.p_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 number.intValue();

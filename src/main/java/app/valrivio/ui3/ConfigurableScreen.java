@@ -1,7 +1,7 @@
 /*
- * Wraps one of two EventsScreen calls in a two-argument composable lambda; which one depends on
- * the constructor used. The SeriesInfo constructor sets mode 0 and later calls showSeries. The
- * AppContainer constructor sets mode 1 and later calls show. Fields are declared with broad types
+ * Wraps one of two HomeScreenKt calls in a two-argument composable lambda; which one depends on
+ * the constructor used. The SeriesInfo constructor sets mode 0 and later calls SectionScaffold. The
+ * AppContainer constructor sets mode 1 and later calls HomeScreen. Fields are declared with broad types
  * so both shapes fit, and each compose method casts them back to what its constructor stored.
  */
 package app.valrivio.ui3;
@@ -59,12 +59,12 @@ public final class ConfigurableScreen implements n5.e_2 {
         S.a_2 composableContent = (S.a_2) this.extra;
         // The int parameter is ignored. The flags come from content with its lowest bit set, so a
         // content of 4 becomes 5 before K.d_2.i0.
-        EventsScreen.showSeries((app.anim.SeriesInfo) this.viewState, this.onChange, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, (n5.a_2) this.changed, this.enabled, composableContent, composer, K.d_2.i0(this.content | 1));
+        HomeScreenKt.SectionScaffold((app.anim.SeriesInfo) this.viewState, this.onChange, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, (n5.a_2) this.changed, this.enabled, composableContent, composer, K.d_2.i0(this.content | 1));
         return a5.n_2.a;
     }
 
     private final a5.n_2 composeEvents(K.p_2 composer, int i) {
-        EventsScreen.show((app.valrivio.ui.AppContainer) this.viewState, this.onChange, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.enabled, (n5.g_2) this.changed, this.extra, composer, K.d_2.i0(this.content | 1));
+        HomeScreenKt.HomeScreen((app.valrivio.ui.AppContainer) this.viewState, this.onChange, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.enabled, (n5.g_2) this.changed, (n5.e_2) this.extra, composer, K.d_2.i0(this.content | 1));
         return a5.n_2.a;
     }
 

@@ -47,7 +47,7 @@ public final class DownloadToFileJob extends g5.i_2 implements n5.e_2 {
         // Downloads the URL into the file; each stream is closed like Kotlin's use {}
         Object result;
         try {
-            G5.x_2 client = this.$httpClient.network.httpClient();
+            G5.x_2 client = G5.x_2.of(this.$httpClient.mediaLoader.httpClient());
             C2.g_2 requestBuilder = new C2.g_2();
             requestBuilder.G(this.$url);
             // Failures from building or executing the request fall into the outer catch and become

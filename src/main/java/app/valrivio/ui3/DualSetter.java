@@ -44,7 +44,7 @@ public final class DualSetter implements n5.e_2 {
                 // In this branch the first argument is ignored.
                 long longValue2 = ((Number) obj2).longValue();
                 AppContainer appContainer = (AppContainer) this.first;
-                String str = ((PlayerConfig) this.second.getValue()).item.series;
+                String str = ((PlayerConfig) this.second.getValue()).ref.value;
                 AppSettings appSettings = appContainer.preferences;
                 o5.k_2.e(str, "series");
                 // The key depends only on the series hash. "Aa" and "BB" both hash to 2112 and so
