@@ -510,12 +510,6 @@ fun dismissOverlay(
     }
 }
 
-/** The same, with the focus requester the Java screens hold (b0.p_2 around the real one). */
-fun dismissOverlay(
-    scope: CoroutineScope, menuOpen: MutableState<Boolean>, controller: PlaybackController, focusRequester: b0.p_2?,
-    controlsShown: MutableState<Boolean>, pressedKeys: MutableState<Int>, controlsVisible: State<*>,
-) = dismissOverlay(scope, menuOpen, controller, focusRequester?.real, controlsShown, pressedKeys, controlsVisible)
-
 /**
  * Held left/right on the seek bar: [onActivity] keeps the controls up, the step adds to the
  * pending seek in [pending] and [lastKeyAt] restarts the quiet time after which the screen seeks;

@@ -38,7 +38,7 @@ public final class CategoryPrefetchEffect extends g5.i_2 implements n5.e_2 {
         O4_2.b(result);
         for (Object category : this.cats) {
             if (!ImageCache.categoryImages.containsKey(category)) {
-                Object image = ImageCache.loadCategoryImage(this.app.syncService, (String) category);
+                Object image = ImageCache.loadCategoryImage(this.app.database, (String) category);
                 if (image != null) {
                     ImageCache.categoryImages.put(category, image);
                 }

@@ -32,11 +32,6 @@ object FriendsPanelKt {
     @JvmStatic @Composable
     fun renderChallengesScreen(appContainer: AppContainer) = app.valrivio.ui3.renderChallengesScreen(appContainer)
 
-    /** The form ComposeWrapper2 recomposes, with the events screens' onPlay: the challenges screen plays nothing. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic @Composable
-    fun renderChallengesScreen(appContainer: AppContainer, onPlay: Any?) = app.valrivio.ui3.renderChallengesScreen(appContainer)
-
     @JvmStatic @Composable
     fun renderEveningPanel(appContainer: AppContainer, start: String, onPlay: (String, String, String) -> Unit) =
         app.valrivio.ui3.renderEveningPanel(appContainer, start, onPlay)
@@ -107,4 +102,9 @@ object FriendsPanelKt {
     @JvmStatic
     suspend fun buildQuizQuestions(appContainer: AppContainer, set: MutableSet<String>): QuizQuestion? =
         app.valrivio.ui3.buildQuizQuestions(appContainer, set)
+
+    /** The form ComposeWrapper2 recomposes, with the events screens' onPlay: the challenges screen plays nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic @Composable
+    fun renderChallengesScreen(appContainer: AppContainer, onPlay: Any?) = app.valrivio.ui3.renderChallengesScreen(appContainer)
 }

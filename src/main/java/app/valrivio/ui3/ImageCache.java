@@ -27,8 +27,8 @@ public final class ImageCache {
      * The cover of a category (CategoryPrefetchEffect): the logo of its newest title that has one, on the active,
      * non-adult sources; null when there is none.
      */
-    public static String loadCategoryImage(app.valrivio.sync.StreamRepository repository, String category) {
-        try (android.database.Cursor cursor = repository.getDatabase().getSqlite().rawQuery(
+    public static String loadCategoryImage(H2.u_2 database, String category) {
+        try (android.database.Cursor cursor = database.getSqlite().rawQuery(
                 "SELECT logo FROM stream WHERE category = ? AND adult = 0 AND logo != '' "
                         + "AND sourceId IN (SELECT id FROM source WHERE active = 1) ORDER BY added DESC LIMIT 1",
                 new String[]{category})) {

@@ -292,9 +292,4 @@ public abstract class UiComponents {
         colorSurface = ThemeColors.SURFACE;
         errorColor = ColorUtils.colorFromLong(4294937248L);
     }
-
-    /** A card's background: the surface colour behind rounded corners (14), as the settings and message cards use it. */
-    public static W.q_2 cardBackground(androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.foundation.a_2.b(modifier, colorSurface, A.e_2.a(14));
-    }
 }
