@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.Shape;
 public final class Padding {
     private Padding() {}
 
-    public static W.q_2 padding(Modifier modifier, Shape shape) {
+    /** withShape(modifier, shape) = Modifier.clip(shape), the same as padding. */
+    public static W.q_2 withShape(Modifier modifier, Shape shape) {
         return I4_2.a(modifier, shape);
     }
 
-    /** withShape(modifier, shape) = Modifier.clip(shape), the same as padding. */
-    public static W.q_2 withShape(Modifier modifier, Shape shape) {
+    public static W.q_2 padding(Modifier modifier, Shape shape) {
         return I4_2.a(modifier, shape);
     }
 }

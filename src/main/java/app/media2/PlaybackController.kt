@@ -1087,6 +1087,17 @@ class PlaybackController(
 
     fun duration(): Long = getDurationMs() ?: 0L
 
+    /** The TV the playback was handed off to (castTarget), null while it plays here. */
+    fun getHandoff(): String? = castTarget.value
+
+    fun getDuration(): Long = duration()
+
+    /** Set while the player must outlive its screen for a moment: DelayedDisposable then releases it 5 s later. */
+    @JvmField var deferRelease = false
+
+    /** Forgets the failed attempts of the earlier plays (errorHistory). */
+    fun clearHistory() = errorHistory.clear()
+
     fun currentError(): String? = getError()
 
     /** The source a deferred start waits for (JoinTimeout), null when nothing is pending. */
@@ -1114,15 +1125,4 @@ class PlaybackController(
             playingState.value = player.j()
         }
     }
-
-    /** The TV the playback was handed off to (castTarget), null while it plays here. */
-    fun getHandoff(): String? = castTarget.value
-
-    fun getDuration(): Long = duration()
-
-    /** Set while the player must outlive its screen for a moment: DelayedDisposable then releases it 5 s later. */
-    @JvmField var deferRelease = false
-
-    /** Forgets the failed attempts of the earlier plays (errorHistory). */
-    fun clearHistory() = errorHistory.clear()
 }

@@ -395,6 +395,12 @@ class StreamRepository(
      */
     val lastUpdate = MutableStateFlow(null as Long?)
     val lastUpdateFlow = lastUpdate
+
+    /** Whether the PIN lock has been passed in this run (set by the PIN screens, cleared by the settings toggle). */
+    @JvmField val unlocked = A5.m0_2(MutableStateFlow(false))
+
+    /** Whether the source dialog is shown (ConditionalAction closes it). */
+    @JvmField val dialogVisible = A5.m0_2(MutableStateFlow(false))
     /**
      * Captures a 19xx or 20xx year in round or square brackets (group 1), or after a trailing " -
      * " (group 2); for example "Film [2004]" fills group 1 and "Film - 2004" fills group 2.
@@ -2792,6 +2798,14 @@ class StreamRepository(
     suspend fun fetchWithDefaults(sourceId: Long) = fetchOnce(sourceId)
 
     /**
+     * For the recently watched series, when each one's newest episode was added (epoch seconds), by series key (refA);
+     * series without episodes are left out.
+     */
+    suspend fun latestAirDates(recent: List<app.valrivio.data.HistoryEntity>): Map<String, Long> = withContext(Dispatchers.IO) {
+        SeriesLatestAddedLoader(recent.map { it.refA }, this@StreamRepository).load().filterValues { it > 0L }
+    }
+
+    /**
      * A saved source of this kind with the same address and login (decrypted secret: url, or
      * host or orig with user/pass) is re-enabled, renamed when a name is given and, with verify, fetched again
      * unless its last load succeeded; true when there was one.
@@ -2810,18 +2824,4 @@ class StreamRepository(
     /** Account checks and probes raise their alert as the shared source alert. */
     fun reportProblem(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
     fun reportSourceIssue(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
-
-    /** Whether the PIN lock has been passed in this run (set by the PIN screens, cleared when the lock is turned on). */
-    @JvmField val unlocked = A5.m0_2(MutableStateFlow(false))
-
-    /** Whether the source dialog is shown (ConditionalAction closes it). */
-    @JvmField val dialogVisible = A5.m0_2(MutableStateFlow(false))
-
-    /**
-     * For the recently watched series, when each one's newest episode was added (epoch seconds), by series key (refA);
-     * series without episodes are left out.
-     */
-    suspend fun latestAirDates(recent: List<app.valrivio.data.HistoryEntity>): Map<String, Long> = withContext(Dispatchers.IO) {
-        SeriesLatestAddedLoader(recent.map { it.refA }, this@StreamRepository).load().filterValues { it > 0L }
-    }
 }
