@@ -515,7 +515,7 @@ fun dismissOverlay(
  * pending seek in [pending] and [lastKeyAt] restarts the quiet time after which the screen seeks;
  * [seekShown] shows the target.
  */
-fun seekBy(onActivity: () -> Unit, lastKeyAt: MutableState<Long>, pending: MutableState<Long>, seekShown: MutableState<Boolean>, delta: Long) {
+fun seekBy(onActivity: () -> Any?, lastKeyAt: MutableState<Long>, pending: MutableState<Long>, seekShown: MutableState<Boolean>, delta: Long) {
     onActivity()
     pending.value += delta
     lastKeyAt.value = SystemClock.uptimeMillis()

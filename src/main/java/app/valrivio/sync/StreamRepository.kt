@@ -395,6 +395,12 @@ class StreamRepository(
      */
     val lastUpdate = MutableStateFlow(null as Long?)
     val lastUpdateFlow = lastUpdate
+
+    /** Whether the PIN lock has been passed in this run (set by the PIN screens, cleared by the settings toggle). */
+    @JvmField val unlocked = A5.m0_2(MutableStateFlow(false))
+
+    /** Whether the source dialog is shown (ConditionalAction closes it). */
+    @JvmField val dialogVisible = A5.m0_2(MutableStateFlow(false))
     /**
      * Captures a 19xx or 20xx year in round or square brackets (group 1), or after a trailing " -
      * " (group 2); for example "Film [2004]" fills group 1 and "Film - 2004" fills group 2.
@@ -2793,6 +2799,14 @@ class StreamRepository(
 
     /** fetchOnce with its defaults: unforced, and the status poller started afterwards. */
     suspend fun fetchWithDefaults(sourceId: Long) = fetchOnce(sourceId)
+
+    /**
+     * For the recently watched series, when each one's newest episode was added (epoch seconds), by series key (refA);
+     * series without episodes are left out.
+     */
+    suspend fun latestAirDates(recent: List<app.valrivio.data.HistoryEntity>): Map<String, Long> = withContext(Dispatchers.IO) {
+        SeriesLatestAddedLoader(recent.map { it.refA }, this@StreamRepository).load().filterValues { it > 0L }
+    }
 
     /**
      * A saved source of this kind with the same address and login (decrypted secret: url, or

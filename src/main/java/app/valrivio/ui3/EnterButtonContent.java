@@ -41,7 +41,7 @@ public final class EnterButtonContent implements Function2 {
         if ((((Number) integer).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            int noPadding = UiComponents.noPadding;
+            int noPadding = UiComponents.stable;
             long highlight = ThemeColors.HIGHLIGHT;
             // "abc" leaves the button disabled and "abcd" enables it; inputState must hold a
             // String, because its value is cast.
@@ -61,7 +61,7 @@ public final class EnterButtonContent implements Function2 {
             // task keeps the holders it was built with.
             if (changed3 || val == K.l_2.a) {
                 MultiActionTask event = new MultiActionTask(
-                        navigator, inputState, resultState, errorState, controller, session, onClick);
+                        (C5.c_2) navigator, inputState, resultState, errorState, controller, session, (n5.a_2) onClick);
                 val = event;
                 composer.e0(val);
             }

@@ -44,7 +44,7 @@ object FriendsPanelKt {
     fun renderTab(label: String, selected: Boolean, onClick: () -> Unit) = app.valrivio.ui3.renderTab(label, selected, onClick)
 
     @JvmStatic @Composable
-    fun chip(label: String, selected: Boolean, onClick: () -> Unit) = app.valrivio.ui3.renderTab(label, selected, onClick)
+    fun chip(label: String, selected: Boolean, onClick: () -> Any?) = app.valrivio.ui3.renderTab(label, selected) { onClick() }
 
     @JvmStatic @Composable
     fun renderOptionCard(title: String, subtitle: String, extra: String, selected: Boolean = false, onClick: (() -> Unit)? = null) =
@@ -102,4 +102,9 @@ object FriendsPanelKt {
     @JvmStatic
     suspend fun buildQuizQuestions(appContainer: AppContainer, set: MutableSet<String>): QuizQuestion? =
         app.valrivio.ui3.buildQuizQuestions(appContainer, set)
+
+    /** The form ComposeWrapper2 recomposes, with the events screens' onPlay: the challenges screen plays nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic @Composable
+    fun renderChallengesScreen(appContainer: AppContainer, onPlay: Any?) = app.valrivio.ui3.renderChallengesScreen(appContainer)
 }
