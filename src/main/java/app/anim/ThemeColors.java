@@ -30,6 +30,12 @@ public abstract class ThemeColors {
     // Приглушённый цвет текста.
     public static final long TEXT_MUTED = L_2.d(4289115065L);
 
+    // The theme's accent pair as ThemeConfig sets it from the panel's colour (same starting value as
+    // HIGHLIGHT), and the update banner's colour.
+    public static long accent = HIGHLIGHT;
+    public static long accentMuted = HIGHLIGHT_DIM;
+    public static final long updateBannerColor = HIGHLIGHT;
+
     static {
         // Результат вызова не сохраняется.
         L_2.d(4278207791L);

@@ -46,6 +46,9 @@ import okhttp3.dnsoverhttps.DnsOverHttps;
 public final class NetworkHub {
     public final AppSettings settings;
 
+    /** The settings as the repository's loaders read them: saved category lists and guide URLs. */
+    public final AppSettings store;
+
     public final Context appContext;
 
     /**
@@ -61,6 +64,7 @@ public final class NetworkHub {
 
     public NetworkHub(VkApp initiator, AppSettings settings) {
         this.settings = settings;
+        this.store = settings;
         this.appContext = initiator.getApplicationContext();
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) initiator.getSystemService(ConnectivityManager.class);

@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 
-class XtreamClient(private val httpClient: OkHttpClient) {
+class XtreamClient(@JvmField val httpClient: OkHttpClient) {
     fun fetchAccountInfo(account: AccountCredentials): JSONObject {
         val json = JSONObject(fetchBody(buildApiRequest(account, action = null)))
         val userInfo = json.optJSONObject("user_info")
@@ -222,7 +222,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
         else -> { skipValue(); null }
     }
 
-    private fun buildApiRequest(account: AccountCredentials, action: String?, vararg extraParams: Pair<String, String>): HttpUrl {
+    fun buildApiRequest(account: AccountCredentials, action: String?, vararg extraParams: Pair<String, String>): HttpUrl {
         // Trailing slashes are stripped so exactly one slash comes before player_api.php.
         val base = account.server.trimEnd('/') + "/player_api.php"
         val builder = base.toHttpUrl().newBuilder()

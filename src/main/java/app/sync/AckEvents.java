@@ -39,7 +39,7 @@ public final class AckEvents extends SuspendLambda implements Function2 {
             JSONObject body = new JSONObject().put("ids", new JSONArray(this.ids));
             PanelApi client = this.client;
             RequestBody requestBody = PanelApi.toJsonBody(body);
-            OkHttpClient httpClient = client.buildClient();
+            OkHttpClient httpClient = new OkHttpClient(client.buildClient());
             RequestBuilder builder = client.buildHeaders(client.buildApiUrl("ack"));
             builder.method("POST", requestBody);
             // execute runs the call synchronously on the current thread.

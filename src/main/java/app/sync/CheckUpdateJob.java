@@ -49,7 +49,7 @@ public final class CheckUpdateJob extends SuspendLambda implements Function2 {
             if (StringUtils.isBlank(panelApi.settings.getPanelUrl()) || StringUtils.isBlank(panelApi.settings.readEncrypted("device_token"))) {
                 return null;
             }
-            final OkHttpClient okHttpClient = panelApi.buildClient();
+            final OkHttpClient okHttpClient = new OkHttpClient(panelApi.buildClient());
             final RequestBuilder requestBuilder = panelApi.buildHeaders(panelApi.buildApiUrl("update_info"));
             requestBuilder.get();
             final Response execute = okHttpClient.newCall(requestBuilder.build()).execute();

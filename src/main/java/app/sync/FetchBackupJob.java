@@ -44,7 +44,7 @@ public final class FetchBackupJob extends SuspendLambda implements Function2 {
         try {
             ResultKt.throwOnFailure(result);
             final PanelApi panelApi = api;
-            final OkHttpClient okHttpClient = panelApi.buildClient();
+            final OkHttpClient okHttpClient = new OkHttpClient(panelApi.buildClient());
             // The id is concatenated into the action, so backupId 42 gives the action string
             // backup_get&backup=42 before buildApiUrl sees it.
             final RequestBuilder requestBuilder = panelApi.buildHeaders(panelApi.buildApiUrl("backup_get&backup=" + backupId));

@@ -50,7 +50,7 @@ public final class ListBackupsJob extends SuspendLambda implements Function2 {
         try {
             ResultKt.throwOnFailure(result);
             final PanelApi panelApi = api;
-            final OkHttpClient okHttpClient = panelApi.buildClient();
+            final OkHttpClient okHttpClient = new OkHttpClient(panelApi.buildClient());
             final RequestBuilder requestBuilder = panelApi.buildHeaders(panelApi.buildApiUrl("backup_list"));
             requestBuilder.get();
             final Response execute = okHttpClient.newCall(requestBuilder.build()).execute();

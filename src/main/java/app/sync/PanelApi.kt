@@ -113,11 +113,12 @@ abstract class PanelApi(@JvmField val settings: AppSettings) {
     suspend fun probe(url: String): Boolean? = io(ProbeReachable(null, url, this))
 
     /** Leaves a watch-party room; failures come back inside the Result. */
+    @JvmName("callApi")
     suspend fun callApi(room: String): Result<JSONObject> = io(RoomLeave(null, room, this))
 
     companion object {
         @JvmStatic
-        fun toJsonBody(json: JSONObject): RequestBody = with(ApiClient) { json.toJsonBody() }
+        fun toJsonBody(json: JSONObject): G5.RequestBody = G5.RequestBody(with(ApiClient) { json.toJsonBody() })
 
         /** postJson that also fails on a non-blank error field of a 2xx reply. */
         @JvmStatic

@@ -57,7 +57,7 @@ public final class SpeedTestJob extends SuspendLambda implements Function2 {
             final PanelApi panelApi = api;
             // Derives a builder from the PanelApi client so that this call can set its own
             // 60-second timeout.
-            final ClientBuilder clientBuilder = panelApi.buildClient().newBuilder();
+            final ClientBuilder clientBuilder = new ClientBuilder(panelApi.buildClient().newBuilder());
             clientBuilder.timeout(60L, TimeUnit.SECONDS);
             final OkHttpClient okHttpClient = new OkHttpClient(clientBuilder);
             final RequestBuilder requestBuilder = panelApi.buildHeaders(panelApi.buildApiUrl("speed"));

@@ -53,7 +53,7 @@ public final class UploadBackupJob extends SuspendLambda implements Function2 {
         try {
             ResultKt.throwOnFailure(result);
             final PanelApi panelApi = api;
-            final OkHttpClient okHttpClient = panelApi.buildClient();
+            final OkHttpClient okHttpClient = new OkHttpClient(panelApi.buildClient());
             final RequestBuilder requestBuilder = panelApi.buildHeaders(panelApi.buildApiUrl("backup_put"));
             // The cast selects the put(String, Object) overload for the data string.
             final JSONObject put = new JSONObject().put("data", (Object) data);

@@ -44,7 +44,7 @@ class MainActivity : ComponentActivity() {
      */
     private var wasStopped = false
     // estado observável para forçar recomposição do shell
-    val launchCount = mutableIntStateOf(0)
+    @JvmField val launchCount: K.e0_2 = K.e0_2.of(mutableIntStateOf(0))
 
     /**
      * The permission result is not used.

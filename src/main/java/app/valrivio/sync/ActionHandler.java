@@ -82,7 +82,7 @@ public final class ActionHandler implements n5.ItemCallback {
                     Long lN = w5.NumberParser.toLongOrNull(strOptString4);
                     // The type is fixed to LIVE and the extension to ts, whatever the JSON's
                     // format fields hold.
-                    streamEntity = StreamRepository.buildStream(streamRepository, id2, "LIVE", strR, strOptString, strOptString2, strOptString3, strCategory, "ts", strDirectSourceUrl, 0, 0, null, lN != null ? lN.longValue() : 0L, null, null, null, 60928);
+                    streamEntity = StreamRepository.buildStreamEntity(streamRepository, id2, "LIVE", strR, strOptString, strOptString2, strOptString3, strCategory, "ts", strDirectSourceUrl, 0, 0, null, lN != null ? lN.longValue() : 0L, null, null, null, 60928);
                 }
                 return streamEntity;
             }

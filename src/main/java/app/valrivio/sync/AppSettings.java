@@ -280,6 +280,10 @@ public final class AppSettings {
     public AppSettings getStore() { return this; }
     public void putList(String k, List v) { saveList(k, v); }
     public List<String> getCategories(String k) { return loadList(k); }
+    // As the category loader reads it: the list saved under k (ucat_/acat_ + type).
+    public List<String> keysWithPrefix(String k) { return loadList(k); }
+    // The keys the guide cache files are stored under: the guide URLs.
+    public List allKeys() { return getEpgUrls(); }
 
     public boolean isHttpsOnly() { return isSecureOnly(); }
     // The backup's "secure" flag, saved beside "doh".

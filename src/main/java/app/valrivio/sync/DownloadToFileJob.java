@@ -97,7 +97,7 @@ public final class DownloadToFileJob extends SuspendLambda implements Composable
                 // A plain GET with no headers and no body; execute() blocks the calling thread
                 // until the response arrives.
                 Response response = this.client.httpClient
-                        .newCall(new Request(XtreamClient.buildApiRequest(c, action), "GET",
+                        .newCall(new Request(this.client.buildApiRequest(c, action), "GET",
                                 Headers.of((String[]) new ArrayList(20).toArray(new String[0])),
                                 null, immutableTags))
                         .execute();

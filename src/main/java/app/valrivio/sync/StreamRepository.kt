@@ -112,20 +112,21 @@ class StreamRepository(
     val dataDir: File,
     val database: VkDb,
     val cipher: CryptoKeys,
-    val apiClient: NetworkHub
+    @JvmField val apiClient: NetworkHub
 ) {
 
     companion object {
         /**
          * createStreamEntity as the Java mappers call it (StreamMapper): the repository first, then its
-         * sixteen arguments; the R8 default mask only marked arguments already passed at their defaults.
+         * sixteen arguments; the R8 default mask only marked arguments already passed at their defaults
+         * (a null epgId, description or releaseText stands for the default "").
          */
         @JvmStatic fun buildStreamEntity(
             repository: StreamRepository, sourceId: Long, kind: String, url: String, title: String, rawTitle: String,
             logo: String, group: String, tvgId: String, payload: String, rank: Int, position: Int, groupTitle: String?,
-            startTime: Long, epgId: String, description: String, releaseText: String, mask: Int
+            startTime: Long, epgId: String?, description: String?, releaseText: String?, mask: Int
         ): StreamEntity = repository.createStreamEntity(sourceId, kind, url, title, rawTitle, logo, group, tvgId, payload,
-            rank, position, groupTitle, startTime, epgId, description, releaseText)
+            rank, position, groupTitle, startTime, epgId ?: "", description ?: "", releaseText ?: "")
 
         /**
          * Returns the first listed key whose trimmed value is non-empty and is not the literal
@@ -316,10 +317,10 @@ class StreamRepository(
     var activeStream: a5.g_2? = null
 
     @Volatile
-    var brainLink: BackgroundTask? = null
+    @JvmField var brainLink: BackgroundTask? = null
 
     @Volatile
-    var authState: PlayRef? = null
+    @JvmField var authState: app.valrivio.ui.AuthStateLambda? = null
 
     @Volatile
     var brainSession: G5.x_2? = null
@@ -336,16 +337,16 @@ class StreamRepository(
     var lastRefresh = 0L
 
     @Volatile
-    var cachedHolder: FetchMapped? = null
+    @JvmField var cachedHolder: FetchMapped? = null
 
     @Volatile
-    var pageState: A5.y_2? = null
+    @JvmField var pageState: A5.y_2? = null
 
     @Volatile
     var currentSession: a5.g_2? = null
 
     @Volatile
-    var epgIndex: MapEntries? = null
+    @JvmField var epgIndex: MapEntries? = null
 
     @Volatile
     var cacheEntry: Pair<Long, Map<String, app.sync.Match>>? = null
@@ -356,7 +357,7 @@ class StreamRepository(
     val dao = database.sourceDao()
 
     // The same fields under the names that the other parts of this class gave their constructors.
-    val cacheDir get() = dataDir
+    @JvmField val cacheDir: File = dataDir
     val syncDir get() = dataDir
     val baseDir get() = dataDir
     val db get() = database
@@ -376,9 +377,9 @@ class StreamRepository(
     val categoryNames2 = HashMap<String, Any>()
     val sportGroupRegex = Regex("sport|calcio|dazn|serie ?a|football|eurosport|motori|f1|motogp|tennis|nba|ufc|boxe|golf|ciclismo|basket|supertennis|milan tv|inter tv|juventus", RegexOption.IGNORE_CASE)
     val sportTitleRegex = Regex("sport|calcio|serie|live|diretta| vs\\.? | v | - |coppa|cup|league|champions|gp|gara|match|partita|studio|highlights|magazine|news|premier|liga|bundesliga|campionato|qualifiche|round", RegexOption.IGNORE_CASE)
-    val categoryCache = ConcurrentHashMap<String, Any>()
-    val activeCache = ConcurrentHashMap<String, Any>()
-    val sourceCache = ConcurrentHashMap<String, Pair<Any?, Long>>()
+    @JvmField val categoryCache = ConcurrentHashMap<String, Any>()
+    @JvmField val activeCache = ConcurrentHashMap<String, Any>()
+    @JvmField val sourceCache = ConcurrentHashMap<String, Pair<Any?, Long>>()
     /**
      * easyModeState reads the "easy_mode" preference once, at construction, defaulting to false;
      * later preference changes do not reach it from here.
@@ -386,7 +387,7 @@ class StreamRepository(
     val loadingState = MutableStateFlow(false)
     val adultFilterFlow = MutableStateFlow(false)
     val easyModeState = MutableStateFlow(apiClient.settings.prefs.getBoolean("easy_mode", false))
-    val categoryLocks = ConcurrentHashMap<String, Any>()
+    @JvmField val categoryLocks = ConcurrentHashMap<String, Any>()
 
     @Volatile
     var lastResult: Map<String, List<String>> = emptyMap()
@@ -419,7 +420,7 @@ class StreamRepository(
      * Matches "+1" or "+ 2" style offsets when a word boundary follows the digit.
      */
     val plusOffsetRegex = Regex("\\+\\s?\\d\\b")
-    val resultMap = HashMap<String, Pair<Long, List<Programme>>>()
+    @JvmField val resultMap = HashMap<String, Pair<Long, List<Programme>>>()
     val mutex = Mutex()
     val completedMap = ConcurrentHashMap<Long, Any>()
     /**
@@ -430,7 +431,7 @@ class StreamRepository(
     val activeIds = Collections.synchronizedSet(HashSet<Long>())
     val idLock = Mutex()
     val resolveLock = Mutex()
-    val activeCount = AtomicInteger(0)
+    @JvmField val activeCount = AtomicInteger(0)
     val errorLock = Mutex()
     /**
      * Matches a year only at the very end, after one whitespace character, as in "Titolo 1999".
@@ -1586,7 +1587,7 @@ class StreamRepository(
     // Recent lookups: key -> (time of fetch in ms, result)
     val infoCache = HashMap<String, Pair<Long, Map<String, Any>>>()
 
-    val lineStatus = MutableStateFlow<LineStatus?>(null)
+    @JvmField val lineStatus = MutableStateFlow<LineStatus?>(null)
 
     private val brainLock = Mutex()
 
@@ -1768,7 +1769,8 @@ class StreamRepository(
      * The same with a JSON-to-row mapper (GenreResult, StreamMapper): once the whole list has been
      * read, it replaces the refreshed source's rows of that type (lastRefresh).
      */
-    internal suspend fun fetchStreamList(client: XtreamClient, account: AccountCredentials, action: String, mapper: ItemCallback): Result<Unit> {
+    @JvmName("fetchStreamList")
+    suspend fun fetchStreamList(client: XtreamClient, account: AccountCredentials, action: String, mapper: ItemCallback): Result<Unit> {
         val type = if (action == "get_live_streams") "LIVE" else if (action == "get_vod_streams") "MOVIE" else "SERIES"
         val rows = ArrayList<StreamEntity>()
         return retryWithBackoff(null) {
@@ -2712,7 +2714,7 @@ class StreamRepository(
     @Volatile var pendingTvMode: Boolean? = null
 
     /** The live list ChannelListLoader built last, with the time it was built (ms). */
-    @Volatile var currentStream: Pair<Long, List<LiveEvent>>? = null
+    @Volatile @JvmField var currentStream: Pair<Long, List<LiveEvent>>? = null
 
     /** Reminder ids removed in this run (RemovedReminderCleanup). */
     val removedIds: MutableSet<Long> = Collections.synchronizedSet(HashSet<Long>())

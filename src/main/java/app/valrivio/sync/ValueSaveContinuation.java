@@ -20,6 +20,6 @@ public final class ValueSaveContinuation extends g5.c_2 {
         this.result = obj;
         // The OR keeps the lower label bits, so 0 becomes Integer.MIN_VALUE.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadUniqueStreams(null, this);
+        return this.owner.loadUniqueStreams(null, null, null, null, 0, this);
     }
 }

@@ -292,4 +292,35 @@ public abstract class UiComponents {
         colorSurface = ThemeColors.SURFACE;
         errorColor = ColorUtils.colorFromLong(4294937248L);
     }
+
+    // Read only to have the class initialised, like stable.
+    public static final int defaultFlags = 0;
+
+    public static final int updateBannerStyle = 0;
+
+    public static final int noPadding = 0;
+
+    public static final int textStyle = 0;
+
+    // Colours under the names the screens read: the surface behind the app content and its text,
+    // the status badge, and plain and dimmed body text.
+    public static final long backgroundColor = getBackgroundColor();
+
+    public static final long contentColor = ThemeColors.TEXT_LIGHT;
+
+    public static final long messageColor = ThemeColors.HIGHLIGHT;
+
+    public static final long colorText = ThemeColors.TEXT_LIGHT;
+
+    public static final long colorDim = ThemeColors.TEXT_MUTED;
+
+    /** A selectable filter chip: an outlined tile button (defaults as OutlinedTileButton's). */
+    public static final void filterChip(String title, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        OutlinedTileButton(title, selected, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** The label that opens a drop-down menu: an outlined tile button (defaults as OutlinedTileButton's). */
+    public static final void DropdownLabel(String title, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        OutlinedTileButton(title, selected, enabled, onClick, composer, changed, defaults);
+    }
 }
