@@ -15,4 +15,12 @@ class m0_2<T>(private val state: MutableStateFlow<T>) : MutableStateFlow<T> by s
         } else {
             state.compareAndSet(expected as T, value)
         }
+
+    /** setValue(value) */
+    fun m(value: T) {
+        state.value = value
+    }
+
+    /** compareAndSet(expect, update) */
+    fun l(expect: T, update: T): Boolean = state.compareAndSet(expect, update)
 }

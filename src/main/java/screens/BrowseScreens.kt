@@ -14,8 +14,8 @@ object BrowseScreens {
     @Composable
     fun HomeScreen(
         container: AppContainer,
-        onDetail: (String, String) -> Unit,
-        onPlay: (PlayRef, String, String, String?) -> Unit,
+        onDetail: (String, String) -> Any?,
+        onPlay: (PlayRef, String, String, String?) -> Any?,
         listening: Boolean = false,
-    ) = app.valrivio.ui3.HomeScreen(container, onDetail, { ref, title, type -> onPlay(ref, title, type ?: "LIVE", null) }, listening)
+    ) = app.valrivio.ui3.HomeScreen(container, { a, b -> onDetail(a, b) }, { ref, title, type -> onPlay(ref, title, type ?: "LIVE", null) }, listening)
 }

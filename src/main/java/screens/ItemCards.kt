@@ -31,13 +31,13 @@ import app.valrivio.sync.UnifiedItem
 object ItemCards {
     @JvmStatic
     @Composable
-    fun UnifiedItemCard(item: UnifiedItem, selected: Boolean, modifier: Modifier? = null, onSelect: () -> Unit) {
+    fun UnifiedItemCard(item: UnifiedItem, selected: Boolean, modifier: Modifier? = null, onSelect: () -> Any?) {
         val highlight = Color(ThemeColors.HIGHLIGHT.toULong())
         Row(
             (modifier ?: Modifier).fillMaxWidth()
                 .background(Color(ThemeColors.SURFACE.toULong()), RoundedCornerShape(12.dp))
                 .border(if (selected) 2.dp else 0.dp, highlight, RoundedCornerShape(12.dp))
-                .clickable(onClick = onSelect).padding(10.dp),
+                .clickable { onSelect() }.padding(10.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(10.dp),
         ) {

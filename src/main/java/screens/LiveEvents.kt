@@ -20,7 +20,7 @@ val defaultValue = w5.h_2("""\s+(?:-|–|vs\.?|v)\s+""")
 
 fun openLiveEvent(
     scope: CoroutineScope, loading: MutableState<Boolean>, container: AppContainer, event: LiveEvent,
-    onPlay: (PlayRef, String, String, String?) -> Unit,
+    onPlay: (PlayRef, String, String, String?) -> Any?,
 ) {
     loading.value = true
     scope.launch {

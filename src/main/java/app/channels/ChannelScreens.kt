@@ -98,7 +98,8 @@ private const val DP_PER_MINUTE = 5f
  * badge; the others get seeking and the position.
  */
 @Composable
-fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: String?, logo: String?, onDismiss: () -> Unit) {
+fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: String?, logo: String?, dismiss: () -> Any?) {
+    val onDismiss: () -> Unit = { dismiss() }
     val live = type == null || type == "LIVE"
     val repository = container.syncService
     // A live preview already playing this channel is taken over as it is (PlaybackControllerHelper).

@@ -22,7 +22,8 @@ import app.valrivio.ui.AppContainer
 object EasyModeDialog {
     @JvmStatic
     @Composable
-    fun show(container: AppContainer, pinRequired: Boolean, onDismiss: () -> Unit) {
+    fun show(container: AppContainer, pinRequired: Boolean, dismiss: () -> Any?) {
+        val onDismiss: () -> Unit = { dismiss() }
         val settings = container.preferences
         val enabled = remember { settings.prefs.getBoolean("easy_mode", false) }
         var pin by remember { mutableStateOf("") }

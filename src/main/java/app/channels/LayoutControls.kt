@@ -8,6 +8,6 @@ import androidx.compose.runtime.MutableState
 
 object LayoutControls {
     @JvmStatic
-    fun showLayoutControl(onChanged: () -> Unit, width: MutableState<Int>, extent: MutableState<Float>, newExtent: Float, newWidth: Int) =
-        updateScrollbar(onChanged, width, extent, newExtent, newWidth)
+    fun showLayoutControl(onChanged: () -> Any?, width: MutableState<Int>, extent: MutableState<Float>, newExtent: Float, newWidth: Int) =
+        updateScrollbar({ onChanged() }, width, extent, newExtent, newWidth)
 }

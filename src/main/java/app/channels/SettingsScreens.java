@@ -1883,4 +1883,9 @@ public abstract class SettingsScreens {
 		pairCodeState.setValue(string != null ? string : "");
 		hasPinState.setValue(!StringUtils.isBlank(appSettings.linkedDevice()));
 	}
+
+	/** A Boolean state's value, unboxed (the outline the settings rows share). */
+	public static boolean unboxBoolean(androidx.compose.runtime.State state) {
+		return ((Boolean) state.getValue()).booleanValue();
+	}
 }

@@ -58,6 +58,8 @@ public final class AppSettings {
     public final SharedPreferences prefs;
     public final CryptoKeys cipher;
     public final a5.k_2 lazyDeviceState;
+    // The reduced-motion state as the screen shell reads it to pick the compact chip style.
+    public final a5.k_2 chipStyle;
 
     public AppSettings(VkApp ctx, CryptoKeys cipher) {
         this.cipher = cipher;
@@ -65,6 +67,7 @@ public final class AppSettings {
         // lazyDeviceState is built last, after prefs and cipher are set, from a BackgroundTask
         // that is given this instance.
         lazyDeviceState = N4_2.b(new BackgroundTask(2, this));
+        chipStyle = lazyDeviceState;
     }
 
     // --- URL del server (cifrato) ---
@@ -139,6 +142,8 @@ public final class AppSettings {
     public void setDeviceToken(String token) {
         setEncryptedValue(K_DEVICE_TOKEN, token);
     }
+
+    public String userName() { return getKidName(); }
 
     public String getKidName() {
         String v = prefs.getString(K_KID_NAME, "");

@@ -2,7 +2,7 @@
  * One episode as the series screens list it: season and number, title, the PlayRef that plays it
  * ("EP" with source id, episode id and extension, or "STREAM" with a stream row id), the still,
  * the duration text, the plot and the provider's direct address encrypted with the source cipher
- * ("" when there is none). Java reads the fields; playRef and duration are the names it uses.
+ * ("" when there is none). Java reads the fields; playRef, duration, name and id are the names it uses.
  */
 package app.valrivio.sync
 
@@ -18,4 +18,7 @@ data class Episode(
 ) {
     @JvmField val playRef: PlayRef = ref
     @JvmField val duration: String = time
+    @JvmField val name: String = title
+    /** The episode id of an "EP" ref, the stream row id of a "STREAM" one. */
+    @JvmField val id: String = if (ref.kind == "EP") ref.extra else ref.value
 }

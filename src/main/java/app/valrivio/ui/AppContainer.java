@@ -36,6 +36,7 @@ public final class AppContainer {
     public final StreamRepository store;
     public final StreamRepository streamRepository;
     public final ApiClient apiClient;
+    public final AppSettings prefs;
 
     public AppContainer(VkApp vkApp) {
         Context applicationContext = vkApp.getApplicationContext();
@@ -44,6 +45,7 @@ public final class AppContainer {
         CryptoKeys ss = new CryptoKeys(vkApp);
         this.settings = ss;
         this.preferences = new AppSettings(vkApp, ss);
+        this.prefs = this.preferences;
         H2.t_2 databaseBuilder = CategorySheetHelpers.databaseBuilder(vkApp, VkDb.class, "vk.db");
         // Migrations are registered on the builder for vk.db before b() builds the database.
         databaseBuilder.a(ErrorKeys.MIGRATION_A, ErrorKeys.MIGRATION_B, ErrorKeys.MIGRATION_C, ErrorKeys.MIGRATION_D, ErrorKeys.MIGRATION_E, ErrorKeys.MIGRATION_G, ErrorKeys.MIGRATION_F, ErrorKeys.MIGRATION_I, ErrorKeys.MIGRATION_H);

@@ -24,7 +24,7 @@ public final class ImageLoaderFactory implements n5.a_2 {
         switch (this.variant) {
             case 0:
                 int marker = VkApp.initMarker;
-                G5.w_2 clientBuilder = this.app.a().e.c().a();
+                G5.w_2 clientBuilder = this.app.a().musicRepository.buildClient().a();
                 C1.P_2 dispatcher = new C1.P_2();
                 // Each dispatcher field is set inside a synchronized block on the dispatcher, and
                 // f() is called after each assignment, before the dispatcher is attached to the

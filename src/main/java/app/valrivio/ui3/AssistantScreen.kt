@@ -24,8 +24,8 @@ import app.valrivio.sync.loadUniqueStreams
 object AssistantScreen {
     /** The VIK home; the Java onPlay takes a fourth argument, handed null here. */
     @JvmStatic @Composable
-    fun AssistantContent(g: AppContainer, onPlay: (PlayRef, String, String?, Any?) -> Unit, onDetail: (String, String) -> Unit) =
-        HomeScreen(g, onDetail, { ref, title, logo -> onPlay(ref, title, logo, null) })
+    fun AssistantContent(g: AppContainer, onPlay: (PlayRef, String, String?, Any?) -> Any?, onDetail: (String, String) -> Any?) =
+        HomeScreen(g, { a, b -> onDetail(a, b) }, { ref, title, logo -> onPlay(ref, title, logo, null) })
 
     /**
      * Loads a row of titles of type matching keywords (all titles for none) into items under

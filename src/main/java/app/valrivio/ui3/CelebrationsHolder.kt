@@ -14,7 +14,7 @@ import app.valrivio.ui3.drawParticles as drawParticlesOf
 
 object Celebrations {
     @JvmStatic @Composable
-    fun showScorers(scorers: List<String>, onDone: () -> Unit) = app.valrivio.ui3.showScorers(scorers, onDone)
+    fun showScorers(scorers: List<String>, onDone: () -> Any?) = app.valrivio.ui3.showScorers(scorers) { onDone() }
 
     /** The bottom card of one animation sent by nick (count equal reactions make a bigger burst). */
     @JvmStatic @Composable @JvmName("CelebrationBanner")

@@ -45,4 +45,9 @@ public abstract class FocusScaleModifiers {
         composer.p(false);
         return result;
     }
+
+    /** The name the settings screen uses for focusBorder. */
+    public static W.q_2 apply(W.q_2 modifier, A.d_2 shape, K.p_2 composer, int i) {
+        return focusBorder(modifier, shape, composer, i);
+    }
 }

@@ -33,8 +33,8 @@ object FriendsPanelKt {
     fun renderChallengesScreen(appContainer: AppContainer) = app.valrivio.ui3.renderChallengesScreen(appContainer)
 
     @JvmStatic @Composable
-    fun renderEveningPanel(appContainer: AppContainer, start: String, onPlay: (String, String, String) -> Unit) =
-        app.valrivio.ui3.renderEveningPanel(appContainer, start, onPlay)
+    fun renderEveningPanel(appContainer: AppContainer, start: String, onPlay: (Any?, Any?, Any?, Any?) -> Any?) =
+        app.valrivio.ui3.renderEveningPanel(appContainer, start) { a, b, c -> onPlay(a, b, c, null) }
 
     @JvmStatic @Composable
     fun renderMatchCard(match: JSONObject, format: SimpleDateFormat, onSave: (Boolean, String) -> Unit) =
