@@ -1,6 +1,6 @@
 /*
  * The key of a lazy row's item by index: the row's key selector applied to the item at that index
- * (kind 14, the only kind built). Keys keep focus and scroll on the same item when the list
+ * (kinds 13 and 14 alike). Keys keep focus and scroll on the same item when the list
  * changes.
  */
 package app.valrivio.lists;

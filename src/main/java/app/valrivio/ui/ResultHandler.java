@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.channels.LayoutControls;
 import app.sync.QuantumEvent;
-import app.session.KeyFunction;
+import app.valrivio.lists.ItemKeyFunction;
 import app.valrivio.ui3.FileTextLoader;
 import app.valrivio.ui3.HistoryRefResolver;
 import app.valrivio.ui3.ItemMapper;
@@ -130,7 +130,7 @@ public final class ResultHandler implements Function1 {
                 // Keys come from an ItemMapper of kind 18 combined with the list, and each row's
                 // content is a SectionItemContent built from the list, the event and both states.
                 // The item count is the list size at the moment the row is filled.
-                KeyFunction keyFunction = new KeyFunction(itemMapper, 13, items);
+                ItemKeyFunction keyFunction = new ItemKeyFunction(itemMapper, 13, items);
                 ListItemAccessor accessor = new ListItemAccessor(10, items);
                 SectionItemContent content = new SectionItemContent(items, (QuantumEvent) this.second, (MutableState) this.third, (MutableState) this.fourth);
                 lazyRowScope.f(size, keyFunction, accessor, new S.a_2(-632812321, content, true));

@@ -13,7 +13,7 @@ import android.app.Activity;
 import android.widget.Toast;
 
 import app.sync.Backup;
-import entities.GuideProgram;
+import app.sync.QuantumEvent;
 
 import java.time.ZoneId;
 import java.util.List;
@@ -197,7 +197,7 @@ public final class ScreenEffect implements n5.a_2 {
             case 4:
                 {
                     ZoneId zoneId = TvGuideEvents.romeZone;
-                    GuideProgram program = (GuideProgram) this.third;
+                    QuantumEvent program = (QuantumEvent) this.third;
                     a5.l_2 info = (a5.l_2) this.fourth;
                     n5.g_2 callback = (n5.g_2) this.sixth;
                     K.a0_2 state = (K.a0_2) this.first;

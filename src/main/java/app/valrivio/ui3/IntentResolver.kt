@@ -1,19 +1,24 @@
 /*
- * This classifies the trimmed query once on entering composition, then fills the genre, sort,
+ * This classifies the trimmed query once when LoadingAction launches it, then fills the genre, sort,
  * keyword and genre-list states. It then moves the filters to step 3, restarts the search and
  * writes a summary.
  */
 package app.valrivio.ui3
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.genre.GenreClassifier
 import app.valrivio.ui.AppContainer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-@Composable
-private fun IntentResolver(client: AppContainer, queryFlow: MutableState<String>, genreFlow: MutableState<String>, seriesFlow: MutableState<String?>, choiceFlow: MutableState<GenreEntry?>, listFlow: MutableState<List<String>>, optionFlow: StepState, promptFlow: Navigator, statusFlow: MutableState<String>, summaryFlow: MutableState<String>, sortFlow: MutableState<String>, modeFlow: MutableState<String>, hintFlow: MutableState<String>) {
-    LaunchedEffect(Unit) {
+// Launched by LoadingAction (kind 1) as a coroutine block: invoke(scope, continuation) runs it.
+@Suppress("UNCHECKED_CAST")
+class IntentResolver(private val client: AppContainer, private val queryFlow: MutableState<String>, private val genreFlow: MutableState<String>, private val seriesFlow: MutableState<String?>, private val choiceFlow: MutableState<GenreEntry?>, private val listFlow: MutableState<List<String>>, private val optionState: MutableIntState, private val promptFlow: Navigator, private val statusFlow: MutableState<String>, private val summaryFlow: MutableState<String>, private val sortFlow: MutableState<String>, private val modeFlow: MutableState<String>, private val hintFlow: MutableState<String>, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = ::resolve.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun resolve() {
+        val optionFlow: StepState = K.e0_2.of(optionState)
         val intent = GenreClassifier.classify(client, queryFlow.value.trim())
         // A missing media type falls back to MOVIE.
         val genre = intent.mediaType ?: "MOVIE"

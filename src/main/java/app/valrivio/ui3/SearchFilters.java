@@ -629,4 +629,9 @@ public abstract class SearchFilters {
             scope$iv.d = new ListState(item, modifier, onClick, $changed, 0);
         }
     }
+
+    /** setFilter for callers that hold the two states under the wider MutableState name. */
+    public static final void setFilter(K.MutableState screen, K.MutableState message, SearchMode sm, List messages) {
+        setFilter(K.a0_2.of(screen), K.a0_2.of(message), sm, messages);
+    }
 }

@@ -45,6 +45,11 @@ public final class SectionItemContent extends o5.l_2 implements n5.g_2 {
         this.$currentChannel = currentChannel;
     }
 
+    /** The event row for callers that hold the two states under the wider MutableState name. */
+    public SectionItemContent(List sections, QuantumEvent selectedChannel, K.MutableState selectedSection, K.MutableState currentChannel) {
+        this(sections, selectedChannel, (K.a0_2) K.a0_2.of(selectedSection), (K.a0_2) K.a0_2.of(currentChannel));
+    }
+
     @Override
     public final Object k(Object p0, Object p1, Object p2, Object p3) {
         u.c_2 LazyRow = (u.c_2) p0;
