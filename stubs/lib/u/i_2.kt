@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 
 @Suppress("UNCHECKED_CAST")
 interface i_2 : LazyListScope, u.LazyListScope, lazy.LazyListScope {
-    fun f(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) {
+    override fun f(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) {
         items(count, fn<((Int) -> Any)?>(key), fn<(Int) -> Any?>(contentType ?: { _: Int -> null }),
             fn<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
     }

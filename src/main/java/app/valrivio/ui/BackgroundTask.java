@@ -76,7 +76,7 @@ public final class BackgroundTask implements n5.Function0 {
                     // Kind 3 wraps the inner body's source in a CatchingSource tied to this
                     // WrappedResponseBody and buffers it with m4.z4_2.b.
                     U5.j_2 innerSource = wrappedResponseBody.inner.m();
-                    return m4.z4_2.b(new app.network.CatchingSource(wrappedResponseBody, innerSource));
+                    return m4.z4_2.b(new app.network.ClosingSource(wrappedResponseBody, innerSource));
                 }
                 case 4: {
                     A5.StateFlowImpl textState = app.sync.PanelSyncController.pendingText;
@@ -104,7 +104,7 @@ public final class BackgroundTask implements n5.Function0 {
                     // Read errors land in catchingSource.exception. That field is checked after
                     // every pass below, so a failed read is rethrown instead of being taken as
                     // missing or partial image data.
-                    app.network.CatchingSource catchingSource = new app.network.CatchingSource(rawSource);
+                    app.network.ClosingSource catchingSource = new app.network.ClosingSource(rawSource);
                     U5.B_2 buffered = m4.z4_2.b(catchingSource);
                     // With inJustDecodeBounds set, BitmapFactory only fills outWidth, outHeight,
                     // outMimeType and outConfig. This pass reads through buffered.C(), while the
@@ -112,7 +112,7 @@ public final class BackgroundTask implements n5.Function0 {
                     options.inJustDecodeBounds = true;
                     U5.B_2 boundsSource = buffered.C();
                     BitmapFactory.decodeStream(new U5.g_2(boundsSource, 1), null, options);
-                    Exception boundsError = (Exception) catchingSource.exception;
+                    Exception boundsError = (Exception) catchingSource.attachment;
                     if (boundsError != null) {
                         throw boundsError;
                     }
@@ -195,7 +195,7 @@ public final class BackgroundTask implements n5.Function0 {
                     }
                     // Surfaces a read error from the EXIF pass before any decode options are
                     // chosen.
-                    Exception exifError = (Exception) catchingSource.exception;
+                    Exception exifError = (Exception) catchingSource.attachment;
                     if (exifError != null) {
                         throw exifError;
                     }
@@ -368,7 +368,7 @@ public final class BackgroundTask implements n5.Function0 {
                     }
                     // On the success path buffered is closed with no pending error.
                     m4.n_2.a(buffered, null);
-                    Exception decodeError = (Exception) catchingSource.exception;
+                    Exception decodeError = (Exception) catchingSource.attachment;
                     if (decodeError != null) {
                         throw decodeError;
                     }

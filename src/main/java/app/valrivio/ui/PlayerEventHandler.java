@@ -147,7 +147,7 @@ public final class PlayerEventHandler implements n5.c_2 {
                     int size = list.size();
                     // Item keys come from ItemMapper applied to the same list that supplies the
                     // count and contents.
-                    o.t_2 keys = new o.t_2(itemMapper, 11, list);
+                    app.valrivio.lists.ItemKeyFunction keys = new app.valrivio.lists.ItemKeyFunction(itemMapper, 11, list);
                     ListItemAccessor listItemAccessor = new ListItemAccessor(7, list);
                     ListItemContent content = new ListItemContent(list, str, itemCallback, 3);
                     lazyRow.f(size, keys, listItemAccessor, new S.a_2(-632812321, content, true));

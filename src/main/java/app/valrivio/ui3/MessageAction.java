@@ -14,12 +14,15 @@ public final class MessageAction {
     public final String query;
     public final String title;
     public final String type;
+    // The query under the name the chat hand-off reads (BackgroundTask kind 4).
+    public final String text;
 
     public MessageAction(String type, String query, long at, String title) {
         this.type = type;
         this.query = query;
         this.at = at;
         this.title = title;
+        this.text = query;
     }
 
     @Override // java.lang.Object
