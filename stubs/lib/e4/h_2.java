@@ -18,4 +18,16 @@ public final class h_2 {
         call.d.a(task);
         return task;
     }
+
+    /** Api.ApiOptions.NoOptions under the merged name the code types it with (d3.b_2); never run as a query. */
+    public static final d3.b_2 i = new d3.b_2() {
+        @Override
+        public String getSql() {
+            throw new UnsupportedOperationException("NoOptions is not a query");
+        }
+
+        @Override
+        public void bindTo(android.database.sqlite.SQLiteProgram program) {
+        }
+    };
 }

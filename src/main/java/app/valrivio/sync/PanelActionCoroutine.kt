@@ -14,8 +14,39 @@ import app.sync.PanelSyncController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class PanelActionCoroutine {
+class PanelActionCoroutine() : n5.e_2 {
+    private var kind = 0
+    private var first: Any? = null
+    private var second: Any? = null
+    private var third: Any? = null
+
+    /**
+     * One action as Java launches it (R8's suspend-lambda form: three arguments, the unused
+     * continuation, the kind): kind 2 connectDevice(container, urlState, state), kind 3
+     * runControlCheck(container, context, state); e(scope, continuation) runs it.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) : this() {
+        this.first = first
+        this.second = second
+        this.third = third
+        this.kind = kind
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(scope: Any?, continuation: Any?): Any? =
+        ::runKind.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runKind() {
+        when (kind) {
+            2 -> connectDevice(first as AppContainer, second as MutableState<String>, third as MutableState<String>)
+            3 -> runControlCheck(second as Context, first as AppContainer, third as MutableState<String>)
+        }
+    }
+
     suspend fun backupToFile(
         repository: StreamRepository,
         path: String,
