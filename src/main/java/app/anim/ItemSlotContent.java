@@ -388,7 +388,7 @@ public final class ItemSlotContent implements n5.g_2 {
                             w5.h_2 pattern = MediaComposables.yearPattern;
                             a0_2 focusedIdState = (a0_2) holder;
                             String focusedId = (String) focusedIdState.getValue();
-                            String itemId = unifiedItem.id;
+                            String itemId = unifiedItem.mergeKey;
                             // Only the slot whose item id equals the focused-id state's value
                             // takes the focus branch. All other slots go straight to the plain
                             // card.
@@ -425,7 +425,7 @@ public final class ItemSlotContent implements n5.g_2 {
                                 // Both branches draw the same card. Its second argument is the
                                 // o5.k_2.a comparison between the current item's id (null when
                                 // there is no current item) and this item's id.
-                                ItemCards.UnifiedItemCard(unifiedItem, o5.k_2.a(current != null ? current.id : null, itemId), null, onSelect, composer, 0, 4);
+                                ItemCards.UnifiedItemCard(unifiedItem, o5.k_2.a(current != null ? current.mergeKey : null, itemId), null, onSelect, composer, 0, 4);
                                 Object rememberedEffect = E_2.c(composer, true, 781184326);
                                 // A ClickEffect, built from the focused-id state and this
                                 // requester, is created and stored only when E_2.c returns
@@ -440,7 +440,7 @@ public final class ItemSlotContent implements n5.g_2 {
                                 composer.p(false);
                             } else {
                                 composer.U(781187659);
-                                ItemCards.UnifiedItemCard(unifiedItem, o5.k_2.a(current != null ? current.id : null, itemId), null, onSelect, composer, 0, 4);
+                                ItemCards.UnifiedItemCard(unifiedItem, o5.k_2.a(current != null ? current.mergeKey : null, itemId), null, onSelect, composer, 0, 4);
                                 composer.p(false);
                             }
                         }

@@ -1615,4 +1615,19 @@ public abstract class HomeComposables {
         }
         return result.toString();
     }
+
+    /** showLiveCard under the name the event pager uses. */
+    public static final void EventCard(LiveEvent event, boolean highlight, Function0 onPreview, Function0 onWatch, Composer composer, int changed) {
+        showLiveCard(event, highlight, onPreview, onWatch, composer, changed);
+    }
+
+    /** showLivePlayer under the name the event pager uses for its selected page. */
+    public static final void SelectedEventCard(AppContainer appContainer, LiveEvent event, boolean highlight, Function0 onWatch, Composer composer, int changed) {
+        showLivePlayer(appContainer, event, highlight, onWatch, composer, changed);
+    }
+
+    /** historyCard under the name its restart lambda (SwitchLambda kind 4) uses. */
+    public static final void showHistoryItem(HistoryEntity entity, Function0 onClick, Composer composer, int changed) {
+        historyCard(entity, onClick, composer, changed);
+    }
 }

@@ -1003,4 +1003,16 @@ public abstract class SeriesItemsKt {
         // recorded.
         return cancellable.t();
     }
+
+    /** findHistoryEntity as the episode list calls it: with the container, which the lookup does not need either. */
+    public static final HistoryEntity historyFor(app.valrivio.ui.AppContainer container, K.W0_2 historyState,
+            app.valrivio.sync.UnifiedItem item, app.valrivio.sync.Episode episode) {
+        return findHistoryEntity(null, historyState, item, episode);
+    }
+
+    /** renderEpisodeRow under the name the episode list uses. */
+    public static final void EpisodeRow(app.valrivio.sync.Episode episode, HistoryEntity entity, boolean selected,
+            String fallbackImage, n5.a_2 onClick, K.p_2 composer, int changed) {
+        renderEpisodeRow(episode, entity, selected, fallbackImage, onClick, composer, changed);
+    }
 }

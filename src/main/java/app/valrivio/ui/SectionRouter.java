@@ -12,7 +12,7 @@ package app.valrivio.ui;
 import android.content.Context;
 
 import app.channels.ChannelScreensKt;
-import channels.FriendsPanel;
+import app.channels.FriendsPanel;
 import app.channels.GuideComposables;
 import app.channels.HomeComposables;
 import app.channels.LiveSectionViews;

@@ -2499,4 +2499,22 @@ public abstract class HomeScreenKt {
         composer.p(false);
         return painter;
     }
+
+    /** HomeScreen under the name the section router uses. */
+    public static final void MainScreen(AppContainer app, n5.c_2 onSection, n5.a_2 onAsk, n5.a_2 onMore, n5.a_2 onGuide,
+            n5.a_2 onSync, boolean syncing, n5.g_2 onPlay, n5.e_2 onDetail, K.p_2 composer, int changed) {
+        HomeScreen(app, onSection, onAsk, onMore, onGuide, onSync, syncing, onPlay, onDetail, composer, changed);
+    }
+
+    /** SectionScaffold under the name the player screen uses. */
+    public static final void HomeScaffold(SeriesInfo section, n5.c_2 onSection, n5.a_2 onHome, n5.a_2 onAsk, n5.a_2 onMore,
+            n5.a_2 onGuide, n5.a_2 onSync, boolean syncing, S.a_2 content, K.p_2 composer, int changed) {
+        SectionScaffold(section, onSection, onHome, onAsk, onMore, onGuide, onSync, syncing, content, composer, changed);
+    }
+
+    /** MenuButton under the name the channel list uses. */
+    public static final void actionButton(int changed, int defaults, K.p_2 composer, W.q_2 modifier, String label,
+            n5.a_2 onClick, boolean selected, boolean enabled) {
+        MenuButton(changed, defaults, composer, modifier, label, onClick, selected, enabled);
+    }
 }

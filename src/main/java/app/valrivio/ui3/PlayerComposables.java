@@ -10,8 +10,12 @@ public abstract class PlayerComposables {
 
     public static final S.a_2 playerSubtitleContent;
 
+    // Read by the control-row lambdas only to have the class initialised; the title lambda again.
+    public static final S.a_2 defaultContent;
+
     static {
         playerTitleContent = new S.a_2(-1433362865, SettingsLabelContent.playerTitleLabel, false);
         playerSubtitleContent = new S.a_2(-612142133, SettingsLabelContent.playerSubtitleLabel, false);
+        defaultContent = playerTitleContent;
     }
 }

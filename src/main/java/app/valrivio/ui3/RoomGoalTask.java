@@ -27,6 +27,14 @@ public final class RoomGoalTask extends g5.i_2 implements n5.e_2 {
         this.channelInfo = channelInfo;
     }
 
+    /**
+     * As ActionLambda builds it, from the room's player: the reported figures are the player's
+     * position and duration in ms (WatchPartyKt.getPositionMs / getDurationMs), null when unknown.
+     */
+    public RoomGoalTask(AppContainer appContainer, String room, A1.N_2 player, PlayRef channelInfo, e5.d_2 continuation) {
+        this(appContainer, room, new PlayStats(WatchPartyKt.getPositionMs(player), WatchPartyKt.getDurationMs(player)), channelInfo, continuation);
+    }
+
     @Override
     public final Object e(Object value, Object completion) {
         return ((RoomGoalTask) m((e5.d_2) completion, value)).o(a5.n_2.a);

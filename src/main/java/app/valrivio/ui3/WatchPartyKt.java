@@ -55,6 +55,8 @@ public abstract class WatchPartyKt {
      * Fixed list of short cheer strings in display order.
      */
     public static final List cheerPhrases = b5.p_2.g(new String[]{"Che parata!", "Rigore!", "Dai dai dai!", "Ma dai!", "Che spettacolo!", "Arbitro venduto!", "Che noia…", "Ahahah"});
+    // The quick cheers under the name the room effects read (EventUtils.defaultItems holds them as strings).
+    public static final List defaultItems = cheerPhrases;
     /**
      * Each entry pairs a poll question with its list of answer options. Option order matters
      * wherever a poll built from it stores votes as option positions.
