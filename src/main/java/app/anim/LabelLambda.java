@@ -14,13 +14,13 @@ public final class LabelLambda implements n5.e_2 {
 
     public final String label;
 
-    public final W.q_2 modifier;
+    public final ui.Modifier modifier;
 
-    public final S.a_2 colors;
+    public final composable.ComposableSlot colors;
 
     public final int changedFlags;
 
-    public LabelLambda(String label, W.q_2 modifier, S.a_2 colors, int changedFlags, int kind) {
+    public LabelLambda(String label, ui.Modifier modifier, composable.ComposableSlot colors, int changedFlags, int kind) {
         this.kind = kind;
         this.label = label;
         this.modifier = modifier;
@@ -38,13 +38,13 @@ public final class LabelLambda implements n5.e_2 {
         switch (kind) {
             case 0:
                 final int updatedFlags = K.d_2.i0(changedFlags | 1);
-                final S.a_2 content = colors;
+                final composable.ComposableSlot content = colors;
                 ChipComponents.ChipLabel(label, modifier, content, composer, updatedFlags);
                 return a5.n_2.a;
             default:
                 final int updatedFlags2 = K.d_2.i0(changedFlags | 1);
                 final String text = label;
-                final S.a_2 content2 = colors;
+                final composable.ComposableSlot content2 = colors;
                 TitleLabel.show(text, modifier, content2, composer, updatedFlags2);
                 return a5.n_2.a;
         }

@@ -1,6 +1,6 @@
 /*
  * Captures the arguments of one ChipComponents.ControlLayout call so that e can replay it with the
- * composer it receives. The three S.a_2 values and the nested content lambda are stored unchanged,
+ * composer it receives. The three slot lambdas and the nested content lambda are stored unchanged,
  * and each replay passes them on in declaration order.
  */
 package app.anim;
@@ -10,21 +10,21 @@ import app.valrivio.ui3.PlayerComposables;
 // Лямбда для ChipComponents.
 public final class ShapeRowLambda implements n5.e_2 {
 
-    public final W.q_2 modifier;
+    public final ui.Modifier modifier;
 
-    public final S.a_2 leadingShape;
+    public final composable.ComposableSlot leadingShape;
 
-    public final S.a_2 trailingShape;
+    public final composable.ComposableSlot trailingShape;
 
-    public final S.a_2 containerShape;
+    public final composable.ComposableSlot containerShape;
 
-    public final n5.e_2 content;
+    public final functions.ComposableContent content;
 
     public final boolean checked;
 
     public final int changedFlags;
 
-    public ShapeRowLambda(W.q_2 modifier, S.a_2 leadingShape, S.a_2 trailingShape, S.a_2 containerShape, n5.e_2 content, boolean checked, int changedFlags) {
+    public ShapeRowLambda(ui.Modifier modifier, composable.ComposableSlot leadingShape, composable.ComposableSlot trailingShape, composable.ComposableSlot containerShape, functions.ComposableContent content, boolean checked, int changedFlags) {
         // Значение не используется.
         S.a_2 defaultContent = PlayerComposables.defaultContent;
         this.modifier = modifier;

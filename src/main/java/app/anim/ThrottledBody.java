@@ -136,7 +136,7 @@ public abstract class ThrottledBody {
      */
     public static final void SelectableChip(
             String label, boolean isSelected, functions.Function0 onSelect,
-            ui.Modifier modifier, Integer iconRes, Integer colorRes, ChannelCategory chipVariant, boolean flag6, Integer semanticRole, graphics.CacheEntry focusableInteraction, runtime.Composer composer, int changed, int changed1) {
+            ui.Modifier modifier, Integer iconRes, Integer colorRes, ChannelCategory chipVariant, boolean flag6, Integer semanticRole, d0.g_2 focusableInteraction, runtime.Composer composer, int changed, int changed1) {
         intrinsics.Intrinsics.checkNotNullParameter(label, "label");
         intrinsics.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startGroup(-829798608);
@@ -175,7 +175,7 @@ public abstract class ThrottledBody {
         // 918552576.
         int clsClassId = 113246208 | theme;
         int focusDefault = changed1 & 512;
-        graphics.CacheEntry focus = focusableInteraction;
+        d0.g_2 focus = focusableInteraction;
         if (focusDefault != 0) {
             clsClassId = 918552576 | theme;
         } else if ((changed & 805306368) == 0) {

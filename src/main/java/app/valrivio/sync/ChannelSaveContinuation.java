@@ -27,6 +27,6 @@ public final class ChannelSaveContinuation extends g5.c_2 {
         // Setting the sign bit leaves the lower bits unchanged, so 2 becomes 0x80000002 and the
         // lower value is kept.
         this.label |= Integer.MIN_VALUE;
-        return StreamRepository.saveChannel(this.repository, null, null, null, null, null, false, this);
+        return this.repository.isAlreadyImported(null, null, null, null, null, false, this);
     }
 }

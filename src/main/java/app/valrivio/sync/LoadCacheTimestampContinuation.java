@@ -22,6 +22,6 @@ public final class LoadCacheTimestampContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.provider.loadCacheTimestamp(0, 0, this);
+        return this.provider.loadRange(0, 0, this);
     }
 }

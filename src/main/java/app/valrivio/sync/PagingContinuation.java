@@ -22,6 +22,6 @@ public final class PagingContinuation extends g5.c_2 {
     public final Object o(Object value) {
         this.result = value;
         this.flags |= Integer.MIN_VALUE;
-        return this.host.loadListEntry(0L, null, null, this);
+        return this.host.reloadSourceData(0L, null, null, this);
     }
 }

@@ -634,4 +634,9 @@ public abstract class SearchFilters {
     public static final void setFilter(K.MutableState screen, K.MutableState message, SearchMode sm, List messages) {
         setFilter(K.a0_2.of(screen), K.a0_2.of(message), sm, messages);
     }
+
+    /** A pick's card as the settings screen lists it (ContentPresenter.PickCard). */
+    public static final void item(app.valrivio.sync.Pick pick, W.q_2 modifier, n5.a_2 onClick, K.p_2 composer, int changed) {
+        ContentPresenter.PickCard(pick, modifier, onClick, composer, changed);
+    }
 }
