@@ -1,33 +1,46 @@
 /*
- * The second focus-effect body of the focus surface (ThrottledBody), run while focus, enabled or
- * pressed change: it puts the glow pulse (shared with RingDrawLambda) back to rest and the layer
- * scale (shared with GraphicsLayerLambda) to 1, and when the surface is focused, enabled and
- * animated it runs the pulse once from 0 to 1, as BlinkSequence does for the ring.
- * e(scope, continuation) runs it.
+ * Takes one of two paths depending on active, mainTab and hasDetailContent, and returns early on
+ * the first.
  */
 package app.anim
 
+import K.a0_2
+import n.a_2
+import n.b_2
+import x5.v_2
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import n.a_2
-import n.b_2
-import n.z_2
 
+suspend fun ConditionalSequence(
+    mainTab: Boolean,
+    hasDetailContent: Boolean,
+    detailAnimation: a_2<Float, *>,
+    controlsAnimation: a_2<Float, *>,
+    active: a0_2<Boolean>,
+) {
+    // If any of the three conditions fails, both animations go to 1f, and the spec passes 0
+    // instead of 120 when off the main tab.
+    if (!active.value || !mainTab || !hasDetailContent) {
+        detailAnimation.e(1f)
+        controlsAnimation.c(1f, b_2.p(if (mainTab) 120 else 0))
+        return
+    }
+    // Both values are set before BreakerState runs inside v_2.f.
+    detailAnimation.e(0f)
+    controlsAnimation.e(1f)
+    v_2.f {
+        BreakerState(detailAnimation, controlsAnimation)
+    }
+}
+
+/** The body as the focus surface (ThrottledBody) remembers and launches it: e(scope, continuation) runs it. */
 @Suppress("UNCHECKED_CAST")
 class ConditionalSequence(
-    private val enabled: Boolean, private val pressed: Boolean, private val pulse: a_2<Float, *>,
-    private val layerScale: a_2<Float, *>, private val focusState: State<*>, continuation: Continuation<*>?
+    private val mainTab: Boolean, private val hasDetailContent: Boolean, private val detailAnimation: a_2<Float, *>,
+    private val controlsAnimation: a_2<Float, *>, private val active: State<*>, continuation: Continuation<*>?
 ) : n5.e_2 {
     override fun e(scope: Any?, continuation: Any?): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-
-    private suspend fun run() {
-        layerScale.e(1f)
-        pulse.e(1f)
-        if (focusState.value == true && enabled && pressed) {
-            pulse.e(0f)
-            pulse.c(1f, b_2.p(650, easing = z_2.a))
-        }
-    }
+        suspend { ConditionalSequence(mainTab, hasDetailContent, detailAnimation, controlsAnimation, K.a0_2.of(active) as a0_2<Boolean>) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
