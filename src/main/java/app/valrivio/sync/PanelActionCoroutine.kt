@@ -25,8 +25,9 @@ class PanelActionCoroutine() : n5.e_2 {
 
     /**
      * One action as Java launches it (R8's suspend-lambda form: three arguments, the unused
-     * continuation, the kind): kind 2 connectDevice(container, urlState, state), kind 3
-     * runControlCheck(container, context, state); e(scope, continuation) runs it.
+     * continuation, the kind): kind 1 uploadBackup(container, state), kind 2 connectDevice(container,
+     * urlState, state), kind 3 runControlCheck(container, context, state); e(scope, continuation)
+     * runs it.
      */
     constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) : this() {
         this.first = first
@@ -35,6 +36,9 @@ class PanelActionCoroutine() : n5.e_2 {
         this.kind = kind
     }
 
+    /** The panel backup as LaunchAction3 builds it (kind 1). */
+    constructor(state: Any?, continuation: Continuation<*>?, container: Any?) : this(container, state, null, continuation, 1)
+
     @Suppress("UNCHECKED_CAST")
     override fun e(scope: Any?, continuation: Any?): Any? =
         ::runKind.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
@@ -42,6 +46,7 @@ class PanelActionCoroutine() : n5.e_2 {
     @Suppress("UNCHECKED_CAST")
     private suspend fun runKind() {
         when (kind) {
+            1 -> uploadBackup(first as AppContainer, second as MutableState<String>)
             2 -> connectDevice(first as AppContainer, second as MutableState<String>, third as MutableState<String>)
             3 -> runControlCheck(second as Context, first as AppContainer, third as MutableState<String>)
         }
