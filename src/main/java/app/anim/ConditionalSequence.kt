@@ -8,6 +8,9 @@ import K.a0_2
 import n.a_2
 import n.b_2
 import x5.v_2
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun ConditionalSequence(
     mainTab: Boolean,
@@ -29,4 +32,15 @@ suspend fun ConditionalSequence(
     v_2.f {
         BreakerState(detailAnimation, controlsAnimation)
     }
+}
+
+/** The body as the focus surface (ThrottledBody) remembers and launches it: e(scope, continuation) runs it. */
+@Suppress("UNCHECKED_CAST")
+class ConditionalSequence(
+    private val mainTab: Boolean, private val hasDetailContent: Boolean, private val detailAnimation: a_2<Float, *>,
+    private val controlsAnimation: a_2<Float, *>, private val active: State<*>, continuation: Continuation<*>?
+) : n5.e_2 {
+    override fun e(scope: Any?, continuation: Any?): Any? =
+        suspend { ConditionalSequence(mainTab, hasDetailContent, detailAnimation, controlsAnimation, K.a0_2.of(active) as a0_2<Boolean>) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -98,7 +98,8 @@ private const val DP_PER_MINUTE = 5f
  * badge; the others get seeking and the position.
  */
 @Composable
-fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: String?, logo: String?, onDismiss: () -> Unit) {
+fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: String?, logo: String?, dismiss: () -> Any?) {
+    val onDismiss: () -> Unit = { dismiss() }
     val live = type == null || type == "LIVE"
     val repository = container.syncService
     // A live preview already playing this channel is taken over as it is (PlaybackControllerHelper).
@@ -515,7 +516,7 @@ fun dismissOverlay(
  * pending seek in [pending] and [lastKeyAt] restarts the quiet time after which the screen seeks;
  * [seekShown] shows the target.
  */
-fun seekBy(onActivity: () -> Unit, lastKeyAt: MutableState<Long>, pending: MutableState<Long>, seekShown: MutableState<Boolean>, delta: Long) {
+fun seekBy(onActivity: () -> Any?, lastKeyAt: MutableState<Long>, pending: MutableState<Long>, seekShown: MutableState<Boolean>, delta: Long) {
     onActivity()
     pending.value += delta
     lastKeyAt.value = SystemClock.uptimeMillis()

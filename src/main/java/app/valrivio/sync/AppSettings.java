@@ -58,6 +58,8 @@ public final class AppSettings {
     public final SharedPreferences prefs;
     public final CryptoKeys cipher;
     public final a5.k_2 lazyDeviceState;
+    // The reduced-motion state as the screen shell reads it to pick the compact chip style.
+    public final a5.k_2 chipStyle;
 
     public AppSettings(VkApp ctx, CryptoKeys cipher) {
         this.cipher = cipher;
@@ -65,6 +67,7 @@ public final class AppSettings {
         // lazyDeviceState is built last, after prefs and cipher are set, from a BackgroundTask
         // that is given this instance.
         lazyDeviceState = N4_2.b(new BackgroundTask(2, this));
+        chipStyle = lazyDeviceState;
     }
 
     // --- URL del server (cifrato) ---
@@ -139,6 +142,8 @@ public final class AppSettings {
     public void setDeviceToken(String token) {
         setEncryptedValue(K_DEVICE_TOKEN, token);
     }
+
+    public String userName() { return getKidName(); }
 
     public String getKidName() {
         String v = prefs.getString(K_KID_NAME, "");
@@ -280,6 +285,10 @@ public final class AppSettings {
     public AppSettings getStore() { return this; }
     public void putList(String k, List v) { saveList(k, v); }
     public List<String> getCategories(String k) { return loadList(k); }
+    // As the category loader reads it: the list saved under k (ucat_/acat_ + type).
+    public List<String> keysWithPrefix(String k) { return loadList(k); }
+    // The keys the guide cache files are stored under: the guide URLs.
+    public List allKeys() { return getEpgUrls(); }
 
     public boolean isHttpsOnly() { return isSecureOnly(); }
     // The backup's "secure" flag, saved beside "doh".

@@ -116,7 +116,7 @@ public final class FocusCardContent implements n5.g_2 {
                 }
                 // Returns null while no bitmap is ready, which sends control to the fallback icon
                 // branch below.
-                d0.g_2 art = HomeScreenKt.rememberArtwork((app.valrivio.ui.AppContainer) payload, artUrl, 0.0F, composer, 0, 4);
+                d0.g_2 art = HomeScreenKt.rememberScaledImage((app.valrivio.ui.AppContainer) payload, artUrl, 0.0F, composer, 0, 4);
                 t0.L_2 contentScale = t0.i_2.a;
                 W.i_2 alignment = W.b_2.r;
                 // The two branches open groups with different keys, so switching between artwork
@@ -129,7 +129,7 @@ public final class FocusCardContent implements n5.g_2 {
                     composer.p(false);
                 } else {
                     composer.U(-744244490);
-                    app.channels.F_2.a(HomeScreenKt.categoryIcon("event", 2131099822, composer, 6), null,
+                    app.channels.F_2.a(HomeScreenKt.rememberAssetPainter("event", 2131099822, composer, 6), null,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(scope.a(alignment),
                             1.0F), 0.62F), alignment, contentScale, 0.0F, null, composer, 27696, 96);
                     composer.p(false);
@@ -446,7 +446,7 @@ public final class FocusCardContent implements n5.g_2 {
                     // The title text is followed by a spacer from c_2.g with 4, then the subtitle
                     // with a fixed weight and text alignment.
                     ActionItem actionItem = (ActionItem) displayTile;
-                    H.P0_2.b(actionItem.label, null, 0L, m4.h4_2.c(24), null, null, null, 0L, null, null, m4.h4_2.c(28), 0,
+                    H.P0_2.b(actionItem.icon, null, 0L, m4.h4_2.c(24), null, null, null, 0L, null, null, m4.h4_2.c(28), 0,
                             false, 1, 0, null, null, composer, 3072, 3078, 121846);
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4));
                     long subtitleColor = UiComponents.colorOnSurface;
@@ -454,7 +454,7 @@ public final class FocusCardContent implements n5.g_2 {
                     J0.k_2 fontWeight = J0.k_2.q;
                     long lineHeight = m4.h4_2.c(14);
                     P0.i_2 textAlign = new P0.i_2(3);
-                    H.P0_2.b(actionItem.subtitle, null, subtitleColor, subtitleSize, null, fontWeight, null, 0L, null,
+                    H.P0_2.b(actionItem.label, null, subtitleColor, subtitleSize, null, fontWeight, null, 0L, null,
                             textAlign, lineHeight, 2, false, 2, 0, null, null, composer, 200064, 3126, 119250);
                     // p(true) closes the column node and p(false) then closes the ActionItem
                     // group; reversing them would break the nesting.
@@ -468,7 +468,7 @@ public final class FocusCardContent implements n5.g_2 {
                     // Artwork falls back in three steps. A remembered poster is used first. If
                     // there is none and w5.j_2.y returns false for the event logo URL, a gradient
                     // with the logo is drawn. Otherwise the category icon fills the card.
-                    d0.g_2 livePoster = HomeScreenKt.rememberArtwork(container, w5.j_2.y(imageUrl) ? null : imageUrl, 180,
+                    d0.g_2 livePoster = HomeScreenKt.rememberScaledImage(container, w5.j_2.y(imageUrl) ? null : imageUrl, 180,
                             composer, 384, 0);
                     if (livePoster != null) {
                         composer.U(-1242465461);
@@ -491,7 +491,7 @@ public final class FocusCardContent implements n5.g_2 {
                         composer.p(false);
                     } else {
                         composer.U(-1242450030);
-                        app.channels.F_2.a(HomeScreenKt.categoryIcon("event", 2131099822, composer, 6), null, scope.b(), null,
+                        app.channels.F_2.a(HomeScreenKt.rememberAssetPainter("event", 2131099822, composer, 6), null, scope.b(), null,
                                 contentScale, 0.0F, null, composer, 24624, 104);
                         composer.p(false);
                     }

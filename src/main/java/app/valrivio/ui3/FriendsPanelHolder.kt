@@ -33,8 +33,8 @@ object FriendsPanelKt {
     fun renderChallengesScreen(appContainer: AppContainer) = app.valrivio.ui3.renderChallengesScreen(appContainer)
 
     @JvmStatic @Composable
-    fun renderEveningPanel(appContainer: AppContainer, start: String, onPlay: Function4<*, *, *, *, *>) =
-        app.valrivio.ui3.renderEveningPanel(appContainer, start) { a, b, c -> fn<(Any?, Any?, Any?, Any?) -> Any?>(onPlay)(a, b, c, null) }
+    fun renderEveningPanel(appContainer: AppContainer, start: String, onPlay: (Any?, Any?, Any?, Any?) -> Any?) =
+        app.valrivio.ui3.renderEveningPanel(appContainer, start) { a, b, c -> onPlay(a, b, c, null) }
 
     @JvmStatic @Composable
     fun renderMatchCard(match: JSONObject, format: SimpleDateFormat, onSave: Function2<*, *, *>) =
@@ -44,7 +44,7 @@ object FriendsPanelKt {
     fun renderTab(label: String, selected: Boolean, onClick: () -> Unit) = app.valrivio.ui3.renderTab(label, selected, onClick)
 
     @JvmStatic @Composable
-    fun chip(label: String, selected: Boolean, onClick: () -> Unit) = app.valrivio.ui3.renderTab(label, selected, onClick)
+    fun chip(label: String, selected: Boolean, onClick: () -> Any?) = app.valrivio.ui3.renderTab(label, selected) { onClick() }
 
     @JvmStatic @Composable
     fun renderOptionCard(title: String, subtitle: String, extra: String, selected: Boolean = false, onClick: (() -> Unit)? = null) =
@@ -102,6 +102,11 @@ object FriendsPanelKt {
     @JvmStatic
     suspend fun buildQuizQuestions(appContainer: AppContainer, set: MutableSet<String>): QuizQuestion? =
         app.valrivio.ui3.buildQuizQuestions(appContainer, set)
+
+    /** The form ComposeWrapper2 recomposes, with the events screens' onPlay: the challenges screen plays nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic @Composable
+    fun renderChallengesScreen(appContainer: AppContainer, onPlay: Any?) = app.valrivio.ui3.renderChallengesScreen(appContainer)
 }
 
 /** An unchecked cast (a Java lambda implements the raw FunctionN, which Kotlin's typed function parameters reject). */
