@@ -359,7 +359,7 @@ public final class PlaylistSettingsContent implements Function2 {
                         MutableState passwordState4 = this.nameState;
                         MutableState listUrlState4 = this.listUrlState;
                         MutableState fileState3 = this.fileState;
-                        key = new MultiActionTask(onShowToast2, focused3, passwordState4, serverState3, userState4, listUrlState4, fileState3);
+                        key = new MultiActionTask(onShowToast2, focused3, K.a0_2.of(passwordState4), K.a0_2.of(serverState3), K.a0_2.of(userState4), K.a0_2.of(listUrlState4), K.a0_2.of(fileState3));
                         cm.e0(key);
                     }
                     Function0 onNewCode = (Function0) key;
