@@ -10,4 +10,11 @@ public final class Helpers {
     public static int hashWith(Object field, int hash, int multiplier) {
         return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
+
+    /** Three composer ends in a row (a group or a node each, as the flags say), outlined from a composable's tail. */
+    public static void endNodes(composition.ComposeSession composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

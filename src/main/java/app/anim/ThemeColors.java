@@ -13,6 +13,7 @@ public abstract class ThemeColors {
     // Основной цвет интерфейса.
     public static final long PRIMARY = L_2.d(4278719255L);
     public static final int NO_INDEX = 0;
+    public static final int STABLE = 0;
 
     // Основной цвет поверх текста.
     public static final long ON_PRIMARY = L_2.d(2567971624L);

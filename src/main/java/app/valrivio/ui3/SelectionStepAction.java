@@ -28,11 +28,11 @@ public final class SelectionStepAction implements n5.a_2 {
         // Only 0 means a backward step, so directions 1 and 2 both step forward.
         switch (this.direction) {
             case 0: {
-                HomeScreenKt.scrollToIndex(this.index, this.items, this.selectedState, this.labels, -1);
+                HomeScreenKt.moveCarouselFocus(this.index, this.items, this.selectedState, this.labels, -1);
                 return a5.n_2.a;
             }
             default: {
-                HomeScreenKt.scrollToIndex(this.index, this.items, this.selectedState, this.labels, 1);
+                HomeScreenKt.moveCarouselFocus(this.index, this.items, this.selectedState, this.labels, 1);
                 return a5.n_2.a;
             }
         }

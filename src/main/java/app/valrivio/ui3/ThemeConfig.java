@@ -93,7 +93,7 @@ public abstract class ThemeConfig {
     public static volatile boolean guideEnabled = true;
 
     /** Cache delle immagini del tema decodificate dall'sd (1/12 della memoria massima, tra 8 e 32 MiB). */
-    public static final BitmapCache bitmapCache;
+    public static final BitmapSizeCache bitmapCache;
 
     static {
         // The budget is worked out in long and then cast to int, which is safe because the top is
@@ -102,7 +102,7 @@ public abstract class ThemeConfig {
         // 32 MiB.
         int maxSize = (int) RangesKt.coerceIn(
                 Runtime.getRuntime().maxMemory() / 12, 8L << 20, 32L << 20);
-        bitmapCache = new BitmapCache(maxSize, 2);
+        bitmapCache = new BitmapSizeCache(maxSize, 2);
     }
 
     /**
@@ -190,7 +190,7 @@ public abstract class ThemeConfig {
                 Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                 // The map is built from the pairs ImageKeyMapper produces for each key of img.
                 // With MapsKt.toMap, a later pair with the same key overwrites an earlier one.
-                imgMap = MapsKt.toMap(SequencesKt.map(SequencesKt.asSequence(keys), new ImageKeyMapper(img, 12, dir)));
+                imgMap = MapsKt.toMap((Sequence) SequencesKt.map(SequencesKt.asSequence(keys), new ImageKeyMapper(img, 12, dir)));
             } else {
                 imgMap = null;
             }
@@ -224,7 +224,7 @@ public abstract class ThemeConfig {
             // is reset to false.
             if (color != null) {
                 // Stesso colore sia brillante che smorzato: il tema fa accento uniforme.
-                ThemeColors.accentMuted = ThemeColors.accent = d0.L_2.c(Color.parseColor(color));
+                ThemeColors.HIGHLIGHT_DIM = ThemeColors.HIGHLIGHT = d0.L_2.c(Color.parseColor(color));
                 colorOverridden = true;
             }
             // Without layout set to true, sections, vikEnabled and guideEnabled keep the values

@@ -44,7 +44,7 @@ public final class TvScreenLambda implements n5.f_2 {
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    i0.b_2 logo = HomeScreenKt.loadPainter("logo", 2131099778, composer, 6);
+                    i0.b_2 logo = HomeScreenKt.rememberAssetPainter("logo", 2131099778, composer, 6);
                     W.n_2 modifier = W.n_2.a;
                     app.channels.F_2.a(logo, "VK Player Quantum TV", androidx.compose.foundation.layout.c_2.g(modifier, 64), null,
                             t0.i_2.b, 0.0F, null, composer, 25008, 104);

@@ -109,7 +109,7 @@ public final class VikHeaderContent implements Callback {
             RowScope rowScope3 = RowScope.INSTANCE;
             // The weights 0.47 and 0.53 split the width left after the 5 spacing. For example, 205
             // units leave 200, giving the image 94 and the column 106.
-            ImageView.Image(HomeScreenKt.loadPainter("vik", 2131099900, composer, 6), "VIK",
+            ImageView.Image(HomeScreenKt.rememberAssetPainter("vik", 2131099900, (K.p_2) composer, 6), "VIK",
                     rowScope3.weight(SizeKt.b(companion, 1.0f), 0.47f, true), null, ViewConfiguration.DEFAULT, 0.0f, null,
                     composer, 24624, 104);
             Modifier dataSource4 = rowScope3.weight(companion, 0.53f, true);
@@ -138,7 +138,7 @@ public final class VikHeaderContent implements Callback {
             TextView.Text("VIK", null, highlight, TextSizes.sp(z ? 19 : 15), null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
             // The hint text comes from ThemeConfig under "vik_hint", with the Italian sentence
             // passed as the default.
-            TextView.Text(ThemeConfig.getText("vik_hint", "Chiedimi cosa vuoi vedere!"), null, HomeScreenKt.secondaryTextColor,
+            TextView.Text(ThemeConfig.getText("vik_hint", "Chiedimi cosa vuoi vedere!"), null, ThemeColors.TEXT_MUTED,
                     z ? TextSizes.sp(12) : TextSizes.sp(10), null, null, null, 0L, null, null, TextSizes.sp(12), 0, false, 3, 0,
                     null, null, composer, 384, 3078, 121842);
             // The conditional label sits in its own replaceable group, so toggling

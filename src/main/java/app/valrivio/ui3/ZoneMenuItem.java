@@ -47,7 +47,7 @@ public final class ZoneMenuItem implements Function3 {
         if (($changed & 17) == 16 && $composer.B()) {
             $composer.O();
         } else {
-            int defaultFlags = HomeScreenKt.defaultFlags;
+            int defaultFlags = HomeScreenKt.stableFlag;
             // durationMillis is the first argument to n.b_2.p. Any value other than "menu", null
             // included, gives the 0.8 target.
             final State menuAlpha = n.e_2.b(Intrinsics.areEqual((String) this.flash.getValue(), "menu") ? 1.0f : 0.8f, n.b_2.p(this.durationMillis, 0, null, 6), "zone-menu", $composer);
@@ -70,7 +70,7 @@ public final class ZoneMenuItem implements Function3 {
             Object dataflow$iv6 = $composer.K();
             // Rebuilt when the menuAlpha State object reports a change.
             if (itMutex$iv2 || dataflow$iv6 == obj5) {
-                dataflow$iv6 = new GraphicsLayerBlock(menuAlpha, 2);
+                dataflow$iv6 = new GraphicsLayerBlock((K.W0_2) menuAlpha, 2);
                 $composer.e0(dataflow$iv6);
             }
             Function1 props$iv = (Function1) dataflow$iv6;
@@ -114,14 +114,14 @@ public final class ZoneMenuItem implements Function3 {
             }
             Function1 it$iv3 = (Function1) checked$iv;
             $composer.p(false);
-            HomeScreenKt.CarouselSection(callback$iv2, modifierB2, it$iv3, $composer, 0);
+            HomeScreenKt.SectionCarousel((n5.c_2) callback$iv2, modifierB2, (n5.c_2) it$iv3, (K.p_2) $composer, 0);
             // This U call and its matching p(false) run whatever ThemeConfig.vikEnabled holds, so
             // the group is opened and closed in both outcomes.
             $composer.U(1348006479);
-            List options = ThemeConfig.options;
+            List options = ThemeConfig.sections;
             // The flag is read on each call, not stored in this object.
             if (ThemeConfig.vikEnabled) {
-                HomeScreenKt.SyncButton(384, $composer, androidx.compose.foundation.layout.c_2.b(dataflow$iv9.b(companion, 0.25f, true), 0.95f), function0$iv, true);
+                HomeScreenKt.AskButton(384, (K.p_2) $composer, androidx.compose.foundation.layout.c_2.b(dataflow$iv9.b(companion, 0.25f, true), 0.95f), (n5.a_2) function0$iv, true);
             }
             $composer.p(false);
             $composer.p(true);
