@@ -10,9 +10,9 @@ public final class ContentLambda implements n5.e_2 {
 
     public final int variant;
 
-    public final S.a_2 content;
+    public final lambda.LambdaHolder content;
 
-    public ContentLambda(S.a_2 content, int variant) {
+    public ContentLambda(lambda.LambdaHolder content, int variant) {
         this.variant = variant;
         this.content = content;
     }

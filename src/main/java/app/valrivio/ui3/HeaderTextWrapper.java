@@ -11,12 +11,12 @@ public final class HeaderTextWrapper implements n5.e_2 {
     public final String $label;
     public final int $maxLines;
     public final W.q_2 $modifier;
-    public final n5.c_2 $onTextChange;
+    public final functions.ItemCallback $onTextChange;
     public final String $text;
     public final int $$changed;
     public final int $$default;
 
-    public HeaderTextWrapper(String str, n5.c_2 onTextChange, String str2, boolean z, int i, W.q_2 modifier, int i2, int i3) {
+    public HeaderTextWrapper(String str, functions.ItemCallback onTextChange, String str2, boolean z, int i, W.q_2 modifier, int i2, int i3) {
         this.$text = str;
         this.$onTextChange = onTextChange;
         this.$label = str2;

@@ -8,11 +8,11 @@ public final class MenuRow implements n5.e_2 {
     public final long id;
     public final int iconRes;
     public final int labelRes;
-    public final n5.a_2 onClick;
+    public final functions.Function0 onClick;
     public final boolean selected;
     public final String title;
 
-    public MenuRow(String str, boolean z, long j, n5.a_2 function0, int i, int i2) {
+    public MenuRow(String str, boolean z, long j, functions.Function0 function0, int i, int i2) {
         this.title = str;
         this.selected = z;
         this.id = j;

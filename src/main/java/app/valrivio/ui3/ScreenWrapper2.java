@@ -96,7 +96,7 @@ public final class ScreenWrapper2 implements Function2 {
             // Any kind other than 0 or 1 lands here, which with these constructors means kind 2.
             default:
                 int i3 = K.d_2.i0(this.flags | 1);
-                ChannelScreensKt.showTvGuide((AppContainer) this.subtitle, (List) icon, this.title, (Function1) content, (Function0) action, composer1, i3);
+                ChannelScreensKt.showTvGuide((AppContainer) this.subtitle, (List) icon, this.title, (kotlin.jvm.functions.Function1) content, (kotlin.jvm.functions.Function0) action, composer1, i3);
                 return Unit.INSTANCE;
         }
     }

@@ -22,7 +22,7 @@ public final class ScrollbarDrawer implements n5.e_2 {
         drawScope.a();
         float extent = c0.c_2.d(drawScope.c);
         int layoutWidth = (int) (this.layout.I >> 32);
-        ChannelScreensKt.updateScrollbar(this.map, this.bindings, this.extentState, extent, layoutWidth);
+        ChannelScreensKt.updateScrollbar((kotlin.jvm.functions.Function0) this.map, this.bindings, this.extentState, extent, layoutWidth);
         return a5.n_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class SearchFieldContent implements Function2 {
         int updatedFlags = K.d_2.i0(changedFlags | 1);
         String label = this.label;
         S.a_2 content = this.content;
-        VikScreens.ExpandableSection(label, weight, enabled, onClick, content, composer, updatedFlags);
+        VikScreens.ExpandableSection(label, weight, enabled, (kotlin.jvm.functions.Function0) onClick, content, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class SectionContent implements n5.f_2 {
                         }
                         n5.e_2 onItem = (n5.e_2) handler;
                         composer.p(false);
-                        VikScreens.TitledRow(title, list, onItem, composer, 0);
+                        VikScreens.TitledRow(title, list, (kotlin.jvm.functions.Function2) onItem, composer, 0);
                     }
                     return unit;
                 }
@@ -119,7 +119,7 @@ public final class SectionContent implements n5.f_2 {
                         }
                         n5.e_2 onItem = (n5.e_2) handler;
                         composer.p(false);
-                        VikScreens.TitledRow("Consigliati da VIK \u00b7 dal tuo catalogo", list, onItem, composer, 6);
+                        VikScreens.TitledRow("Consigliati da VIK \u00b7 dal tuo catalogo", list, (kotlin.jvm.functions.Function2) onItem, composer, 6);
                     }
                     return unit;
                 }

@@ -381,7 +381,7 @@ public final class SeriesDetailContent implements ComposableLambda {
                         // The star label is emitted only when some rating was found.
                         if (rating != null) {
                             SeriesItemsKt.renderTitleLabel("\u2605 ".concat(StringUtils.substring(3, rating)),
-                                    ColorUtils.fromLong(4294956367L), composer, 48);
+                                    ColorUtils.fromLong(4294956367L), (K.p_2) composer, 48);
                         }
                         composer.end(false);
                         // These three node ends close the row, the column and the outer box in

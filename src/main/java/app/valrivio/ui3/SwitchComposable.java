@@ -40,7 +40,7 @@ public final class SwitchComposable implements n5.e_2 {
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iN2 = K.d_2.i0(this.$$changed | 1);
-                ActionMenuKt.ActionMenu((n5.a_2) this.f$0, composer2, iN2);
+                ActionMenuKt.ActionMenu((kotlin.jvm.functions.Function0) this.f$0, composer2, iN2);
                 return a5.n_2.a;
             default:
                 K.p_2 composer3 = (K.p_2) obj;

@@ -46,7 +46,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
             // recognizeSpeech runs only when the flag was set and clearOnStart is true. With the
             // flag already false, nothing happens and the flag stays false.
             if (this.clearOnStart) {
-                AssistantScreen.recognizeSpeech(this.focusHost);
+                AssistantScreen.recognizeSpeech((androidx.activity.result.ActivityResultLauncher) this.focusHost);
             }
         }
         return Unit.INSTANCE;

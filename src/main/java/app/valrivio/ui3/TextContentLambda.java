@@ -37,7 +37,7 @@ public final class TextContentLambda implements n5.e_2 {
         // the same way in both modes.
         int iUpdateChangedFlags = K.d_2.i0(this.content | 1);
         S.a_2 itemState = this.changed;
-        VikScreens.ToggleChip(this.textStyle, (W.q_2) this.width, this.onClick, itemState, composer, iUpdateChangedFlags);
+        VikScreens.ToggleChip((kotlin.jvm.functions.Function0) this.textStyle, (W.q_2) this.width, this.onClick, itemState, composer, iUpdateChangedFlags);
         return a5.n_2.a;
     }
 
@@ -46,7 +46,7 @@ public final class TextContentLambda implements n5.e_2 {
         // This cast is valid only because the mode 1 constructor put a String into width.
         String str = (String) this.width;
         S.a_2 itemState = this.changed;
-        VikScreens.LabelText(str, this.onClick, this.textStyle, itemState, composer, iUpdateChangedFlags);
+        VikScreens.LabelText(str, this.onClick, (kotlin.jvm.functions.Function0) this.textStyle, itemState, composer, iUpdateChangedFlags);
         return a5.n_2.a;
     }
 

@@ -64,7 +64,7 @@ public final class TimeSlotPicker implements n5.f_2 {
                 }
                 n5.a_2 onClick = (n5.a_2) remembered;
                 composer.p(false);
-                FriendsPanelKt.renderTab(str, selected, onClick, composer, 0);
+                FriendsPanelKt.renderTab(str, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
             }
         } else {
             composer.O();

@@ -9,11 +9,11 @@ public final class TitledSection implements n5.e_2 {
     public final String $title;
     public final boolean $selected;
     public final boolean $enabled;
-    public final n5.a_2 $onClick;
+    public final functions.Function0 $onClick;
     public final int $$changed;
     public final int $$default;
 
-    public TitledSection(String title, boolean selected, boolean enabled, n5.a_2 onClick, int changedFlag, int defaultFlags) {
+    public TitledSection(String title, boolean selected, boolean enabled, functions.Function0 onClick, int changedFlag, int defaultFlags) {
         this.$title = title;
         this.$selected = selected;
         this.$enabled = enabled;

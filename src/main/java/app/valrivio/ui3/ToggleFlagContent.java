@@ -63,7 +63,7 @@ public final class ToggleFlagContent implements Function2 {
                     int updatedFlags = K.d_2.i0(changedFlags | 1);
                     SeriesItemsKt.renderEpisodeRow(
                         (Episode) first, (HistoryEntity) second, flag,
-                        (String) third, callback, composer, updatedFlags);
+                        (String) third, (n5.a_2) callback, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -242,7 +242,7 @@ public abstract class TvGuideEvents {
                 }
                 n5.a_2 function0 = (n5.a_2) rememberedValue2;
                 composer.p(false);
-                m4.y3_2.a(48, 28, composer, null, m2, function0, false, false);
+                HomeScreenKt.MenuButton(48, 28, composer, null, m2, function0, false, false);
                 composer.p(true);
                 W.q_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.e(columnScope.a(modifierCompanion, 1.0F, true), 1.0F);
                 t0.H_2 measurePolicy3 = t.o_2.e(W.b_2.m, false);
@@ -263,7 +263,7 @@ public abstract class TvGuideEvents {
                 K.d_2.e0(composer, materialize3, nodeUpdater2);
                 // Masks changed2 with 126 (binary 1111110), forwarding the flag bits derived for g
                 // and onPlay and dropping bit 0 and every bit above 6.
-                GuideScreens.TvGuide(g, onPlay, composer, changed2 & 126);
+                GuideScreens.TvGuide(g, (kotlin.jvm.functions.Function4) onPlay, composer, changed2 & 126);
                 composer.p(true);
                 composer.p(true);
                 // Closes the U(1194743251) group opened before the branch. The non-fallback path

@@ -220,7 +220,7 @@ public abstract class UiComponents {
             // singleLine and maxLines may already hold their default values here, and modifier3
             // holds the resolved modifier. defaults is passed through as received, so a re-run
             // applies the same defaults again.
-            scopeUpdate.block = new HeaderTextWrapper(value, onValueChange, label, singleLine, maxLines, modifier3, changed, defaults);
+            scopeUpdate.block = new HeaderTextWrapper(value, onValueChange, label, singleLine, maxLines, (W.q_2) modifier3, changed, defaults);
         }
     }
 

@@ -107,7 +107,7 @@ public final class VikHitContent implements Function4 {
                         }
                         Function0 function0 = (Function0) detailsAction;
                         composer2.p(false);
-                        MediaComposables.renderMediaItem(unifiedItem, function0, composer2, 0);
+                        MediaComposables.renderMediaItem(unifiedItem, (n5.a_2) function0, composer2, 0);
                     }
                 }
                 break;

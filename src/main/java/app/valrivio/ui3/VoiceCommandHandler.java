@@ -15,8 +15,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import B.ItemProviderAdapter;
-import D2.ItemSource;
+import B.ItemsProvider;
 import a5.Unit;
 import app.channels.MatchFinder;
 import app.media2.PlaybackController;
@@ -49,7 +48,7 @@ public final class VoiceCommandHandler implements Function1 {
      * Mode 1 constructor: the ItemSource is kept in scope, and the last two state holders are kept
      * in state and dataSource.
      */
-    public VoiceCommandHandler(ItemSource source, UnifiedItem item, PlaybackController controller, n5.g_2 context, K.a0_2 query, K.a0_2 result, K.a0_2 status, K.a0_2 state, K.a0_2 dataSource) {
+    public VoiceCommandHandler(D2.c_2 source, UnifiedItem item, PlaybackController controller, n5.g_2 context, K.a0_2 query, K.a0_2 result, K.a0_2 status, K.a0_2 state, K.a0_2 dataSource) {
         mode = 1;
         this.scope = source;
         this.dateFormat = item;
@@ -82,7 +81,7 @@ public final class VoiceCommandHandler implements Function1 {
      * Mode 2 constructor: the ItemSource goes to state and the AppContainer goes to dataSource,
      * and both reach the second ZoneItemRenderer constructor.
      */
-    public VoiceCommandHandler(ItemSource state, AppContainer dataSource, x5.t_2 scope, UnifiedItem item, PlaybackController controller, n5.g_2 context, K.a0_2 query, K.a0_2 result, K.a0_2 status) {
+    public VoiceCommandHandler(D2.c_2 state, AppContainer dataSource, x5.t_2 scope, UnifiedItem item, PlaybackController controller, n5.g_2 context, K.a0_2 query, K.a0_2 result, K.a0_2 status) {
         mode = 2;
         this.state = state;
         this.dataSource = dataSource;
@@ -173,12 +172,12 @@ public final class VoiceCommandHandler implements Function1 {
                 {
                     u.i_2 lazyListScope = (u.i_2) arg;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    ItemSource itemSource = (ItemSource) scopeValue;
+                    D2.c_2 itemSource = (D2.c_2) scopeValue;
                     // The count is read once, while this list content is built, and it sets how
                     // many rows the lazy list gets.
-                    int count = itemSource.count();
+                    int count = itemSource.c();
                     ItemMapper itemMapper = new ItemMapper(10);
-                    ItemProviderAdapter adapter = new ItemProviderAdapter(itemMapper, 5, itemSource);
+                    ItemsProvider adapter = new ItemsProvider(itemMapper, 5, itemSource);
                     PlaybackController controller = (PlaybackController) timeFormatValue;
                     K.a0_2 state = this.status;
                     K.a0_2 query = (K.a0_2) stateValue;
@@ -197,13 +196,13 @@ public final class VoiceCommandHandler implements Function1 {
                 {
                     u.i_2 lazyListScope = (u.i_2) arg;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    ItemSource itemSource = (ItemSource) stateValue;
-                    int count = itemSource.count();
+                    D2.c_2 itemSource = (D2.c_2) stateValue;
+                    int count = itemSource.c();
                     // Mode 2 differs from mode 1 in three ways: the ItemMapper argument (12
                     // instead of 10), the S.a_2 constant, and the ZoneItemRenderer constructor,
                     // which here also receives the AppContainer and scope.
                     ItemMapper itemMapper = new ItemMapper(12);
-                    ItemProviderAdapter adapter = new ItemProviderAdapter(itemMapper, 5, itemSource);
+                    ItemsProvider adapter = new ItemsProvider(itemMapper, 5, itemSource);
                     AppContainer appContainer = (AppContainer) dataSourceValue;
                     PlaybackController controller = (PlaybackController) timeFormatValue;
                     K.a0_2 status = this.query;

@@ -62,13 +62,13 @@ public final class VoteRowAction implements Function2 {
         boolean z2 = this.flagA;
         switch (this.variant) {
             case 0:
-                ChannelScreensKt.showChannelSheet(updatedFlags, i, composer, modifier, str, function0, z2, z);
+                ChannelScreensKt.showChannelSheet(updatedFlags, i, composer, modifier, str, (kotlin.jvm.functions.Function0) function0, z2, z);
                 break;
             case 1:
                 ChannelOverlayKt.render(updatedFlags, i, composer, modifier, str, function0, z2, z);
                 break;
             default:
-                HomeScreenKt.MenuButton(updatedFlags, i, composer, modifier, str, function0, z2, z);
+                HomeScreenKt.MenuButton(updatedFlags, i, composer, modifier, str, (n5.a_2) function0, z2, z);
                 break;
         }
         return Unit.INSTANCE;

@@ -144,12 +144,12 @@ public final class VoteRowContent implements Function3 {
                     boolean changed = composer.f(function12) | composer.d(i);
                     Object clickAction = composer.K();
                     if (changed || clickAction == composerKeys) {
-                        clickAction = new DeferredIntCallback(i, function12);
+                        clickAction = new DeferredIntCallback(i, (n5.c_2) function12);
                         composer.e0(clickAction);
                     }
                     Function0 function0 = (Function0) clickAction;
                     composer.p(false);
-                    FriendsPanelKt.renderOptionCard(optString, optString2, label, z, function0, composer, 0, 0);
+                    FriendsPanelKt.renderOptionCard(optString, optString2, label, z, (kotlin.jvm.functions.Function0) function0, composer, 0, 0);
                     composer.U(1809169619);
                     // Same fullness test plus flag == 0: maxCount 3, three voters and flag 0 show
                     // the button; flag 1 hides it.

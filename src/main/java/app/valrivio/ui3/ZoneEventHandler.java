@@ -124,7 +124,7 @@ public final class ZoneEventHandler implements Function0 {
                     } else if (name.equals("surprise")) {
                         // Ignores the stored mood and type and passes b5.x_2.m, b5.z_2.m and "ANY"
                         // in their place.
-                        VikScreens.startGuideSearch(this.scope, this.searchToken, this.step, this.selection, this.answer, this.statusText, this.input, this.container, this.searchCache, b5.x_2.m, b5.z_2.m, "ANY", "surprise", false);
+                        VikScreens.startGuideSearch(this.scope, this.searchToken, this.step, this.selection, this.answer, this.statusText, this.input, this.container, this.searchCache, b5.x_2.m, (java.util.Set) b5.z_2.m, "ANY", "surprise", false);
                     } else if (name.equals("restart")) {
                         // Unlike "back", "restart" also clears selection and answer and turns the
                         // wordsMode loading flag off.

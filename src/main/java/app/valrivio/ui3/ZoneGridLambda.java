@@ -55,13 +55,13 @@ public final class ZoneGridLambda implements Function1 {
             case 0: {
                 v.h_2 scope = (v.h_2) obj;
                 Intrinsics.e(scope, "$this$LazyVerticalGrid");
-                v.h_2.e(scope, new ItemMapper(3), new ComposableLambdaImpl(-1243948583, new ChannelListContent(this.value, 2), true));
+                v.h_2.e(scope, new ItemMapper(3), new ComposableLambdaImpl(-1243948583, new ChannelListContent((K.a0_2) this.value, 2), true));
                 ItemMapper itemMapper = new ItemMapper(4);
                 ArrayList arrayList = (ArrayList) this.flow;
                 // The count is fixed at arrayList.size() when this runs; SpanProvider,
                 // TypeProvider and CardListItem all receive that same list instance.
-                scope.b.a(arrayList.size(), new v.f_2(new SpanProvider(itemMapper, 7, arrayList), v.g_2.o, new TypeProvider(5, arrayList), new ComposableLambdaImpl(699646206, new CardListItem(arrayList, (Function4) this.viewModel, (Function2) this.flashboost, this.credentials), true)));
-                v.h_2.e(scope, new ItemMapper(5), new ComposableLambdaImpl(822642242, new ChannelListContent((MutableState) this.context, 3), true));
+                scope.b.a(arrayList.size(), new v.f_2(new SpanProvider(itemMapper, 7, arrayList), v.g_2.o, new TypeProvider(5, arrayList), new ComposableLambdaImpl(699646206, new CardListItem(arrayList, (n5.g_2) this.viewModel, (n5.e_2) this.flashboost, this.credentials), true)));
+                v.h_2.e(scope, new ItemMapper(5), new ComposableLambdaImpl(822642242, new ChannelListContent((K.a0_2) this.context, 3), true));
                 return Unit.INSTANCE;
             }
             default:

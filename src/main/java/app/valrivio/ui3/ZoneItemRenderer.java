@@ -242,7 +242,7 @@ public final class ZoneItemRenderer implements Function4 {
                     }
                     Function0 function0 = (Function0) itTr$iv;
                     $composer.p(false);
-                    LiveSectionViews.StationRow(item, isActive, function0, $composer, 0);
+                    LiveSectionViews.StationRow(item, isActive, (n5.a_2) function0, $composer, 0);
                     $composer.p(true);
                     // The glyph and the button's second argument come from the same isFavorite
                     // value: a filled heart when true, an outline heart when false.
