@@ -126,7 +126,7 @@ public final class SearchBarContent implements ComposableLambda {
                 Object objK2 = composer.K();
                 if (zF2 || objK2 == ComposerKeys.Empty) {
                     // The reset action is keyed on both holders because it is built from both.
-                    objK2 = new SearchResetAction((K.a0_2) mutableState, this.isSearching, 5);
+                    objK2 = new SearchResetAction((K.a0_2) mutableState, (K.a0_2) this.isSearching, 5);
                     composer.e0(objK2);
                 }
                 Function0 onReset = (Function0) objK2;

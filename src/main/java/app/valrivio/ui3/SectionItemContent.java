@@ -9,8 +9,9 @@
 package app.valrivio.ui3;
 
 import app.channels.ProgramCategoryMapper;
-import app.chips.ChipCategory;
-import app.chips.ChipViews;
+import app.anim.ChannelCategory;
+import app.anim.ChipComponents;
+import app.anim.ThrottledBody;
 import app.sync.QuantumEvent;
 import java.time.ZoneId;
 import java.util.List;
@@ -80,13 +81,13 @@ public final class SectionItemContent extends o5.l_2 implements n5.g_2 {
                     }
                     n5.a_2 onClick = (n5.a_2) clickValue;
                     composer.p(false);
-                    ChipCategory category = ProgramCategoryMapper.categorize(str);
+                    ChannelCategory category = ProgramCategoryMapper.categorize(str);
                     // NEUTRAL is folded into null, so a NEUTRAL result and a null result both end
                     // up drawn with ChipCategory.SPORT below.
-                    if (category == ChipCategory.NEUTRAL) {
+                    if (category == ChannelCategory.NEUTRAL) {
                         category = null;
                     }
-                    ChipViews.SelectableChip(str, selected, onClick, null, null, null, category == null ? ChipCategory.SPORT : category, false, null, null, composer, 0, 952);
+                    ThrottledBody.SelectableChip(str, selected, onClick, null, null, null, category == null ? ChannelCategory.SPORT : category, false, null, null, composer, 0, 952);
                     composer.p(false);
                 } else {
                     composer.O();
@@ -117,7 +118,7 @@ public final class SectionItemContent extends o5.l_2 implements n5.g_2 {
                     }
                     n5.a_2 onClick2 = (n5.a_2) clickValue2;
                     composer.p(false);
-                    ChipViews.ChipButton(selected2, onClick2, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(W.n_2.a, 176), 66), false, false, 8, S.f_2.b(-1252083731, new TileContentLambda(0, event), composer), composer, 1769856, 24);
+                    ChipComponents.ChipButton(selected2, onClick2, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(W.n_2.a, 176), 66), false, false, 8, S.f_2.b(-1252083731, new TileContentLambda(0, event), composer), composer, 1769856, 24);
                     composer.p(false);
                 } else {
                     composer.O();

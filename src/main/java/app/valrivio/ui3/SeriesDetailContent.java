@@ -13,7 +13,7 @@ package app.valrivio.ui3;
 
 import layout.FillElement;
 
-import app.channels.LazyRows;
+import app.channels.L3_2;
 import app.channels.Padding;
 import app.channels.SeriesItemsKt;
 import app.channels.TextSizes;
@@ -620,7 +620,7 @@ public final class SeriesDetailContent implements ComposableLambda {
                         composer.end(false);
                         // The lazy row uses 8 spacing between items, and the remembered callback
                         // supplies its items.
-                        LazyRows.lazyRow(rowModifier, null, null, false, spacing, null, null, false, rowContent,
+                        L3_2.b(rowModifier, null, null, false, spacing, null, null, false, rowContent,
                                 composer, 24582, 238);
                     }
                     return unit;

@@ -5,15 +5,15 @@
 package app.valrivio.ui3;
 
 import app.valrivio.data.SourceEntity;
-import app.valrivio.ui.AppViewModel;
+import app.valrivio.ui.AppContainer;
 
 public final class SourceAction implements n5.a_2 {
     public final C5.c_2 scope;
-    public final AppViewModel model;
+    public final AppContainer model;
     public final SourceEntity source;
     public final int kind;
 
-    public SourceAction(C5.c_2 scope, AppViewModel model, SourceEntity source, int kind) {
+    public SourceAction(C5.c_2 scope, AppContainer model, SourceEntity source, int kind) {
         this.scope = scope;
         this.model = model;
         this.source = source;

@@ -6,16 +6,16 @@ package app.valrivio.ui3;
 
 import app.channels.O4_2;
 import app.valrivio.data.SourceEntity;
-import app.valrivio.ui.AppViewModel;
+import app.valrivio.ui.AppContainer;
 
 public final class SourceCredentialsLoader extends g5.i_2 implements n5.e_2 {
     public final K.a0_2 sources;
     public final K.a0_2 credentials;
-    public final AppViewModel model;
+    public final AppContainer model;
     public Object scope;
     public int label;
 
-    public SourceCredentialsLoader(K.a0_2 sources, K.a0_2 credentials, e5.d_2 completion, AppViewModel model) {
+    public SourceCredentialsLoader(K.a0_2 sources, K.a0_2 credentials, e5.d_2 completion, AppContainer model) {
         super(2, completion);
         this.sources = sources;
         this.credentials = credentials;
