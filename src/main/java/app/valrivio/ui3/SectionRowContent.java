@@ -33,7 +33,7 @@ public final class SectionRowContent implements n5.f_2, n5.c_2, n5.g_2 {
     @Override
     public final Object d(Object itemScope, Object composer, Object changed) {
         app.channels.L3_2.b(androidx.compose.foundation.layout.c_2.e(W.n_2.a, 1.0F), null, null, false, t.j_2.g(8), null,
-                null, false, this, composer, 24576, 238);
+                null, false, this, (androidx.compose.runtime.Composer) composer, 24576, 238);
         return a5.n_2.a;
     }
 

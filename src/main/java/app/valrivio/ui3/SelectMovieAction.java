@@ -7,9 +7,9 @@ package app.valrivio.ui3;
 public final class SelectMovieAction implements n5.a_2 {
     public final int variant;
     public final n5.e_2 onSelect;
-    public final app.valrivio.sync.U1 item;
+    public final app.valrivio.sync.UnifiedItem item;
 
-    public SelectMovieAction(n5.e_2 onSelect, app.valrivio.sync.U1 item, int i) {
+    public SelectMovieAction(n5.e_2 onSelect, app.valrivio.sync.UnifiedItem item, int i) {
         this.variant = i;
         this.onSelect = onSelect;
         this.item = item;

@@ -260,7 +260,7 @@ public final class ServiceSplitScreen implements n5.f_2 {
                 // A missing panel_pinning key gives true. The preference is read only while
                 // nothing is cached and is wrapped by K.d_2.R with K.U_2.r into a local state, so
                 // the switch reads this local copy.
-                rememberedValue8 = K.d_2.R(appContainer.preferences.sharedPreferences.getBoolean("panel_pinning", true), K.U_2.r);
+                rememberedValue8 = K.d_2.R(appContainer.preferences.prefs.getBoolean("panel_pinning", true), K.U_2.r);
                 composer.e0(rememberedValue8);
             }
             K.a0_2 mutableState7 = (K.a0_2) rememberedValue8;

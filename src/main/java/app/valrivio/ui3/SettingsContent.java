@@ -107,7 +107,7 @@ public final class SettingsContent implements n5.e_2 {
             case 3:
                 if ((changed & 3) != 2 || !composer.B()) {
                     LiveEvent liveEvent = (LiveEvent) this.$onMove;
-                    ChannelLogo.render(liveEvent.logo, liveEvent.name, 32, composer, 384);
+                    ChannelLogo.render(liveEvent.logo, liveEvent.channel, 32, composer, 384);
                 } else {
                     composer.O();
                 }

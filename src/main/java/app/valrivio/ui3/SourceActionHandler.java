@@ -39,7 +39,7 @@ public final class SourceActionHandler implements Function1 {
                 Intrinsics.e(text, "it");
                 this.queryState.setValue(text);
                 SearchFilters.setStep(this.holder, 1);
-                SearchFilters.setFilter(this.loadingState, this.selectionState, Mood.PENSIEROSO, AssistantPhrases.promptMessages);
+                SearchFilters.setFilter(this.loadingState, this.selectionState, SearchMode.PENSIEROSO, AssistantPhrases.promptMessages);
                 return Unit.a;
             case 1:
                 String l = (String) obj;
@@ -52,7 +52,7 @@ public final class SourceActionHandler implements Function1 {
                     if (Intrinsics.a(genre.label, l)) {
                         this.queryState.setValue(genre);
                         SearchFilters.setStep(this.holder, 2);
-                        SearchFilters.setFilter(this.loadingState, this.selectionState, Mood.NORMALE, AssistantPhrases.periodPrompts);
+                        SearchFilters.setFilter(this.loadingState, this.selectionState, SearchMode.NORMALE, AssistantPhrases.periodPrompts);
                         return Unit.a;
                     }
                 }

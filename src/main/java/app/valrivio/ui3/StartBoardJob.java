@@ -52,7 +52,7 @@ public final class StartBoardJob extends g5.i_2 implements n5.e_2 {
         O4_2.b(result);
         if (!"PHONE".equals(this.modeState.getValue())) {
             try {
-                JSONObject code = this.c.musicRepository.fetchWithoutBody("remote_code");
+                JSONObject code = app.sync.ApiClient.post(this.c.musicRepository, "remote_code", new JSONObject());
                 this.tvCodeState.setValue(code.optString("code"));
                 this.linkedPhonesState.setValue(code.optInt("phones"));
             } catch (Exception failed) {
@@ -65,7 +65,7 @@ public final class StartBoardJob extends g5.i_2 implements n5.e_2 {
                 this.reconnectState.setValue((Integer) this.reconnectState.getValue() + 1);
             }
             try {
-                List devices = RemoteControlScreens.parseDevices(this.c.musicRepository.fetchWithoutBody("remote_list"));
+                List devices = RemoteControlScreens.parseDevices(app.sync.ApiClient.post(this.c.musicRepository, "remote_list", new JSONObject()));
                 this.devicesState.setValue(devices);
                 this.selectedState.setValue(pick(devices, (PairedFriend) this.selectedState.getValue()));
             } catch (Exception failed) {

@@ -91,7 +91,7 @@ public final class TvScreenLambda implements n5.f_2 {
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
                     // The id is read from repository.settings on every run of this branch, so the
                     // panel shows whatever the settings hold at that moment.
-                    H.P0_2.b(repository.settings.getDeviceId(), null, UiComponents.textBright, m4.h4_2.c(23), null, J0.k_2.r, null,
+                    H.P0_2.b(repository.preferences.getDeviceId(), null, UiComponents.textBright, m4.h4_2.c(23), null, J0.k_2.r, null,
                             m4.h4_2.c(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
                     // The label, spacer and id above sit between composer.Y() and this call, which
                     // ends the panel column.
@@ -107,7 +107,7 @@ public final class TvScreenLambda implements n5.f_2 {
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    String name = repository.settings.getProfileName();
+                    String name = repository.preferences.getKidName();
                     // A profile name for which w5.j_2.y returns true is replaced by "campione", so
                     // both templates always get a name.
                     if (w5.j_2.y(name)) {
@@ -148,11 +148,11 @@ public final class TvScreenLambda implements n5.f_2 {
                     W.n_2 modifier = W.n_2.a;
                     float gap = 12;
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
-                    SettingsScreens.SourcesSection(container, composer, 0);
+                    SettingsScreens.sourceListSection(container, composer, 0);
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
-                    SettingsScreens.AppInfoSection(0, composer);
+                    SettingsScreens.aboutSection(0, composer);
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
-                    SettingsScreens.TvModeSection(container, composer, 0);
+                    SettingsScreens.deviceTypeSection(container, composer, 0);
                 }
                 return a5.n_2.a;
             }
