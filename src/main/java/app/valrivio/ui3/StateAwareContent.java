@@ -9,13 +9,13 @@ package app.valrivio.ui3;
 public final class StateAwareContent implements n5.e_2 {
     public final boolean enabled;
     public final boolean expanded;
-    public final i3.k_2 listener;
+    public final app.valrivio.Graph listener;
     public final n5.a_2 onClick;
     public final K.a0_2 stateA;
     public final K.a0_2 stateB;
     public final K.a0_2 stateC;
 
-    public StateAwareContent(boolean z, boolean z2, i3.k_2 listener, n5.a_2 onClick, K.a0_2 mutableState, K.a0_2 mutableState2, K.a0_2 mutableState3) {
+    public StateAwareContent(boolean z, boolean z2, app.valrivio.Graph listener, n5.a_2 onClick, K.a0_2 mutableState, K.a0_2 mutableState2, K.a0_2 mutableState3) {
         this.enabled = z;
         this.expanded = z2;
         this.listener = listener;
@@ -36,7 +36,7 @@ public final class StateAwareContent implements n5.e_2 {
             composer.U(-1040342847);
             boolean z = this.enabled;
             boolean changed = composer.g(z) | composer.g(this.expanded);
-            i3.k_2 listener = this.listener;
+            app.valrivio.Graph listener = this.listener;
             boolean changed2 = changed | composer.h(listener) | composer.f(this.onClick);
             Object rememberedValue = composer.K();
             // Only enabled, expanded, listener and onClick are compared; stateA, stateB and stateC

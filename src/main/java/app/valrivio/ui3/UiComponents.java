@@ -294,19 +294,9 @@ public abstract class UiComponents {
     }
 
     // Colour names the screens read; each is one of the ThemeColors values or a field above.
-    public static final long textColor = ThemeColors.TEXT_LIGHT;
-
-    public static final long titleColor = ThemeColors.TEXT_LIGHT;
-
-    public static final long textPrimary = ThemeColors.TEXT_LIGHT;
-
     public static final long textBright = ThemeColors.TEXT_LIGHT;
 
-    public static final long textSecondary = ThemeColors.TEXT_MUTED;
-
     public static final long textMuted = ThemeColors.TEXT_MUTED;
-
-    public static final long mutedTextColor = ThemeColors.TEXT_MUTED;
 
     public static final long colorMuted = ThemeColors.TEXT_MUTED;
 
@@ -317,13 +307,4 @@ public abstract class UiComponents {
     public static final long colorDanger = errorColor;
 
     public static final int defaultStyle = 0;
-
-    /** TileButton under the names the screens call it by (same defaults bits: 2 enabled, 4 color). */
-    public static final void actionButton(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, runtime.UiComposer composer, int changed, int defaults) {
-        TileButton(text, enabled, color, onClick instanceof Function0 ? (Function0) onClick : onClick::invoke, (Composer) composer, changed, defaults);
-    }
-
-    public static final void ActionButton(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, runtime.UiComposer composer, int changed, int defaults) {
-        actionButton(text, enabled, color, onClick, composer, changed, defaults);
-    }
 }

@@ -12,9 +12,9 @@ public final class ZoneItemContent implements n5.f_2 {
     public final float maxWidth;
     public final int zoneCount;
     public final boolean selectable;
-    public final l3.w_2 textStyle;
+    public final app.anim.SeriesInfo textStyle;
     public final K.a0_2 selectedArea;
-    public final i3.k_2 dialogState;
+    public final app.valrivio.ui.AppContainer dialogState;
     public final n5.g_2 onSelect;
     public final C5.c_2 shape;
     public final n5.e_2 contentEmitter;
@@ -24,7 +24,7 @@ public final class ZoneItemContent implements n5.f_2 {
     public final K.a0_2 stateZ;
     public final K.a0_2 stateA0;
 
-    public ZoneItemContent(float f, float f2, int i, boolean z, l3.w_2 textStyle, K.a0_2 mutableState, i3.k_2 dialogState, n5.g_2 onSelect, C5.c_2 shape, n5.e_2 contentEmitter, n5.c_2 onFocus, n5.c_2 onKey, K.a0_2 mutableState2, K.a0_2 mutableState3, K.a0_2 mutableState4) {
+    public ZoneItemContent(float f, float f2, int i, boolean z, app.anim.SeriesInfo textStyle, K.a0_2 mutableState, app.valrivio.ui.AppContainer dialogState, n5.g_2 onSelect, C5.c_2 shape, n5.e_2 contentEmitter, n5.c_2 onFocus, n5.c_2 onKey, K.a0_2 mutableState2, K.a0_2 mutableState3, K.a0_2 mutableState4) {
         this.weight = f;
         this.maxWidth = f2;
         this.zoneCount = i;
