@@ -17,4 +17,13 @@ class VoiceChannel(@JvmField val manager: VoiceChatManager) {
     fun mutedFlow(): StateFlow<Boolean> = muted
 
     fun peersFlow(): StateFlow<Set<String>> = manager.connectedPeers
+
+    /** Mutes or unmutes this device's microphone: the flag and the local audio track follow. */
+    fun setMuted(muted: Boolean) {
+        manager.micEnabled.value = !muted
+        manager.localAudioTrack?.setEnabled(!muted)
+    }
+
+    /** Leaves the voice chat: the calls are closed and the peers told. */
+    fun leave() = manager.release()
 }

@@ -11,7 +11,13 @@ class FetchAndDeliverCoroutine(
     private val container: AppContainer,
     private val keyed: Keyed,
     private val callback: (String, UnifiedItem) -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Java screens' form: their callback returns Object, and a completion (unused) follows. */
+    constructor(container: AppContainer, keyed: Keyed, callback: Function2<Any?, Any?, Any?>, completion: Any?) :
+        this(container, keyed, { type, item -> callback(type, item) })
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // A Keyed that is not a TitleRecord throws ClassCastException.
         val item = container.syncService.findItem(

@@ -13,8 +13,12 @@ class HistoryEntryUpdater(
     private val dataSource: Keyed,
     private val repository: AppContainer,
     private val callback: (PlayRef, String, String, String) -> Unit,
-) {
-    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Java screens' form: their callback returns Object, and a completion (unused) follows. */
+    constructor(dataSource: Keyed, repository: AppContainer, callback: Function4<Any?, Any?, Any?, Any?, Any?>, completion: Any?) :
+        this(dataSource, repository, { ref, title, type, logo -> callback(ref, title, type, logo) })
+
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The cast throws ClassCastException if dataSource is not a ResumeItem.
         val h = (dataSource as ResumeItem).entity
         val ref = PlayRef(h.refKind, h.refA, h.refB, h.refC)

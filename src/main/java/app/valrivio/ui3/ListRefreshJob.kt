@@ -17,7 +17,15 @@ import kotlinx.coroutines.CoroutineScope
 class ListRefreshJob(
     private val loading: K.a0_2<Boolean>,
     private val repository: AppContainer,
-) {
+) : n5.e_2 {
+    /** The Java screens' form: a completion (unused) between the two. */
+    constructor(loading: K.a0_2<Boolean>, completion: Any?, repository: AppContainer) : this(loading, repository)
+
+    /** produceState's producer as the Java screens hand it on: invoke on the produce scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun e(scope: Any?, completion: Any?): Any? =
+        suspend { invoke(scope as K.n0_2<List<Any?>?>) }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
     suspend operator fun invoke(listState: K.n0_2<List<Any?>?>) {
         listState.value = null
         // Non carica nulla se è già in caricamento o se syncService è vuoto.

@@ -21,12 +21,20 @@ class ReminderScheduleJob(
     private val remindersState: K.a0_2<Set<String>>,
     private val remindersList: K.a0_2<List<*>?>,
     private val message: K.a0_2<String?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Java screens' form: Compose states, and a completion (unused). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(repository: AppContainer, reminderKey: String, ref: PlayRef, details: FoundSegment, context: Context,
+                remindersState: androidx.compose.runtime.MutableState<*>, remindersList: androidx.compose.runtime.MutableState<*>,
+                message: androidx.compose.runtime.MutableState<*>, completion: Any?) :
+        this(repository, reminderKey, ref, details, context, K.a0_2.of(remindersState) as K.a0_2<Set<String>>,
+            K.a0_2.of(remindersList) as K.a0_2<List<*>?>, K.a0_2.of(message) as K.a0_2<String?>)
+
     /**
      * The steps run in order, so if saveReminder throws, no alarm is scheduled and the UI state is
      * untouched.
      */
-    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // 1) salva il promemoria
         repository.syncService.saveReminder(
             ReminderEntity(

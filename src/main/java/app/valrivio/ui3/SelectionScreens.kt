@@ -38,10 +38,10 @@ object SelectionScreens {
         loading: MutableState<Boolean>,
         title: MutableState<String>,
         message: MutableState<String>,
-        onPlay: (PlayRef, String, String?) -> Unit,
+        onPlay: (PlayRef, String, String?, Any?) -> Any?,
         spoken: String,
     ) = submitVikInput(scope, input, wordsMode, job, step, choices, subtitle, prompt, g, type, era, mood, seenIds, results,
-        loading, title, message, onPlay, spoken)
+        loading, title, message, { ref, name, logo -> onPlay(ref, name, logo, null) }, spoken)
 
     /** A heading with the number of options, then the options as content draws them. */
     @JvmStatic @Composable

@@ -6,8 +6,18 @@ package app.valrivio.ui3
 import androidx.compose.runtime.MutableState
 import app.sync.ClockOffsetInterceptor
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class TimestampUpdater {
+class TimestampUpdater() : n5.e_2 {
+    /** The Java screens' form: R8's lambda-group kind and a completion, neither needed here. */
+    constructor(kind: Int, completion: Any?) : this()
+
+    /** produceState's producer as the Java screens hand it on: invoke on the produce scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun e(scope: Any?, completion: Any?): Any? =
+        suspend { invoke(scope as MutableState<Long>) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend operator fun invoke(timeState: MutableState<Long>) {
         // Secondi correnti corretti dall'offset dell'orologio, aggiornati ogni 30 s.
         while (true) {

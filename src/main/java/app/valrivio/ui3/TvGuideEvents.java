@@ -61,9 +61,9 @@ public abstract class TvGuideEvents {
         // 0 with both h() false gives 2|16 = 18, and 18 & 19 = 18, so B() decides. With h(g) true
         // it gives 4|16 = 20, and 20 & 19 = 16, so the body runs.
         if ((changed2 & 19) != 18 || !composer.B()) {
-            K.a0_2 collectAsState = K.d_2.y(g.syncService.status, composer);
-            K.W0_2 collectAsState2 = K.d_2.y(g.syncService.pending, composer);
-            K.a0_2 collectAsState3 = K.d_2.y(g.syncService.query, composer);
+            K.a0_2 collectAsState = K.d_2.y(g.syncService.getLoading(), composer);
+            K.W0_2 collectAsState2 = K.d_2.y(g.syncService.getLoadingState(), composer);
+            K.a0_2 collectAsState3 = K.d_2.y(g.syncService.getStatusMessage(), composer);
             composer.U(1194715602);
             // Remember pattern used throughout: a value is built and stored with e0 only when K()
             // returns the empty marker K.l_2.a. Otherwise the returned object is reused as is.

@@ -167,9 +167,9 @@ object VikScreens {
         loading: MutableState<Boolean>,
         title: MutableState<String>,
         message: MutableState<String>,
-        onPlay: (PlayRef, String, String?) -> Unit,
+        onPlay: (PlayRef, String, String?, Any?) -> Any?,
     ) = submitTypedText(keyboard, typing, submitted, input, scope, wordsMode, job, step, choices, subtitle, prompt, g, type, era,
-        mood, seenIds, results, loading, title, message, onPlay)
+        mood, seenIds, results, loading, title, message, { ref, name, logo -> onPlay(ref, name, logo, null) })
 
     /** Opens a predefined VIK request (the home shortcuts): the VIK section shows its results. */
     @JvmStatic

@@ -171,7 +171,7 @@ public final class ZoneItemRenderer implements Function4 {
                     Object itSession$iv = $composer.K();
                     AppContainer container = (AppContainer) this.value;
                     if (querySession || itSession$iv == obj5) {
-                        itSession$iv = container.syncService.observeFavorite("LIVE", mergeKey);
+                        itSession$iv = A5.h_2.of(container.syncService.isFavorite("LIVE", mergeKey));
                         $composer.e0(itSession$iv);
                     }
                     A5.h_2 isFavoriteSrc = (A5.h_2) itSession$iv;
