@@ -5,7 +5,7 @@
  */
 package app.valrivio.ui3;
 
-import androidx.compose.runtime.MutableState;
+import K.MutableState;
 import app.valrivio.ui.AppContainer;
 
 public final class SubmitAction implements n5.a_2 {

@@ -78,7 +78,7 @@ public final class TileContentLambda implements Callback {
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         // A single shape value is shared by the tint layer and by both boxes of the progress bar.
-        Shape pressedIndication = ColorUtils.rectangleShape;
+        androidx.compose.ui.graphics.Shape pressedIndication = ColorUtils.rectangleShape;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object data = this.payload;

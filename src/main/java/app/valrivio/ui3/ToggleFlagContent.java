@@ -71,8 +71,8 @@ public final class ToggleFlagContent implements Function2 {
                     K.p_2 composer = (K.p_2) arg;
                     ((Integer) arg2).intValue();
                     int updatedFlags = K.d_2.i0(changedFlags | 1);
-                    HomeScreenKt.NavigationMenu(callback, (Function0) first,
-                        (Function0) second, (Function0) third, flag, composer, updatedFlags);
+                    HomeScreenKt.HomeActionBar((n5.a_2) callback, (n5.a_2) first,
+                        (n5.a_2) second, (n5.a_2) third, flag, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -80,7 +80,7 @@ public final class ToggleFlagContent implements Function2 {
                     K.p_2 composer = (K.p_2) arg;
                     ((Integer) arg2).intValue();
                     int updatedFlags = K.d_2.i0(changedFlags | 1);
-                    VikScreens.SuggestionCard((AppContainer) first, (Keyed) second, flag, (W.q_2) third, callback, composer, updatedFlags);
+                    VikScreens.SuggestionCard((AppContainer) first, (VikPick) second, flag, (W.q_2) third, (kotlin.jvm.functions.Function0) callback, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -54,14 +54,14 @@ public final class VerticalGridContent implements Function1 {
         v.h_2.e(lazyVerticalGrid, searchSpan, new S.a_2(-1290795160, lambdaC, true));
         if (!MediaComposables.unwrapBoolean(expanded) && !Intrinsics.areEqual((String) selectedTab.getValue(), "\u0000preferiti") && !((List) recommendations.getValue()).isEmpty()) {
             SpanSize recommendationsSpan = new SpanSize(8);
-            QuantumSceneLambda lambdaC2 = new QuantumSceneLambda(navigator, onAction, header, title, recommendations);
+            QuantumSceneLambda lambdaC2 = new QuantumSceneLambda(navigator, (n5.g_2) onAction, (n5.e_2) header, title, (K.a0_2) recommendations);
             v.h_2.e(lazyVerticalGrid, recommendationsSpan, new S.a_2(2138350915, lambdaC2, true));
         }
         SpanSize detailSpan = new SpanSize(9);
         SeriesDetailContent seriesDetailContent = new SeriesDetailContent(selectedTab, loaded, navigator, error, subtitle, filter, 4);
         v.h_2.e(lazyVerticalGrid, detailSpan, new S.a_2(-92343521, seriesDetailContent, true));
         SpanSize titleSpan = new SpanSize(10);
-        SeriesListItem seriesListItem = new SeriesListItem(title, selectedTab, 1);
+        SeriesListItem seriesListItem = new SeriesListItem(title, (K.MutableState) selectedTab, 1);
         v.h_2.e(lazyVerticalGrid, titleSpan, new S.a_2(-1915530784, seriesListItem, true));
         D2.c_2 itemsParam = source;
         if (itemsParam.c() == 0) {

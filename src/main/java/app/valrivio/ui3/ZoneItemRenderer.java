@@ -137,7 +137,7 @@ public final class ZoneItemRenderer implements Function4 {
                     // marker. The MutableStates it also captures are final fields and are not
                     // compared.
                     if (inFav || cls == obj5) {
-                        cls = new LoadActionBlock(zA, unifiedItemA_, this.flow, this.flow$delegate, this.blurState, (MutableState) this.value, (MutableState) this.context);
+                        cls = new LoadActionBlock(zA, unifiedItemA_, this.flow, (n5.g_2) this.flow$delegate, (K.a0_2) this.blurState, (K.a0_2) this.value, (K.a0_2) this.context);
                         $composer.e0(cls);
                     }
                     Function0 function0 = (Function0) cls;
@@ -237,12 +237,12 @@ public final class ZoneItemRenderer implements Function4 {
                     // change; credentials, flashboost and blurState are passed through without
                     // being compared.
                     if (dataflow$iv7 || itTr$iv == obj5) {
-                        itTr$iv = new MultiActionTask(item, selected, itMutex$iv2, it$iv5, this.credentials, this.flashboost, this.blurState);
+                        itTr$iv = new MultiActionTask(item, selected, itMutex$iv2, (n5.g_2) it$iv5, (K.a0_2) this.credentials, (K.a0_2) this.flashboost, (K.a0_2) this.blurState);
                         $composer.e0(itTr$iv);
                     }
                     Function0 function0 = (Function0) itTr$iv;
                     $composer.p(false);
-                    LiveSectionViews.StationRow(item, isActive, (n5.a_2) function0, $composer, 0);
+                    LiveSectionViews.StationRow(item, isActive, (n5.a_2) function0, (K.p_2) $composer, 0);
                     $composer.p(true);
                     // The glyph and the button's second argument come from the same isFavorite
                     // value: a filled heart when true, an outline heart when false.
