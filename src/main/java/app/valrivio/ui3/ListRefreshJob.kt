@@ -12,6 +12,7 @@ import app.sync.QuantumEventsFetcher
 import app.valrivio.ui.AppContainer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Carica la lista e la ricarica ogni 5 minuti. */
 class ListRefreshJob(

@@ -140,7 +140,7 @@ public final class ZoneEventHandler implements Function0 {
                     // Any Keyed subtype outside the four handled ones throws A0.e_2.
                     throw new A0.e_2(0);
                 }
-                FoundSegment feed = ((LiveItem) keyed).feed;
+                FoundSegment feed = ((LiveItem) keyed).f;
                 PlayRef ref = feed.ref;
                 // A live entry with no ref does nothing.
                 if (ref != null) {
