@@ -11,4 +11,9 @@ public final class Padding {
     public static W.q_2 padding(Modifier modifier, Shape shape) {
         return I4_2.a(modifier, shape);
     }
+
+    /** clip(modifier, shape) = Modifier.clip(shape). */
+    public static W.q_2 clip(Modifier modifier, Shape shape) {
+        return I4_2.a(modifier, shape);
+    }
 }

@@ -109,7 +109,7 @@ public final class VikHeaderContent implements Callback {
             RowScope rowScope3 = RowScope.INSTANCE;
             // The weights 0.47 and 0.53 split the width left after the 5 spacing. For example, 205
             // units leave 200, giving the image 94 and the column 106.
-            ImageView.Image(HomeScreenKt.rememberAssetPainter("vik", 2131099900, (K.p_2) composer, 6), "VIK",
+            ImageView.render(HomeScreenKt.rememberAssetPainter("vik", 2131099900, (K.p_2) composer, 6), "VIK",
                     rowScope3.weight(SizeKt.b(companion, 1.0f), 0.47f, true), null, ViewConfiguration.DEFAULT, 0.0f, null,
                     composer, 24624, 104);
             Modifier dataSource4 = rowScope3.weight(companion, 0.53f, true);

@@ -105,9 +105,9 @@ public final class VoiceCommandHandler implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    e.a_2 activityResult = (e.a_2) arg;
+                    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) arg;
                     Intrinsics.checkNotNullParameter(activityResult, "r");
-                    Intent data = activityResult.n;
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         // android.speech.extra.RESULTS is the recognizer's list of candidate
                         // transcriptions. A null data intent, a null list or a null result from

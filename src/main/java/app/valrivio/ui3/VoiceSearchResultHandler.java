@@ -65,10 +65,10 @@ public final class VoiceSearchResultHandler implements n5.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        e.a_2 result = (e.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         o5.k_2.e(result, "r");
         // When result.n is null, the call returns the unit value without touching any state.
-        Intent data = result.n;
+        Intent data = result.getData();
         if (data != null) {
             // A missing results extra also ends the call without changes.
             ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
