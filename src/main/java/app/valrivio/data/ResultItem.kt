@@ -14,7 +14,7 @@ class ResultItem(
     @JvmField val genre: String,
     @JvmField val category: String,
 ) {
-    /** A catalogue entry as a result card. */
-    constructor(stream: StreamEntity) : this(stream.type, stream.mergeKey, stream.name, stream.logo, stream.rating,
-        stream.year, stream.genre, stream.category)
+    /** A title the catalogue search grouped (one per mergeKey) as a result card. */
+    constructor(type: String, pick: app.valrivio.sync.Pick) : this(type, pick.mergeKey, pick.name, pick.logo, pick.rating,
+        pick.year, pick.genre, pick.category)
 }

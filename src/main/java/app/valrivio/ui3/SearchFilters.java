@@ -407,7 +407,7 @@ public abstract class SearchFilters {
         setFilter(screen, message, SearchMode.RICERCA, AssistantPhrases.searchingMessages);
         // SearchLambda is started in the given scope with all filters and holders; it alone later
         // fills results, headline, screen and message.
-        x5.v_2.s(scope, null, null, new SearchLambda(append2, container, page, startDate, queryId2, runtimeFilter,
+        x5.v_2.s(scope, null, null, new GuidedSearchJob(append2, container, page, startDate, queryId2, runtimeFilter,
                 shownItems, headline, results, screen, message, null), 3);
     }
 
