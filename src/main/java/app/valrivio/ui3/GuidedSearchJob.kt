@@ -25,7 +25,11 @@ class GuidedSearchJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val type = kind.value as? String ?: "MOVIE"
-        val stems = genres.flatMap { (it as? GenreEntry)?.keywords.orEmpty() }.map { it.toString() }
+        // The chosen groups come as entries or by label (the option grid hands on labels).
+        val stems = genres.flatMap { chosen ->
+            val entry = chosen as? GenreEntry ?: SearchFilters.GENRES.firstOrNull { (it as GenreEntry).label == chosen } as GenreEntry?
+            entry?.keywords.orEmpty()
+        }.map { it.toString() }
         val seen = if (append) (shown.value as? Set<*>).orEmpty() else emptySet<Any?>()
         val found = try {
             container.syncService.searchStreams(type, stems, period, emptySet<Int>(), PAGE, seen, true)

@@ -86,11 +86,11 @@ public final class SearchLambda implements ItemCallback {
                 // The query is written to textState first; resetSearch then also receives the same
                 // string directly, followed by true.
                 this.textState.setValue(query);
-                SearchFilters.setStep((StepState) this.source, 3);
+                SearchFilters.setStep((K.e0_2) this.source, 3);
                 // Here resultsState must hold a Mood; its words list is passed to resetSearch as
                 // the fids argument.
                 List fids = ((Mood) this.resultsState.getValue()).words;
-                SearchFilters.resetSearch((Navigator) this.target, this.queryState, (MutableState) this.callback, (MutableState) this.scope, (MutableState) this.repository, this.settings, (MutableState) this.primary, (MutableState) this.secondary, fids, query, true, null, 2048);
+                SearchFilters.resetSearch((C5.c_2) this.target, (K.a0_2) this.queryState, (K.a0_2) this.callback, (K.a0_2) this.scope, (K.a0_2) this.repository, this.settings, (K.a0_2) this.primary, (K.a0_2) this.secondary, fids, query, true, null, 2048);
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,7 +2,11 @@
  * The guided search's back button (kind 3): one question back, from the period to the genre or from the genre to
  * film or series, with the assistant's bubble asking that question again.
  */
-package app.valrivio.ui3;
+package app.valrivio.ui;
+
+import app.valrivio.ui3.AssistantPhrases;
+import app.valrivio.ui3.SearchFilters;
+import app.valrivio.ui3.SearchMode;
 
 public final class BackAction implements n5.a_2 {
     public final K.e0_2 step;
