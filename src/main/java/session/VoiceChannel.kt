@@ -23,7 +23,4 @@ class VoiceChannel(@JvmField val manager: VoiceChatManager) {
         manager.micEnabled.value = !muted
         manager.localAudioTrack?.setEnabled(!muted)
     }
-
-    /** Leaves the voice chat: the calls are closed and the peers told. */
-    fun leave() = manager.release()
 }

@@ -80,7 +80,7 @@ public final class ToggleFlagContent implements Function2 {
                     K.p_2 composer = (K.p_2) arg;
                     ((Integer) arg2).intValue();
                     int updatedFlags = K.d_2.i0(changedFlags | 1);
-                    VikScreens.SuggestionCard((AppContainer) first, (VikPick) second, flag, (W.q_2) third, (kotlin.jvm.functions.Function0) callback, composer, updatedFlags);
+                    VikScreens.SuggestionCard((AppContainer) first, (Keyed) second, flag, (W.q_2) third, (kotlin.jvm.functions.Function0) callback, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }
