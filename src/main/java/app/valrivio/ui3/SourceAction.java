@@ -25,7 +25,7 @@ public final class SourceAction implements n5.a_2 {
         if (this.kind == 2) {
             this.model.editSource(this.source);
         } else {
-            this.model.moveSource(this.scope, this.source, this.kind == 0 ? -1 : 1);
+            SourceRows.moveSource(this.model, this.scope, this.source, this.kind == 0 ? -1 : 1);
         }
         return a5.n_2.a;
     }

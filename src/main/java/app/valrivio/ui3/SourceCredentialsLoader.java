@@ -41,7 +41,7 @@ public final class SourceCredentialsLoader extends g5.i_2 implements n5.e_2 {
         java.util.LinkedHashMap found = new java.util.LinkedHashMap();
         for (Object source : (java.util.List) this.sources.getValue()) {
             SourceEntity entity = (SourceEntity) source;
-            a5.l_2 triple = this.model.sourceCredentials(entity);
+            a5.l_2 triple = SourceRows.sourceCredentials(this.model, entity);
             if (triple != null) {
                 found.put(entity.getId(), triple);
             }

@@ -1,0 +1,29 @@
+/*
+ * What the quantum source list's rows do with a source: move it one place in the list order (the order is saved
+ * for every source, as the drag & drop order is) and read its login as the rows show it (server, user, expiry;
+ * the expiry is not kept with the login, so it stays null).
+ */
+package app.valrivio.ui3
+
+import app.valrivio.data.SourceEntity
+import app.valrivio.ui.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object SourceRows {
+    @JvmStatic
+    fun moveSource(container: AppContainer, scope: CoroutineScope, source: SourceEntity, delta: Int): Job = scope.launch {
+        val ids = container.syncService.sources().map { it.id }.toMutableList()
+        val from = ids.indexOf(source.id)
+        val to = from + delta
+        if (from < 0 || to !in ids.indices) return@launch
+        java.util.Collections.swap(ids, from, to)
+        container.syncService.saveSourceOrder(ids)
+    }
+
+    /** Null when the source keeps no readable login (an M3U list, or a secret that does not decrypt). */
+    @JvmStatic
+    fun sourceCredentials(container: AppContainer, source: SourceEntity): a5.l_2? =
+        runCatching { container.syncService.credentials(source) }.getOrNull()?.let { a5.l_2(it.url, it.username, null) }
+}
