@@ -61,9 +61,9 @@ public abstract class TvGuideEvents {
         // 0 with both h() false gives 2|16 = 18, and 18 & 19 = 18, so B() decides. With h(g) true
         // it gives 4|16 = 20, and 20 & 19 = 16, so the body runs.
         if ((changed2 & 19) != 18 || !composer.B()) {
-            K.a0_2 collectAsState = K.d_2.y(g.syncService.status, composer);
-            K.W0_2 collectAsState2 = K.d_2.y(g.syncService.pending, composer);
-            K.a0_2 collectAsState3 = K.d_2.y(g.syncService.query, composer);
+            K.a0_2 collectAsState = K.d_2.y(g.syncService.getLoading(), composer);
+            K.W0_2 collectAsState2 = K.d_2.y(g.syncService.getLoadingState(), composer);
+            K.a0_2 collectAsState3 = K.d_2.y(g.syncService.getStatusMessage(), composer);
             composer.U(1194715602);
             // Remember pattern used throughout: a value is built and stored with e0 only when K()
             // returns the empty marker K.l_2.a. Otherwise the returned object is reused as is.
@@ -242,7 +242,7 @@ public abstract class TvGuideEvents {
                 }
                 n5.a_2 function0 = (n5.a_2) rememberedValue2;
                 composer.p(false);
-                m4.y3_2.a(48, 28, composer, null, m2, function0, false, false);
+                HomeScreenKt.MenuButton(48, 28, composer, null, m2, function0, false, false);
                 composer.p(true);
                 W.q_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.e(columnScope.a(modifierCompanion, 1.0F, true), 1.0F);
                 t0.H_2 measurePolicy3 = t.o_2.e(W.b_2.m, false);
@@ -263,7 +263,7 @@ public abstract class TvGuideEvents {
                 K.d_2.e0(composer, materialize3, nodeUpdater2);
                 // Masks changed2 with 126 (binary 1111110), forwarding the flag bits derived for g
                 // and onPlay and dropping bit 0 and every bit above 6.
-                GuideScreens.TvGuide(g, onPlay, composer, changed2 & 126);
+                GuideScreens.TvGuide(g, (kotlin.jvm.functions.Function4) onPlay, composer, changed2 & 126);
                 composer.p(true);
                 composer.p(true);
                 // Closes the U(1194743251) group opened before the branch. The non-fallback path

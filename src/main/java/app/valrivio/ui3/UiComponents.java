@@ -241,7 +241,7 @@ public abstract class UiComponents {
             // singleLine and maxLines may already hold their default values here, and modifier3
             // holds the resolved modifier. defaults is passed through as received, so a re-run
             // applies the same defaults again.
-            scopeUpdate.block = new HeaderTextWrapper(value, onValueChange, label, singleLine, maxLines, modifier3, changed, defaults);
+            scopeUpdate.block = new HeaderTextWrapper(value, onValueChange, label, singleLine, maxLines, (W.q_2) modifier3, changed, defaults);
         }
     }
 
@@ -396,4 +396,18 @@ public abstract class UiComponents {
     public static final void DropdownLabel(String title, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         OutlinedTileButton(title, selected, enabled, onClick, composer, changed, defaults);
     }
+    // Colour names the screens read; each is one of the ThemeColors values or a field above.
+    public static final long textBright = ThemeColors.TEXT_LIGHT;
+
+    public static final long textMuted = ThemeColors.TEXT_MUTED;
+
+    public static final long colorMuted = ThemeColors.TEXT_MUTED;
+
+    public static final long hintColor = ThemeColors.TEXT_MUTED;
+
+    public static final long accent = ThemeColors.HIGHLIGHT;
+
+    public static final long colorDanger = errorColor;
+
+    public static final int defaultStyle = 0;
 }

@@ -1,0 +1,98 @@
+/*
+ * The start (README "Start"): runs the app the way Android does, under Robolectric, and acts as the TV.
+ * It starts the panel and Xtream stand-ins on 127.0.0.1, writes the settings that point the app at them,
+ * builds VkApp (from the manifest) and MainActivity with a launch intent (key=value arguments become its
+ * extras), then after each step writes the screen to target/start/step-NN.png and reads the next remote
+ * key (up, down, left, right, enter, back, text:<words>, wait, quit) from the arguments or standard input.
+ */
+package app.valrivio.start
+
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.test.core.app.ApplicationProvider
+import app.valrivio.MainActivity
+import app.valrivio.VkApp
+import java.io.File
+import kotlin.system.exitProcess
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.PanelServer
+import standin.XtreamServer
+
+object Start {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        StartSession.args = args.toList()
+        System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        val result = JUnitCore.runClasses(StartSession::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StartSession {
+    companion object {
+        var args: List<String> = emptyList()
+    }
+
+    private val keys = mapOf(
+        "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
+        "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
+        "enter" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK,
+    )
+
+    @Test
+    fun run() {
+        val xtream = XtreamServer.start(0)
+        val panel = PanelServer.start(0)
+        System.setProperty("javax.net.ssl.trustStore", panel.trustStore().toString())
+        System.setProperty("javax.net.ssl.trustStorePassword", PanelServer.STORE_PASS)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        val app = ApplicationProvider.getApplicationContext<VkApp>()
+        val container = app.container
+        container.preferences.setEncryptedValue("panel_url", panel.url())
+        container.preferences.prefs.edit().putBoolean("panel_pinning", false).apply()
+        runBlocking { container.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), true) }
+
+        val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
+        args.filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val out = File("target/start").apply { mkdirs() }
+        var step = 0
+        fun shot() {
+            settle()
+            val file = File(out, "step-%02d.png".format(step++))
+            activity.renderPng()?.let { file.writeBytes(it) }
+            println("screen: ${file.path}")
+        }
+        shot()
+        val given = args.filter { '=' !in it }
+        val input = if (given.isNotEmpty()) given.iterator() else generateSequence { readlnOrNull()?.trim() }.iterator()
+        for (key in input) {
+            when {
+                key == "quit" -> break
+                key.startsWith("text:") -> activity.sendText(key.removePrefix("text:"))
+                key in keys -> activity.sendKey(keys.getValue(key))
+                key != "wait" -> { println("keys: ${keys.keys.joinToString(" ")} text:<words> wait quit"); continue }
+            }
+            shot()
+        }
+        xtream.stop()
+        panel.stop()
+    }
+
+    /** Lets the main looper and the app's background work run for a moment before the screen is drawn. */
+    private fun settle() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+    }
+}
