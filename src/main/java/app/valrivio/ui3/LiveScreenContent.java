@@ -340,7 +340,7 @@ public final class LiveScreenContent implements n5.f_2 {
                     // when both are empty.
                     if (!featuredEmpty) {
                         composer.U(493746311);
-                        HomeComposables.ItemRow(appContainer, featured, 250, itemAction, (n5.e_2) playingStateLocal, null, composer, 384, 32);
+                        HomeComposables.showEventCarousel(appContainer, featured, 250, itemAction, (n5.e_2) playingStateLocal, null, composer, 384, 32);
                         composer.p(false);
                     } else if (!live.isEmpty()) {
                         composer.U(493749682);
@@ -356,7 +356,7 @@ public final class LiveScreenContent implements n5.f_2 {
                         }
                         n5.c_2 onChannel = (n5.c_2) listener;
                         composer.p(false);
-                        HomeComposables.ChannelList(appContainer, live, true, onChannel, composer, 0);
+                        HomeComposables.liveEventCarousel(appContainer, live, true, onChannel, composer, 0);
                         composer.p(false);
                     } else {
                         // The hint appears only when sharedState holds a non-null list and the
@@ -377,7 +377,7 @@ public final class LiveScreenContent implements n5.f_2 {
                     // Unboxing: a null flag value throws NullPointerException before ToggleRow
                     // runs.
                     boolean toggled = (Boolean) this.flagState.getValue();
-                    HomeComposables.ToggleRow((n5.c_2) channelLocal, toggled, composer, 0);
+                    HomeComposables.quickActionRow((n5.c_2) channelLocal, toggled, composer, 0);
                     // Closes the first column. Each Y() opening in d is matched by exactly one
                     // later p(true), and edits must keep that count equal on every branch.
                     composer.p(true);
@@ -480,7 +480,7 @@ public final class LiveScreenContent implements n5.f_2 {
                         composer.p(false);
                         // Channels are read from sharedState on each draw, so the list reflects
                         // the value current at composition.
-                        HomeComposables.ChannelList(callbacks, channels, true, onChannel, composer, 0);
+                        HomeComposables.liveEventCarousel(callbacks, channels, true, onChannel, composer, 0);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -625,7 +625,7 @@ public final class LiveScreenContent implements n5.f_2 {
                             // retryCount is read from the controller on every draw and keys the
                             // second effect. SetRetryCoroutine is rebuilt only when the controller
                             // check returns true.
-                            Integer retryCount = controller.retryCount.get();
+                            Integer retryCount = controller.retryCount;
                             composer.U(1986309999);
                             boolean retryTrigger = composer.h(controller);
                             Object retryNew = composer.K();

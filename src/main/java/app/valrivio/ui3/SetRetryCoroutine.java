@@ -1,6 +1,6 @@
 /*
  * Effect keyed on the player's retry count: after a failure it waits one second per retry (at most
- * five) and reloads the stream, at the same position unless it is live.
+ * five) and reloads the stream, at the same position unless the live flag (a state) is set.
  */
 package app.valrivio.ui3;
 
@@ -9,11 +9,11 @@ import app.media2.PlaybackController;
 
 public final class SetRetryCoroutine extends g5.i_2 implements n5.e_2 {
     public final PlaybackController controller;
-    public final boolean isLive;
+    public final K.a0_2 isLive;
     public Object scope;
     public int label;
 
-    public SetRetryCoroutine(PlaybackController controller, boolean isLive, e5.d_2 completion) {
+    public SetRetryCoroutine(PlaybackController controller, K.a0_2 isLive, e5.d_2 completion) {
         super(2, completion);
         this.controller = controller;
         this.isLive = isLive;
@@ -45,7 +45,7 @@ public final class SetRetryCoroutine extends g5.i_2 implements n5.e_2 {
                 return suspended;
             }
         }
-        this.controller.resumeIfIdle(true, !this.isLive, true);
+        this.controller.resumeIfIdle(true, !(Boolean) this.isLive.getValue(), true);
         return a5.n_2.a;
     }
 }

@@ -292,4 +292,24 @@ public abstract class UiComponents {
         colorSurface = ThemeColors.SURFACE;
         errorColor = ColorUtils.colorFromLong(4294937248L);
     }
+    /** Text and frame colours of the live and list screens, from the theme. */
+    public static final long textColor = ThemeColors.TEXT_LIGHT;
+
+    public static final long titleColor = ThemeColors.TEXT_LIGHT;
+
+    public static final long mutedTextColor = ThemeColors.TEXT_MUTED;
+
+    public static final long highlightColor = ThemeColors.HIGHLIGHT;
+
+    public static final long borderColor = ThemeColors.ON_PRIMARY;
+
+    /** The action buttons of the live screens: a tile button (defaults as TileButton's). */
+    public static final void ActionButton(String text, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
+        TileButton(text, enabled, color, onClick, composer, changed, defaults);
+    }
+
+    /** The player's control buttons: an outlined tile button (defaults as OutlinedTileButton's). */
+    public static final void ControlButton(String text, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        OutlinedTileButton(text, selected, enabled, onClick, composer, changed, defaults);
+    }
 }
