@@ -85,6 +85,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -2810,4 +2812,24 @@ class StreamRepository(
     /** Account checks and probes raise their alert as the shared source alert. */
     fun reportProblem(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
     fun reportSourceIssue(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
+    /** The home screen's reads (HomeScreenKt, HeroItemsEffect): whether a catalogue refresh runs. */
+    @JvmField val refreshing: kotlinx.coroutines.flow.StateFlow<Boolean> = loading
+    /** Whether the catalogue can be read: no refresh running. */
+    @JvmField val catalogReady: kotlinx.coroutines.flow.StateFlow<Boolean> =
+        loading.map { !it }.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, true)
+    /** The stamp of the last catalogue update, as text: it changes when the active sources' lists change. */
+    @JvmField val activeSource: kotlinx.coroutines.flow.StateFlow<String?> =
+        lastUpdate.map { it?.toString() }.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
+    /** The merge key of the title watched last (its history row's PlayRef value), null with no history. */
+    fun lastWatchedKey(): A5.h_2<String?> = A5.h_2.of(observeHistory().map { it.firstOrNull()?.refA })
+    /** Up to limit titles of type from the category of the title with mergeKey key, that title left out. */
+    fun similarTo(limit: Int, type: String, key: String): A5.h_2<List<*>> = A5.h_2.of(kotlinx.coroutines.flow.flow {
+        val category = findItem(type, key)?.category
+        if (category == null) emit(emptyList<Any?>())
+        else emitAll(latestStreams(limit + 1, type, category).map { rows ->
+            (rows as List<*>).filter { (it as? UnifiedItem)?.mergeKey != key }.take(limit)
+        })
+    })
+    /** The limit titles of type added last, as a flow (observeStreams). */
+    fun recent(limit: Int, type: String): A5.h_2<Any?> = A5.h_2.of(observeStreams(type, limit))
 }

@@ -44,7 +44,7 @@ public final class HistoryLambda implements n5.f_2 {
         composer.U(1285153939);
         Object flow = composer.K();
         if (flow == K.l_2.a) {
-            flow = this.viewModel.syncService.history();
+            flow = A5.h_2.of(this.viewModel.syncService.observeHistory());
             composer.e0(flow);
         }
         composer.p(false);

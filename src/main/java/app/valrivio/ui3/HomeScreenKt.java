@@ -11,6 +11,8 @@
  */
 package app.valrivio.ui3;
 
+import app.channels.I4_2;
+import app.channels.L3_2;
 import android.content.Context;
 
 import layout.FillElement;
@@ -364,7 +366,7 @@ public abstract class HomeScreenKt {
             // Order of modifiers: rounded clip of 15 first, then the focus callback and
             // focusability, then the surface-colored background. The background therefore respects
             // the clip.
-            W.q_2 clipped = app.channels.I4_2.a(modifier, A.e_2.a(15));
+            W.q_2 clipped = I4_2.a(modifier, A.e_2.a(15));
             composer.U(-1836668668);
             Object focusHandlerValue = composer.K();
             if (focusHandlerValue == empty) {
@@ -632,7 +634,7 @@ public abstract class HomeScreenKt {
                     while (indices.o) {
                         int index = indices.a();
                         float dotWidth = selectedIndex.g() == index ? 18 : spacing;
-                        W.q_2 dot = app.channels.I4_2.a(androidx.compose.foundation.layout.c_2.n(none, dotWidth, spacing),
+                        W.q_2 dot = I4_2.a(androidx.compose.foundation.layout.c_2.n(none, dotWidth, spacing),
                                 A.e_2.a(dotHeight));
                         long dotColor = selectedIndex.g() == index ? ThemeColors.HIGHLIGHT : d0.L_2.d(4283393385L);
                         W.q_2 dotBackground = androidx.compose.foundation.a_2.b(dot, dotColor, rectangle);
@@ -857,7 +859,7 @@ public abstract class HomeScreenKt {
                 }
                 n5.c_2 content = (n5.c_2) contentValue;
                 composer.p(false);
-                app.channels.L3_2.b(listModifier, null, null, false, itemSpacing, null, null, false, content, composer, 24576,
+                L3_2.b(listModifier, null, null, false, itemSpacing, null, null, false, content, composer, 24576,
                         238);
                 composer.p(false);
             }
@@ -1611,7 +1613,7 @@ public abstract class HomeScreenKt {
             composer.U(1127894244);
             Object historyValue = composer.K();
             if (historyValue == empty) {
-                historyValue = repository.history();
+                historyValue = A5.h_2.of(repository.observeHistory());
                 composer.e0(historyValue);
             }
             A5.h_2 historyFlow = (A5.h_2) historyValue;
@@ -1936,7 +1938,7 @@ public abstract class HomeScreenKt {
             composer.U(936594901);
             Object historyValue = composer.K();
             if (historyValue == empty) {
-                historyValue = app.repository.history();
+                historyValue = A5.h_2.of(app.repository.observeHistory());
                 composer.e0(historyValue);
             }
             A5.h_2 historyFlow = (A5.h_2) historyValue;
@@ -2005,7 +2007,7 @@ public abstract class HomeScreenKt {
                 String seenKey = A1.E_2.p("epn_seen_", entity.getRefA());
                 // The epn_seen_ preference is turned into a Long by w5.q_2.n. A missing or
                 // unparsed value counts as 0.
-                Long seen = w5.q_2.n(app.prefs.get(seenKey));
+                Long seen = w5.q_2.n(app.preferences.getSetting(seenKey));
                 long seenAt = seen != null ? seen.longValue() : 0L;
                 // A series counts as new when an air date is known and it is later than both the
                 // last watch and the seen mark. Aired 500, watched 400 and seen 0 qualifies; seen
@@ -2097,7 +2099,7 @@ public abstract class HomeScreenKt {
                 }
                 n5.c_2 content = (n5.c_2) contentValue;
                 composer.p(false);
-                app.channels.L3_2.b(listModifier, null, null, false, itemSpacing, null, null, false, content, composer, 24576,
+                L3_2.b(listModifier, null, null, false, itemSpacing, null, null, false, content, composer, 24576,
                         238);
                 composer.p(false);
             }
@@ -2498,5 +2500,29 @@ public abstract class HomeScreenKt {
         composer.p(false);
         composer.p(false);
         return painter;
+    }
+    /** The featured carousel under the name its restart lambda (ListSectionContent) calls: FeaturedHero. */
+    public static final void ItemCarousel(AppContainer app, String type, List items, W.q_2 modifier, n5.g_2 onPlay,
+            kotlin.jvm.functions.Function2 onDetail, K.p_2 composer, int changed) {
+        FeaturedHero(app, type, items, modifier, onPlay, onDetail instanceof n5.e_2 ? (n5.e_2) onDetail : onDetail::invoke, composer, changed);
+    }
+
+    /** The tonight row under the name HomeTabContent and its restart lambda call: LiveTonightRow. */
+    public static final void LiveGuideSection(AppContainer app, n5.g_2 onPlay, float width, W.q_2 modifier,
+            S.a_2 emptyContent, K.p_2 composer, int changed) {
+        LiveTonightRow(app, onPlay, width, modifier, emptyContent, composer, changed);
+    }
+
+    /** The new-episodes row under the names HomeTabContent and its restart lambda call: NewEpisodesRow. */
+    public static final void SeriesSection(AppContainer app, List newSeries, n5.g_2 onPlay, n5.c_2 onOpenSeries,
+            n5.e_2 onDetail, float width, W.q_2 modifier, K.p_2 composer, int changed) {
+        NewEpisodesRow(app, newSeries, onPlay, onOpenSeries, onDetail, width, modifier, composer, changed);
+    }
+
+    public static final void ContinueWatchingRow(AppContainer app, List newSeries, n5.g_2 onPlay,
+            kotlin.jvm.functions.Function1 onOpenSeries, kotlin.jvm.functions.Function2 onDetail, float width, W.q_2 modifier,
+            K.p_2 composer, int changed) {
+        NewEpisodesRow(app, newSeries, onPlay, onOpenSeries instanceof n5.c_2 ? (n5.c_2) onOpenSeries : onOpenSeries::invoke,
+                onDetail instanceof n5.e_2 ? (n5.e_2) onDetail : onDetail::invoke, width, modifier, composer, changed);
     }
 }

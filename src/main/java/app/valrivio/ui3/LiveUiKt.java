@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import core.CardClickHandler;
 import core.ImageStateListener;
 import core.SimpleAction;
-import core.ViewModelHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,7 +40,6 @@ import rows.ItemsClick;
 import app.genre.TextNormalizer;
 import widgets.Layouts;
 import widgets.Palette;
-import widgets.StateSetter;
 
 public abstract class LiveUiKt {
     /**
@@ -283,7 +281,7 @@ public abstract class LiveUiKt {
      * as a bold title followed by either a watch button or an availability label, depending on
      * whether the current time has reached event.at.
      */
-    public static final void EventCard(ViewModelHolder holder, MessageAction event, n5.g_2 onOpen, Composer composer,
+    public static final void EventCard(app.valrivio.ui.AppContainer holder, MessageAction event, n5.g_2 onOpen, Composer composer,
             int changed) {
         composer.startRestartGroup(1106901771);
         int dirty;

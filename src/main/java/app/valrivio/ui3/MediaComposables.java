@@ -1,5 +1,6 @@
 package app.valrivio.ui3;
 
+import app.channels.S3_2;
 import layout.FillElement;
 
 import app.anim.ChipComponents;
@@ -488,7 +489,7 @@ public abstract class MediaComposables {
             }
             n5.c_2 gridContent = (n5.c_2) objRememberedValue13;
             composer.p(false);
-            app.channels.S3_2.a(gridColumns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1769520, 404);
+            S3_2.a(gridColumns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1769520, 404);
             if ((Boolean) overlayState.getValue()) {
                 composer.U(-992300230);
                 Object objRememberedValue14 = composer.K();

@@ -5,12 +5,22 @@
 package app.valrivio.ui3
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 class TimestampTickerCoroutine(
     private val action: MessageAction,
     private val nowSeconds: MutableState<Long>,
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    /** The effect form LiveUiKt.EventCard launches (its scope argument unused). */
+    constructor(action: MessageAction, nowSeconds: MutableState<Long>, completion: Continuation<*>?) : this(action, nowSeconds)
+
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     suspend fun run() {
         // Aggiorna l'ora corrente ogni 15 secondi finché non raggiunge la scadenza.
         while (nowSeconds.value < action.endsAt) {
