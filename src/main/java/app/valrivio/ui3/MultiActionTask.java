@@ -68,7 +68,7 @@ public final class MultiActionTask implements n5.a_2 {
                 } else {
                     // On failure, the lock message goes to message and query is reset to an empty
                     // string, so the next attempt starts from blank input.
-                    String msg = settings.getPinLockMessage();
+                    String msg = settings.getPinErrorMessage();
                     ((K.a0_2)message).setValue(msg);
                     query.setValue("");
                 }

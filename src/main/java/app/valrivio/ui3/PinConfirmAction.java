@@ -60,17 +60,17 @@ public final class PinConfirmAction implements n5.a_2 {
                 } else {
                     AppContainer container = this.$confirmMode;
                     StreamRepository syncService = container.streamRepository;
-                    AppSettings preferences = container.settings;
+                    AppSettings preferences = container.preferences;
                     n5.a_2 onDone = this.$onDone;
                     if (editing) {
                         preferences.setPin((String) pin.getValue());
                         syncService.unlocked.n(null, Boolean.TRUE);
                         onDone.b();
-                    } else if (preferences.checkPin((String) pin.getValue())) {
+                    } else if (preferences.verifyPin((String) pin.getValue())) {
                         syncService.unlocked.n(null, Boolean.TRUE);
                         onDone.b();
                     } else {
-                        error.setValue(preferences.pinError());
+                        error.setValue(preferences.getPinErrorMessage());
                     }
                 }
                 return a5.n_2.a;
@@ -82,7 +82,7 @@ public final class PinConfirmAction implements n5.a_2 {
                 n5.a_2 onDone = this.$onDone;
                 if (editing) {
                     x5.v_2.s(scope, null, null, new ActivatePinTask(container, onDone, null), 3);
-                } else if (((AppSettings) this.$onClickRetry).getPin().length() == 0) {
+                } else if (((AppSettings) this.$onClickRetry).getPinHash().length() == 0) {
                     x5.v_2.s(scope, null, null, new ExitPinTask(container, onDone, null), 3);
                 } else {
                     this.$session.setValue(Boolean.TRUE);
