@@ -510,6 +510,12 @@ fun dismissOverlay(
     }
 }
 
+/** dismissOverlay for the Java key handlers, which keep the player's focus requester as a b0.p_2. */
+fun dismissOverlay(
+    scope: CoroutineScope, menuOpen: MutableState<Boolean>, controller: PlaybackController, focusRequester: b0.p_2?,
+    controlsShown: MutableState<Boolean>, pressedKeys: MutableState<Int>, controlsVisible: State<*>,
+) = dismissOverlay(scope, menuOpen, controller, focusRequester?.real, controlsShown, pressedKeys, controlsVisible)
+
 /**
  * Held left/right on the seek bar: [onActivity] keeps the controls up, the step adds to the
  * pending seek in [pending] and [lastKeyAt] restarts the quiet time after which the screen seeks;

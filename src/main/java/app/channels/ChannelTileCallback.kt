@@ -19,7 +19,7 @@ import app.valrivio.ui.AppContainer
 object ChannelTileCallback {
     @JvmStatic
     @Composable
-    fun display(container: AppContainer, type: String, items: List<*>, onClose: () -> Unit) {
+    fun display(container: AppContainer, type: String, items: List<*>, onClose: () -> Any?) {
         ScrimPanel(if (items.isEmpty()) "Nessun canale non funzionante" else "Non funzionanti (${items.size})") {
             Text(if (type == "LIVE") "Canali che non rispondono" else "Titoli che non rispondono", color = TextMuted, fontSize = 14.sp)
             LazyColumn(Modifier.heightIn(max = 360.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -27,7 +27,7 @@ object ChannelTileCallback {
                     Text(playableOf(item).title, color = TextLight, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
-            PanelButton("Chiudi", onClose)
+            PanelButton("Chiudi", { onClose() })
         }
     }
 }

@@ -18,7 +18,7 @@ import app.valrivio.sync.PlayRef
 import app.valrivio.ui.AppContainer
 
 @Composable
-fun ItemList(container: AppContainer, items: List<*>, onPlay: (PlayRef, String, String, String?) -> Unit) {
+fun ItemList(container: AppContainer, items: List<*>, onPlay: (PlayRef, String, String, String?) -> Any?) {
     LazyRow(contentPadding = PaddingValues(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         items(items) { item ->
             val p = playableOf(item)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 object LoadingOverlay {
     @JvmStatic
     @Composable
-    fun show(container: AppContainer, onClose: () -> Unit) {
+    fun show(container: AppContainer, onClose: () -> Any?) {
         val repository = container.syncService
         val message by repository.statusMessage.collectAsState()
         LaunchedEffect(repository) {
@@ -27,7 +27,7 @@ object LoadingOverlay {
         }
         ScrimPanel("Aggiornamento in corso") {
             Text(message ?: "Sto aggiornando le liste…", color = TextMuted, fontSize = 15.sp)
-            PanelButton("Chiudi", onClose)
+            PanelButton("Chiudi", { onClose() })
         }
     }
 }

@@ -14,8 +14,27 @@ import app.sync.PanelSyncController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class PanelActionCoroutine {
+class PanelActionCoroutine() : n5.e_2 {
+    private var container: AppContainer? = null
+    private var state: MutableState<String>? = null
+
+    /** The job form LaunchAction3 runs inside an ActionCoroutine: uploadBackup(container, state). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: MutableState<*>, completion: Continuation<*>?, container: AppContainer) : this() {
+        this.container = container
+        this.state = state as MutableState<String>
+    }
+
+    /** Runs the job form's action with completion (the scope unused). */
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { uploadBackup(container!!, state!!) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+
     suspend fun backupToFile(
         repository: StreamRepository,
         path: String,

@@ -88,8 +88,9 @@ object AssistantScreen {
         scope.launch(block = search)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun recognizeSpeech(launcher: ActivityResultLauncher<Intent>) = launchSpeechRecognizer(launcher)
+    fun recognizeSpeech(launcher: ActivityResultLauncher<*>) = launchSpeechRecognizer(launcher as ActivityResultLauncher<Intent>)
 
     /** "oggi alle 21:15", "domani alle 20:45", or "12/03 alle 18:00" for other days. */
     @JvmStatic

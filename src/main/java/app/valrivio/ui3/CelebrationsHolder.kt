@@ -18,8 +18,8 @@ object Celebrations {
 
     /** The bottom card of one animation sent by nick (count equal reactions make a bigger burst). */
     @JvmStatic @Composable @JvmName("CelebrationBanner")
-    fun CelebrationBanner(ani: CelebrationAnimation, nick: String, size: Dp, count: Int, onDone: () -> Unit) =
-        showCelebrationCard(ani, nick, size, count, onDone)
+    fun CelebrationBanner(ani: CelebrationAnimation, nick: String, size: Dp, count: Int, onDone: () -> Any?) =
+        showCelebrationCard(ani, nick, size, count) { onDone() }
 
     @JvmStatic @Composable @JvmName("showAnimationIcon")
     fun showAnimationIcon(ani: CelebrationAnimation, size: Dp, modifier: Modifier = Modifier, animated: Boolean = true) =

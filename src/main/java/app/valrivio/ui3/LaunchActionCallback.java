@@ -14,7 +14,7 @@ import n5.Function2;
 import x5.BuildersKt;
 import x5.CoroutineScope;
 
-public final class LaunchActionCallback implements Function0 {
+public final class LaunchActionCallback implements n5.a_2 {
     public final int mode;
     public final CoroutineScope scope;
     public final AppContainer client;
@@ -29,6 +29,11 @@ public final class LaunchActionCallback implements Function0 {
         this.message = str;
         this.item = unifiedItem;
         this.onDone = function2;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // n5.Function0

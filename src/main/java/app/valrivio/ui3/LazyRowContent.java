@@ -50,7 +50,7 @@ public final class LazyRowContent implements Function1 {
         int size = list.size();
         ItemKeyFunction itemKey = new ItemKeyFunction(keySelector, 14, list);
         IndexLambdas contentType = new IndexLambdas(11, list);
-        ResultItemContent resultItemContent = new ResultItemContent(list, this.itemColor, this.onItemClick, this.notifier, this.repository, this.context, this.spacing, this.selected);
+        ResultItemContent resultItemContent = new ResultItemContent(list, this.itemColor, this.onItemClick::invoke, this.notifier, this.repository, this.context, this.spacing, this.selected);
         LazyRow.f(size, itemKey, contentType, new S.a_2(-632812321, resultItemContent, true));
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ListContentLambda implements ComposableContent {
         int i = ComposeUpdater.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
             case 0:
-                SearchFilters.ChoiceList(this.items, this.onClick, composer, i);
+                SearchFilters.ChoiceList(this.items, this.onClick::invoke, K.p_2.of(composer), i);
                 break;
             default:
                 VikScreens.ContinueWatchingRow(this.items, this.onClick, composer, i);

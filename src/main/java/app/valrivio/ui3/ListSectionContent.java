@@ -70,7 +70,7 @@ public final class ListSectionContent implements Function2 {
                     // call.
                     int updatedFlags = K.d_2.i0(changedFlags | 1);
                     ChannelScreensKt.PlayerScreen(controller, (PlayRef) payload, title, (String) argument,
-                            (String) argument2, (Function0) callback, composer, updatedFlags);
+                            (String) argument2, (kotlin.jvm.functions.Function0) callback, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:

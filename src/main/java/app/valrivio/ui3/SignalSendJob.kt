@@ -7,6 +7,8 @@ package app.valrivio.ui3
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.valrivio.sync.fetchItem
 
 class SignalSendJob(
@@ -14,7 +16,17 @@ class SignalSendJob(
     private val roomId: String,
     private val payload: UnifiedItem,
     private val onResult: (String, UnifiedItem) -> Unit
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    /** The launchable form LaunchActionCallback hands to launch (its completion unused). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(container: AppContainer, roomId: String, payload: UnifiedItem, onResult: Function2<*, *, *>, completion: Continuation<*>?) :
+        this(container, roomId, payload, onResult as (String, UnifiedItem) -> Unit)
+
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { run(scope as CoroutineScope) }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     suspend fun run(scope: CoroutineScope) {
         val key = payload.mergeKey
         val snapshot = container.itemService.fetchItem(roomId, key)
