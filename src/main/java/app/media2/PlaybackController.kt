@@ -264,6 +264,8 @@ class PlaybackController(
      */
     @JvmField var bufferEvents = 0
     @JvmField var retryCount = 0
+    /** Set when the user skips the intro (IntroSkipAction), before the seek. */
+    @JvmField var introSkipped = false
     /**
      * Cleared together with errorRetries when loadStreams starts a new request.
      */

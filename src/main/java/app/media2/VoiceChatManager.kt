@@ -54,6 +54,8 @@ class VoiceChatManager(
 
     val connectedPeers = MutableStateFlow<Set<String>>(emptySet())
     val micEnabled = MutableStateFlow(false)
+    /** Whether the user muted the microphone (MuteOrHangUpAction; the local track is disabled meanwhile). */
+    @JvmField val micMuted = A5.m0_2(MutableStateFlow(false))
     val statusMessage = MutableStateFlow("")
 
     /**

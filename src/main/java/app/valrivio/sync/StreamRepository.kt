@@ -2832,4 +2832,6 @@ class StreamRepository(
     })
     /** The limit titles of type added last, as a flow (observeStreams). */
     fun recent(limit: Int, type: String): A5.h_2<Any?> = A5.h_2.of(observeStreams(type, limit))
+    /** Whether the parental PIN was entered in this session (set by the PIN actions, cleared from the settings). */
+    @JvmField val unlocked = A5.m0_2(MutableStateFlow(false))
 }

@@ -71,7 +71,7 @@ public final class HistoryItemsContent extends Lambda implements Function4 {
             // the earlier action is reused, and since expanded is among the compared inputs its
             // captured flag stays current.
             if (anyChanged || remembered == K.l_2.a) {
-                HistoryOpenAction action = new HistoryOpenAction(expanded, this.itemContent instanceof n5.c_2 ? (n5.c_2) this.itemContent : this.itemContent::invoke, historyEntity, navigator, repository, this.content);
+                HistoryOpenAction action = new HistoryOpenAction(expanded, this.itemContent instanceof n5.c_2 ? (n5.c_2) this.itemContent : this.itemContent::invoke, historyEntity, navigator, repository, this.content instanceof n5.g_2 ? (n5.g_2) this.content : this.content::invoke);
                 remembered = action;
                 composer.e0(action);
             }

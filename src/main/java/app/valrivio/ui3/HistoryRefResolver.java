@@ -7,6 +7,7 @@ package app.valrivio.ui3;
 
 import app.channels.O4_2;
 import app.valrivio.data.HistoryEntity;
+import app.valrivio.sync.PlayerScreensExtKt;
 import app.valrivio.sync.PlayRef;
 import app.valrivio.ui.AppContainer;
 
@@ -46,7 +47,7 @@ public final class HistoryRefResolver extends g5.i_2 implements n5.e_2 {
                 this.history.getRefC());
         if (this.label == 0) {
             this.label = 1;
-            result = this.app.syncService.refreshPlaylist(ref, this);
+            result = PlayerScreensExtKt.isAvailable(this.app.syncService, ref, this);
             if (result == suspended) {
                 return suspended;
             }

@@ -5,5 +5,5 @@ package app.valrivio.ui3;
 
 public abstract class HomeDestination {
 
-    public static final S.a_2 pinLambda00 = new S.a_2(1608469378, ComposableLambdas.tabIcon, false);
+    public static final S.a_2 pinLambda00 = new S.a_2(1608469378, ComposableLambdas.sectionIcon, false);
 }

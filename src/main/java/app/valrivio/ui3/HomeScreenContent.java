@@ -90,7 +90,7 @@ public final class HomeScreenContent implements n5.f_2 {
             boolean z = this.animate;
             // The same series also goes into ProfileHeaderContent below, so a change to it affects
             // both calls.
-            m4.q_2.a(this.series, null, n.b_2.p(z ? 0 : 450, 0, null, 6), "home-bg", HomeDestination.a, composer, 27648);
+            m4.q_2.a(this.series, null, n.b_2.p(z ? 0 : 450, 0, null, 6), "home-bg", HomeDestination.pinLambda00, composer, 27648);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.c;
             t.Z_2 drawBounds = androidx.compose.foundation.layout.a_2.c(0.0f, 10, 7);
             composer.U(-731786922);

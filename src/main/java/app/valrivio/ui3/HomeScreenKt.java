@@ -2525,4 +2525,8 @@ public abstract class HomeScreenKt {
         NewEpisodesRow(app, newSeries, onPlay, onOpenSeries instanceof n5.c_2 ? (n5.c_2) onOpenSeries : onOpenSeries::invoke,
                 onDetail instanceof n5.e_2 ? (n5.e_2) onDetail : onDetail::invoke, width, modifier, composer, changed);
     }
+    /** rememberAssetPainter under the name the section icons (ComposableLambdas) call. */
+    public static final i0.b_2 loadPainter(String key, int fallbackResId, K.p_2 composer, int changed) {
+        return rememberAssetPainter(key, fallbackResId, composer, changed);
+    }
 }

@@ -30,7 +30,7 @@ public final class IntroSkipAction implements n5.a_2 {
         // A positive positionMs is used as is. Otherwise the target is durationState plus 85000.
         // For example, a positionMs of 0 with durationState 5000 seeks to 90000.
         this.controller.seekTo(positionMsValue > 0 ? positionMsValue : ((Number) this.durationState.getValue()).longValue() + 85000);
-        PlayerScreenKt.setTextWithTimestamp(this.snackbarState, "Intro saltata", this.scope);
+        ChannelScreensKt.setTextWithTimestamp(this.snackbarState, "Intro saltata", this.scope);
         return a5.n_2.a;
     }
 }

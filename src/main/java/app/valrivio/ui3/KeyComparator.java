@@ -40,7 +40,7 @@ public final class KeyComparator implements Comparator {
             case 5:
                 return m4.q5_2.b(((Match) obj).start, ((Match) obj2).start);
             case 6:
-                return m4.q5_2.b(((FoundSegment) obj).start, ((FoundSegment) obj2).start);
+                return m4.q5_2.b(((FoundSegment) obj).startMs, ((FoundSegment) obj2).startMs);
             default:
                 return m4.q5_2.b(((Friend) obj2).online, ((Friend) obj).online);
         }

@@ -116,7 +116,7 @@ public final class KeyEventHandler implements Function1 {
         // MEDIA_PAUSE (127) pass TRUE and FALSE. All three also pass the current isInfoBusy value
         // and seekEnabled.
         if (keyCode == 85) {
-            playbackController.togglePlayback(null, (Boolean) PanelSyncController.isInfoBusy.getValue(), seekEnabled);
+            playbackController.setActive(null, (Boolean) PanelSyncController.isInfoBusy.getValue(), seekEnabled);
             return Boolean.TRUE;
         }
         // MEDIA_REWIND (89) and MEDIA_FAST_FORWARD (90) seek by 10000 ms, i.e. 10 seconds, and
@@ -135,10 +135,10 @@ public final class KeyEventHandler implements Function1 {
                 return Boolean.TRUE;
             }
         } else if (keyCode == 126) {
-            playbackController.togglePlayback(Boolean.TRUE, (Boolean) PanelSyncController.isInfoBusy.getValue(), seekEnabled);
+            playbackController.setActive(Boolean.TRUE, (Boolean) PanelSyncController.isInfoBusy.getValue(), seekEnabled);
             return Boolean.TRUE;
         } else if (keyCode == 127) {
-            playbackController.togglePlayback(Boolean.FALSE, (Boolean) PanelSyncController.isInfoBusy.getValue(), seekEnabled);
+            playbackController.setActive(Boolean.FALSE, (Boolean) PanelSyncController.isInfoBusy.getValue(), seekEnabled);
             return Boolean.TRUE;
         }
         boolean channelSwitchEnabled = this.channelSwitchEnabled;

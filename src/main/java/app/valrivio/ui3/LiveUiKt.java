@@ -39,7 +39,6 @@ import org.json.JSONObject;
 import rows.ItemsClick;
 import app.genre.TextNormalizer;
 import widgets.Layouts;
-import widgets.Palette;
 
 public abstract class LiveUiKt {
     /**

@@ -50,7 +50,7 @@ public final class LoadOnceEffect implements Function0 {
         // The flag is set before the job is launched, so a second call that arrives before the job
         // runs cannot start another one. The job gets this same state, so only code holding it can
         // reset the flag and allow a new start.
-        if (!SettingsScreens.unboxBoolean(mutableState)) {
+        if (!(Boolean) mutableState.getValue()) {
             mutableState.setValue(Boolean.TRUE);
             x5.v_2.s(scope, null, null, new RoomFetchJob(navigator, onDone, selection, fetched, movie, resumeMs, dismissed, progress, favorite, position, mutableState, null), 3);
         }

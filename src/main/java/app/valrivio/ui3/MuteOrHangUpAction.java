@@ -29,7 +29,7 @@ public final class MuteOrHangUpAction implements n5.a_2 {
                 final VoiceChatManager session = this.$peerSession;
                 final Boolean toggled = !muted;
                 session.micMuted.n(null, toggled);
-                final MediaStreamTrack track = session.audioTrack;
+                final MediaStreamTrack track = session.getLocalAudioTrack();
                 if (track != null) {
                     track.setEnabled(muted);
                 }

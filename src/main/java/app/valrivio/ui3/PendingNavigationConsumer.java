@@ -42,7 +42,7 @@ public final class PendingNavigationConsumer extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.channels.O4_2.b(result);
-        app.media2.RoomJsonParser.instance.getClass();
+        app.media2.RoomJsonParser.INSTANCE.getClass();
         String str = app.media2.RoomJsonParser.reactionCache;
         if (str != null) {
             app.valrivio.sync.PlayRef playRef = this.navigationSource;
