@@ -15,9 +15,4 @@ class m0_2<T>(private val state: MutableStateFlow<T>) : MutableStateFlow<T> by s
         } else {
             state.compareAndSet(expected as T, value)
         }
-
-    /** setValue(value) */
-    fun m(value: T) {
-        state.value = value
-    }
 }

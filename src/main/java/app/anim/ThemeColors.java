@@ -34,7 +34,4 @@ public abstract class ThemeColors {
         // Результат вызова не сохраняется.
         L_2.d(4278207791L);
     }
-
-    // The accent colour of titles and codes: the highlight.
-    public static final long accent = L_2.d(4284413108L);
 }

@@ -2820,8 +2820,8 @@ class StreamRepository(
     /** The stamp of the last catalogue update, as text: it changes when the active sources' lists change. */
     @JvmField val activeSource: kotlinx.coroutines.flow.StateFlow<String?> =
         lastUpdate.map { it?.toString() }.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
-    /** The merge key of the title watched last (its history row's PlayRef value), null with no history. */
-    fun lastWatchedKey(): A5.h_2<String?> = A5.h_2.of(observeHistory().map { it.firstOrNull()?.refA })
+    /** The key of the title watched last (a MERGED ref's extra, else its value), null with no history. */
+    fun lastWatchedKey(): A5.h_2<String?> = A5.h_2.of(observeHistory().map { it.firstOrNull()?.let { e -> if (e.refKind == "MERGED") e.refB else e.refA } })
     /** Up to limit titles of type from the category of the title with mergeKey key, that title left out. */
     fun similarTo(limit: Int, type: String, key: String): A5.h_2<List<*>> = A5.h_2.of(kotlinx.coroutines.flow.flow {
         val category = findItem(type, key)?.category
@@ -2832,6 +2832,4 @@ class StreamRepository(
     })
     /** The limit titles of type added last, as a flow (observeStreams). */
     fun recent(limit: Int, type: String): A5.h_2<Any?> = A5.h_2.of(observeStreams(type, limit))
-    /** Whether the parental PIN was entered in this session (set by the PIN actions, cleared from the settings). */
-    @JvmField val unlocked = A5.m0_2(MutableStateFlow(false))
 }

@@ -27,7 +27,7 @@ import app.anim.ThemeColors;
 import app.genre.TextNormalizer;
 import app.valrivio.data.HistoryEntity;
 import app.valrivio.epg.EpgSync;
-import app.valrivio.epg.Programme;
+import app.network.Programme;
 import app.valrivio.sync.MediaDetails;
 import app.valrivio.sync.StreamRepository;
 import app.valrivio.sync.UnifiedItem;
@@ -2251,7 +2251,7 @@ public abstract class HomeScreenKt {
             // The ask button appears only when ThemeConfig.askEnabled is set. onAsk's flags move
             // from 0x1c00 to slot 0 with a shift right by 9, and 0x1b0 declares the modifier and
             // listening slots static.
-            if (ThemeConfig.askEnabled) {
+            if (ThemeConfig.vikEnabled) {
                 AskButton(allDirty >> 9 & 0xe | 0x1b0, composer,
                         androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(none, 174),
                                 58), onAsk, false);
@@ -2473,7 +2473,7 @@ public abstract class HomeScreenKt {
         if (keyInvalid || bitmapValue == empty) {
             // Theme bitmap sized for the display width. A null result means the theme has none for
             // this key.
-            bitmapValue = ThemeConfig.loadBitmap(widthPixels, key);
+            bitmapValue = ThemeConfig.loadImage(widthPixels, key);
             composer.e0(bitmapValue);
         }
         d0.g_2 bitmap = (d0.g_2) bitmapValue;

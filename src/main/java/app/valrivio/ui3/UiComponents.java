@@ -292,13 +292,7 @@ public abstract class UiComponents {
         colorSurface = ThemeColors.SURFACE;
         errorColor = ColorUtils.colorFromLong(4294937248L);
     }
-    /** Text and frame colours of the live and list screens, from the theme. */
-    public static final long textColor = ThemeColors.TEXT_LIGHT;
-
-    public static final long titleColor = ThemeColors.TEXT_LIGHT;
-
-    public static final long mutedTextColor = ThemeColors.TEXT_MUTED;
-
+    /** Highlight and frame colours of the live and list screens, from the theme. */
     public static final long highlightColor = ThemeColors.HIGHLIGHT;
 
     public static final long borderColor = ThemeColors.ON_PRIMARY;
