@@ -5,7 +5,7 @@ package C5;
 import kotlin.coroutines.CoroutineContext;
 
 public final class c_2 implements x5.t_2, x5.CoroutineScope, coroutines.CoroutineScope, scope.CoroutineScope,
-        Scope, Navigator, coroutines.Navigator, scopes.CoroutineScope {
+        Scope, Navigator, coroutines.Navigator, scopes.CoroutineScope, nav.Navigator, app.navigation.Navigator {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -12,7 +12,6 @@ import C5.Navigator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import n5.Function1;
-import app.session.ListItemProvider;
 import o5.Intrinsics;
 
 public final class LazyRowContent2 implements Function1 {
@@ -48,7 +47,7 @@ public final class LazyRowContent2 implements Function1 {
         // The count comes from the sorted list, so indices given to the providers stay within it.
         // An empty list registers zero entries.
         int size = list.size();
-        ListItemProvider keyProvider = new ListItemProvider(keyLambda, 16, list);
+        o.t_2 keyProvider = new o.t_2(keyLambda, 16, list);
         ListItemAccessor contentType = new ListItemAccessor(12, list);
         RowItemContent content = new RowItemContent(list, order, this.onItemClick, this.navigator, this.container, this.itemContent, this.itemWidth);
         lazyRow.f(size, keyProvider, contentType, new S.a_2(-632812321, content, true));

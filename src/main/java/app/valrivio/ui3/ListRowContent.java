@@ -28,7 +28,7 @@ public final class ListRowContent implements n5.c_2 {
         // builders.
         int size = items.size();
         o.t_2 itemFactory = new o.t_2(keyBuilder, 15, items);
-        B.g_2 contentTypeFn = new B.g_2(6, items);
+        ListContentType contentTypeFn = new ListContentType(6, items);
         ListRowItem itemContent = new ListRowItem(items, content, spacing);
 
         lazyRowScope.f(

@@ -61,7 +61,7 @@ public final class PagerPage implements n5.g_2 {
         // The page index doubles as the list position, so the card for page 3 always shows
         // items.get(3).
         app.valrivio.sync.UnifiedItem item = (app.valrivio.sync.UnifiedItem) items.get(intValue);
-        String itemId = item.id;
+        String itemId = String.valueOf(item.id);
         composer.U(-497397834);
         app.valrivio.ui.AppContainer store = this.store;
         boolean storeChanged = composer.h(store);
@@ -220,7 +220,7 @@ public final class PagerPage implements n5.g_2 {
         // The details title wins whenever it is non-null, even before any other details field is
         // checked. Otherwise the raw item name goes through NameParser.displayName.
         if (titleDetails == null || (title = titleDetails.title) == null) {
-            title = util.NameParser.displayName(name);
+            title = app.genre.TextNormalizer.displayName(name);
         }
         // Locale.ROOT keeps the upper-casing the same on every device; under a Turkish locale, for
         // example, "i" would not become "I".
@@ -301,10 +301,10 @@ public final class PagerPage implements n5.g_2 {
         composer.p(false);
         // The badge comes from the item name, not the details. 719 or less shows nothing, 720 to
         // 2159 shows "HD", and 2160 or more shows "4K"; for example, 1080 gives "HD".
-        int resolution = util.NameParser.resolution(name);
+        int resolution = app.genre.TextNormalizer.extractNumber(name);
         composer.U(-1148631512);
         if (resolution >= 720) {
-            m4.s3_2.i(resolution >= 2160 ? "4K" : "HD", composer, 0);
+            app.channels.HomeComposables.badge(resolution >= 2160 ? "4K" : "HD", composer, 0);
         }
         composer.p(false);
         app.valrivio.sync.MediaDetails ratingDetails = (app.valrivio.sync.MediaDetails) details.getValue();
@@ -316,7 +316,7 @@ public final class PagerPage implements n5.g_2 {
         // The rating badge starts with a star and a space before the value passed through
         // w5.j_2.Q(3, rating).
         if (rating != null) {
-            m4.s3_2.i("★ ".concat(w5.j_2.Q(3, rating)), composer, 0);
+            app.channels.HomeComposables.badge("★ ".concat(w5.j_2.Q(3, rating)), composer, 0);
         }
         A1.E_2.m(composer, false, true, true);
         t.c_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 10));

@@ -125,7 +125,7 @@ public final class PanelContent implements n5.f_2 {
             Object remembered4 = composer.K();
             if (changed4 || remembered4 == emptyMarker) {
                 remembered4 = new SearchSubmitAction(1,
-                        this.viewModel, this.dayState,
+                        (C5.c_2) this.viewModel, this.dayState,
                         this.reorderState, this.filterState,
                         this.channelsState, this.adultsState,
                         this.todayState, this.tomorrowState,

@@ -11,7 +11,7 @@ public abstract class PinComposables {
      * All fields are static final, so the first read of any one of them builds every entry in
      * declaration order and reads each referenced icon field at that moment.
      */
-    public static final S.a_2 pinLambda00 = new S.a_2(394512361, ScreenIconLambda.VIK_HIT, false);
+    public static final S.a_2 pinLambda00 = new S.a_2(394512361, ScreenIconLambda.VK_SURFACE, false);
 
     public static final S.a_2 pinLambda01 = new S.a_2(-1496356640, ScreenIconLambda.PLANE_HIT, false);
 
@@ -57,4 +57,13 @@ public abstract class PinComposables {
     public static final S.a_2 pinLambda19 = new S.a_2(-885890934, SettingsLabelContent.glassIcon, false);
 
     public static final S.a_2 pinLambda20 = new S.a_2(208935499, SettingsLabelContent.actionIcon21, false);
+
+    /** The icons of the guide panel's Stasera, Domani, In diretta and Cerca buttons (PanelContent). */
+    public static final S.a_2 tonightContent = new S.a_2(-1301736641, new PanelGlyph("\ud83c\udf19"), false);
+
+    public static final S.a_2 tomorrowContent = new S.a_2(-1301736640, new PanelGlyph("\ud83d\udcc5"), false);
+
+    public static final S.a_2 liveContent = new S.a_2(-1301736639, new PanelGlyph("\ud83d\udd34"), false);
+
+    public static final S.a_2 searchContent = new S.a_2(-1301736638, new PanelGlyph("\ud83d\udd0d"), false);
 }

@@ -84,8 +84,8 @@ object VikScreens {
         ChoiceChip(label, selected, height, onClick, content)
 
     @JvmStatic @Composable @JvmName("PanelButton")
-    fun RowScope.PanelButton(label: String, selected: Boolean, height: Dp, onClick: () -> Unit, content: @Composable () -> Unit) =
-        ChoiceChip(label, selected, height, onClick, content)
+    fun RowScope.PanelButton(label: String, selected: Boolean, height: Dp, onClick: () -> Any?, content: @Composable () -> Any?) =
+        ChoiceChip(label, selected, height, { onClick() }) { content() }
 
     /** A tab card in a row of its own, taking its weight of that row. */
     @JvmStatic @Composable

@@ -1,0 +1,21 @@
+/*
+ * One title suggested on the home's suggestion row: its type (MOVIE, SERIES), the catalogue item,
+ * the artwork to show (blank: the item's logo) and the reason shown under it ("Aggiunto di recente").
+ */
+package app.valrivio.ui3;
+
+import app.valrivio.sync.UnifiedItem;
+
+public final class Suggestion {
+    public final String type;
+    public final UnifiedItem item;
+    public final String logo;
+    public final String reason;
+
+    public Suggestion(String type, UnifiedItem item, String logo, String reason) {
+        this.type = type;
+        this.item = item;
+        this.logo = logo;
+        this.reason = reason;
+    }
+}

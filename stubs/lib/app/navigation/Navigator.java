@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name the code uses (app.navigation.Navigator; an x5.t_2, C5.c_2
+// implements it).
+package app.navigation;
+
+public interface Navigator extends x5.t_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name the code uses (nav.Navigator; an x5.t_2, C5.c_2 implements it).
+package nav;
+
+public interface Navigator extends x5.t_2 {
+}
