@@ -14,7 +14,7 @@ import app.valrivio.sync.PlayRef
 import app.valrivio.sync.UnifiedItem
 
 fun onSameItemSelected(
-    controller: PlaybackController, onPlay: (PlayRef, String, String, String?) -> Unit,
+    controller: PlaybackController, onPlay: (PlayRef, String, String, String?) -> Any?,
     current: MutableState<Any?>, searching: MutableState<Any?>, message: MutableState<Any?>,
 ) {
     val item = current.value as? UnifiedItem ?: return

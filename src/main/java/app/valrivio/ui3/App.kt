@@ -35,4 +35,10 @@ object App {
             }
         }
     }
+
+    /** sendKeyPress with the TV's code read from its state when the command is sent (MultiActionTask). */
+    @JvmStatic
+    fun sendKeyPress(code: MutableState<*>, scope: CoroutineScope, container: AppContainer, status: MutableState<Any?>,
+                     message: MutableState<Any?>, command: String, payload: JSONObject) =
+        sendKeyPress(code.value as String, scope, container, status, message, command, payload)
 }

@@ -154,7 +154,7 @@ public abstract class MediaComposables {
         }
         K.q0_2 scopeEndRestartGroup = composer.t();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new FavoritesLabel(unifiedItem, onClick, i, 1);
+            scopeEndRestartGroup.d = new MediaRestart(unifiedItem, onClick, i);
         }
     }
 
@@ -289,9 +289,9 @@ public abstract class MediaComposables {
                     StreamRepository streamRepository2 = app.syncService;
                     String str2 = (String) movieCategoryState.getValue();
                     o5.k_2.b(str2);
-                    objRememberedValue10 = streamRepository2.observeStreamsByCategory(5, "MOVIE", str2);
+                    objRememberedValue10 = A5.h_2.of(streamRepository2.latestStreams(5, "MOVIE", str2));
                 } else {
-                    objRememberedValue10 = app.syncService.observeStreams(5, type);
+                    objRememberedValue10 = app.syncService.recent(5, type);
                 }
                 composer.e0(objRememberedValue10);
             }
@@ -373,7 +373,7 @@ public abstract class MediaComposables {
                 boolean recentInvalid = typeFlag == 32;
                 Object objRememberedValue15 = composer.K();
                 if (recentInvalid || objRememberedValue15 == emptyMarker) {
-                    objRememberedValue15 = app.syncService.observeStreams(12, type);
+                    objRememberedValue15 = app.syncService.recent(12, type);
                     composer.e0(objRememberedValue15);
                 }
                 A5.h_2 recentFlow = (A5.h_2) objRememberedValue15;
@@ -468,7 +468,7 @@ public abstract class MediaComposables {
                 composer.p(false);
                 K.q0_2 scopeEndRestartGroup = composer.t();
                 if (scopeEndRestartGroup != null) {
-                    scopeEndRestartGroup.d = new ScreenActionLambda(app, type, onPlay, onDetail, isFavorites, showDetail, i, 0);
+                    scopeEndRestartGroup.d = new MediaRestart(app, type, onPlay, onDetail, isFavorites, showDetail, i, 0);
                 }
                 return;
             }
@@ -504,7 +504,7 @@ public abstract class MediaComposables {
         }
         K.q0_2 scopeEndRestartGroup = composer.t();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new ScreenActionLambda(app, type, onPlay, onDetail, isFavorites, showDetail, i, 1);
+            scopeEndRestartGroup.d = new MediaRestart(app, type, onPlay, onDetail, isFavorites, showDetail, i, 1);
         }
     }
 

@@ -124,7 +124,7 @@ public final class PairingPanelContent implements functions.ComposableLambda {
             // The card's content gets the navigator, container, context, and the busy, URL,
             // message, ID, code and configured states, so it works on the same state this body
             // reads.
-            app.channels.SettingsScreens.card(lambdas.ComposableLambdas.remember(-1928962303, new PlaylistSettingsContent((C5.c_2) this.navigator, this.container, this.context, this.busy, this.panelUrl, this.message, this.deviceId, this.pairingCode, this.panelConfigured), composer), composer, 6);
+            app.channels.SettingsScreens.card(lambdas.ComposableLambdas.remember(-1928962303, new PlaylistSettingsContent((C5.c_2) this.navigator, this.container, this.context, (K.MutableState) this.busy, (K.MutableState) this.panelUrl, (K.MutableState) this.message, (K.MutableState) this.deviceId, (K.MutableState) this.pairingCode, (K.MutableState) this.panelConfigured), composer), composer, 6);
             runtime.State messageState = this.message;
             // The message line appears only for a non-empty message; an empty string shows
             // nothing.

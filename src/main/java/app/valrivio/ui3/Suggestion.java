@@ -1,6 +1,6 @@
 /*
  * One title suggested on the home's suggestion row: its type (MOVIE, SERIES), the catalogue item,
- * the artwork to show (blank: the item's logo) and the reason shown under it ("Aggiunto di recente").
+ * the artwork to show (blank: the item's logo) and the label shown under it ("Aggiunto di recente").
  */
 package app.valrivio.ui3;
 
@@ -10,12 +10,12 @@ public final class Suggestion {
     public final String type;
     public final UnifiedItem item;
     public final String logo;
-    public final String reason;
+    public final String label;
 
-    public Suggestion(String type, UnifiedItem item, String logo, String reason) {
+    public Suggestion(String type, UnifiedItem item, String logo, String label) {
         this.type = type;
         this.item = item;
         this.logo = logo;
-        this.reason = reason;
+        this.label = label;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -86,6 +87,13 @@ object VikScreens {
     @JvmStatic @Composable @JvmName("PanelButton")
     fun RowScope.PanelButton(label: String, selected: Boolean, height: Dp, onClick: () -> Any?, content: @Composable () -> Any?) =
         ChoiceChip(label, selected, height, { onClick() }) { content() }
+
+    /** PanelButton for the Java panels, whose row scope is a t.f0_2: the chip takes weight 1 of the row, as ChoiceChip. */
+    @JvmStatic @Composable @JvmName("PanelButton")
+    fun PanelButton(scope: t.f0_2, label: String, selected: Boolean, height: Dp, onClick: () -> Any?, content: @Composable () -> Any?) =
+        app.valrivio.ui.FocusCard(selected, { onClick() }, W.q_2.real(scope.weight(Modifier, 1f, true)).height(height), 9.dp) {
+            ChipContent(selected, label) { content() }
+        }
 
     /** A tab card in a row of its own, taking its weight of that row. */
     @JvmStatic @Composable
