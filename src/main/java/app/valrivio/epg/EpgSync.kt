@@ -1,15 +1,22 @@
 /*
  * The TV guide sync the home starts: the XMLTV guides of the settings (AppSettings.getEpgUrls) are
  * downloaded and parsed into EpgCache's shared cache in the background, once at a time; progress
- * holds "done/total" meanwhile (the home shows it) and null otherwise.
+ * holds "done/total" meanwhile (the home shows it) and null otherwise. The home's guide rows read
+ * those guides: tonight's programmes of the favourite channels and what is on now on the channel
+ * watched last.
  */
 package app.valrivio.epg
 
 import android.content.Context
+import app.network.Programme
+import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
+import app.valrivio.ui3.GuideEntry
+import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 object EpgSync {
@@ -38,5 +45,37 @@ object EpgSync {
                 state.value = null
             }
         }
+    }
+
+    /** Tonight's programmes (20:30 to midnight) of the favourite live channels, each with its channel. */
+    @JvmStatic
+    suspend fun tonight(app: AppContainer): List<GuideEntry> {
+        val repository = app.syncService
+        val urls = app.preferences.epgUrls.map { it.toString() }
+        val day = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 20); set(Calendar.MINUTE, 30); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }
+        val from = day.timeInMillis / 1000
+        val to = from + 3 * 3600 + 30 * 60
+        val cache = repository.collectCacheInfo(false)
+        val entries = ArrayList<GuideEntry>()
+        for (favorite in repository.favorites().first().filter { it.type == "LIVE" }) {
+            val channel = repository.findItem("LIVE", favorite.mergeKey) ?: continue
+            val found = runCatching { cache.findProgramsInRange(urls, listOf(favorite.mergeKey), from, to) }.getOrNull() ?: continue
+            for (programme in found.n as List<*>) entries.add(GuideEntry(programme as Programme, channel))
+        }
+        return entries
+    }
+
+    /** What is on now on the live channel watched last, with that channel (a5.g_2(programme, channel)); null when unknown. */
+    @JvmStatic
+    suspend fun currentProgram(app: AppContainer): a5.g_2? {
+        val repository = app.syncService
+        val last = repository.observeHistory().first().firstOrNull { it.refKind == "MERGED" && it.refA == "LIVE" } ?: return null
+        val channel: UnifiedItem = repository.findItem("LIVE", last.refB) ?: return null
+        val urls = app.preferences.epgUrls.map { it.toString() }
+        val cache = repository.collectCacheInfo(false)
+        val now = runCatching { cache.findCurrentPrograms(System.currentTimeMillis() / 1000, last.refB, urls) }.getOrNull()
+        return now?.firstOrNull()?.let { a5.g_2(it, channel) }
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.valrivio.ui3;
 
-import app.valrivio.epg.Programme;
+import app.network.Programme;
 import app.valrivio.sync.UnifiedItem;
 
 public final class GuideEntry {
