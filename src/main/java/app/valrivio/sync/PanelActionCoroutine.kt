@@ -18,21 +18,37 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PanelActionCoroutine() : n5.e_2 {
-    private var container: AppContainer? = null
-    private var state: MutableState<String>? = null
+    private var kind = 0
+    private var first: Any? = null
+    private var second: Any? = null
+    private var third: Any? = null
 
-    /** The job form LaunchAction3 runs inside an ActionCoroutine: uploadBackup(container, state). */
-    @Suppress("UNCHECKED_CAST")
-    constructor(state: MutableState<*>, completion: Continuation<*>?, container: AppContainer) : this() {
-        this.container = container
-        this.state = state as MutableState<String>
+    /**
+     * One action as Java launches it (R8's suspend-lambda form: three arguments, the unused
+     * continuation, the kind): kind 2 connectDevice(container, urlState, state), kind 3
+     * runControlCheck(container, context, state); e(scope, continuation) runs it.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) : this() {
+        this.first = first
+        this.second = second
+        this.third = third
+        this.kind = kind
     }
 
-    /** Runs the job form's action with completion (the scope unused). */
+    /** Kind 1 as LaunchAction3 builds it (state, continuation, container): uploadBackup(container, state). */
+    constructor(state: MutableState<*>, continuation: Continuation<*>?, container: AppContainer) : this(container, null, state, continuation, 1)
+
     @Suppress("UNCHECKED_CAST")
-    override fun e(p1: Any?, p2: Any?): Any? {
-        val block: suspend () -> Unit = { uploadBackup(container!!, state!!) }
-        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun e(scope: Any?, continuation: Any?): Any? =
+        ::runKind.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runKind() {
+        when (kind) {
+            1 -> uploadBackup(first as AppContainer, third as MutableState<String>)
+            2 -> connectDevice(first as AppContainer, second as MutableState<String>, third as MutableState<String>)
+            3 -> runControlCheck(second as Context, first as AppContainer, third as MutableState<String>)
+        }
     }
 
     suspend fun backupToFile(
