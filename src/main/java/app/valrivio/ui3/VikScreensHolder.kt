@@ -179,19 +179,6 @@ object VikScreens {
     ) = submitTypedText(keyboard, typing, submitted, input, scope, wordsMode, job, step, choices, subtitle, prompt, g, type, era,
         mood, seenIds, results, loading, title, message, onPlay)
 
-    /** submitQuery with the Java key handlers' four-argument onPlay (n5.g_2): the fourth argument is null. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun submitQuery(
-        keyboard: SoftwareKeyboardController?, typing: MutableState<Boolean>, submitted: MutableState<Boolean>,
-        input: MutableState<String>, scope: CoroutineScope, wordsMode: MutableState<Boolean>, job: MutableState<Job?>,
-        step: MutableIntState, choices: MutableState<List<Any>?>, subtitle: MutableState<String>, prompt: MutableState<String>,
-        g: AppContainer, type: MutableState<String>, era: MutableState<String>, mood: MutableState<VikMood>,
-        seenIds: MutableState<Set<String>>, results: MutableState<List<VikResult>?>, loading: MutableState<Boolean>,
-        title: MutableState<String>, message: MutableState<String>, onPlay: Function4<*, *, *, *, *>,
-    ) = submitQuery(keyboard, typing, submitted, input, scope, wordsMode, job, step, choices, subtitle, prompt, g, type, era,
-        mood, seenIds, results, loading, title, message) { ref, t, logo -> (onPlay as Function4<Any?, Any?, Any?, Any?, Any?>)(ref, t, logo, null) }
-
     /** Opens a predefined VIK request (the home shortcuts): the VIK section shows its results. */
     @JvmStatic
     fun resetToHome(
