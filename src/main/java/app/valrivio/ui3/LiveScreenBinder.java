@@ -5,17 +5,17 @@
 package app.valrivio.ui3;
 
 import app.channels.LiveSectionViews;
-import app.valrivio.screens.ViewModelHolder;
+import app.valrivio.ui.AppContainer;
 
 public final class LiveScreenBinder implements n5.e_2 {
-    public final ViewModelHolder viewModelHolder;
+    public final AppContainer viewModelHolder;
     public final n5.g_2 onFullscreen;
     public final boolean initialFlag;
     public final n.q0_2 scopeUpdate;
     public final int changed;
     public final int kind;
 
-    public LiveScreenBinder(ViewModelHolder viewModelHolder, n5.g_2 onFullscreen, boolean initialFlag,
+    public LiveScreenBinder(AppContainer viewModelHolder, n5.g_2 onFullscreen, boolean initialFlag,
             n.q0_2 scopeUpdate, int changed, int kind) {
         this.viewModelHolder = viewModelHolder;
         this.onFullscreen = onFullscreen;
