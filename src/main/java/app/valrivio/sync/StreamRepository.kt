@@ -1117,6 +1117,14 @@ class StreamRepository(
     // Messaggio di avanzamento dell'aggiornamento globale (null = nessun aggiornamento in corso)
     val statusMessage = MutableStateFlow<String?>(null)
     val loading = MutableStateFlow(false)
+    /** The home screen's reads (HomeScreenKt, HeroItemsEffect): whether a catalogue refresh runs. */
+    @JvmField val refreshing: kotlinx.coroutines.flow.StateFlow<Boolean> = loading
+    /** Whether the catalogue can be read: no refresh running. */
+    @JvmField val catalogReady: kotlinx.coroutines.flow.StateFlow<Boolean> =
+        loading.map { !it }.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, true)
+    /** The stamp of the last catalogue update, as text: it changes when the active sources' lists change. */
+    @JvmField val activeSource: kotlinx.coroutines.flow.StateFlow<String?> =
+        lastUpdate.map { it?.toString() }.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
 
     // ── SYNC XTREAM ──────────────────────────────────────────────────────────
 
@@ -1888,6 +1896,15 @@ class StreamRepository(
         )
     }
 
+    /** Up to limit titles of type from the category of the title with mergeKey key, that title left out. */
+    fun similarTo(limit: Int, type: String, key: String): A5.h_2<List<*>> = A5.h_2.of(kotlinx.coroutines.flow.flow {
+        val category = findItem(type, key)?.category
+        if (category == null) emit(emptyList<Any?>())
+        else emitAll(latestStreams(limit + 1, type, category).map { rows ->
+            (rows as List<*>).filter { (it as? UnifiedItem)?.mergeKey != key }.take(limit)
+        })
+    })
+
     fun unreadMessageCount(): Flow<*> {
         // Emits a fresh count each time the message table changes.
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM message WHERE seen = 0", 0)
@@ -2361,6 +2378,9 @@ class StreamRepository(
         return CoroutinesRoom.createFlow(dao.__db, false, tables, DaoQueryCallable(dao, query, 14))
     }
 
+    /** The limit titles of type added last, as a flow (observeStreams). */
+    fun recent(limit: Int, type: String): A5.h_2<Any?> = A5.h_2.of(observeStreams(type, limit))
+
     suspend fun updateCache(key: String, value: String, force: Boolean) {
         cacheMutex.withLock {
             withIo {
@@ -2655,6 +2675,9 @@ class StreamRepository(
         this.dao.db, false, arrayOf("history"),
         QueryCallable(this.dao, RoomSQLiteQuery.acquire("""SELECT * FROM history WHERE position > 30000 AND (duration = 0 OR position < duration * 95 / 100) ORDER BY updated DESC LIMIT 20""", 0), 25)) as Flow<List<HistoryEntry>>
 
+    /** The key of the title watched last (a MERGED ref's extra, else its value), null with no history. */
+    fun lastWatchedKey(): A5.h_2<String?> = A5.h_2.of(observeHistory().map { it.firstOrNull()?.let { e -> if (e.refKind == "MERGED") e.refB else e.refA } })
+
     suspend fun recordHistory(item: PlayRef, title: String, url: String, icon: String, pos: Long, dur: Long) {
         withContext(Dispatchers.IO) { HistoryRecorder(this@StreamRepository, item, title, url, icon, pos, dur).run() }
     }
@@ -2812,24 +2835,4 @@ class StreamRepository(
     /** Account checks and probes raise their alert as the shared source alert. */
     fun reportProblem(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
     fun reportSourceIssue(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
-    /** The home screen's reads (HomeScreenKt, HeroItemsEffect): whether a catalogue refresh runs. */
-    @JvmField val refreshing: kotlinx.coroutines.flow.StateFlow<Boolean> = loading
-    /** Whether the catalogue can be read: no refresh running. */
-    @JvmField val catalogReady: kotlinx.coroutines.flow.StateFlow<Boolean> =
-        loading.map { !it }.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, true)
-    /** The stamp of the last catalogue update, as text: it changes when the active sources' lists change. */
-    @JvmField val activeSource: kotlinx.coroutines.flow.StateFlow<String?> =
-        lastUpdate.map { it?.toString() }.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
-    /** The key of the title watched last (a MERGED ref's extra, else its value), null with no history. */
-    fun lastWatchedKey(): A5.h_2<String?> = A5.h_2.of(observeHistory().map { it.firstOrNull()?.let { e -> if (e.refKind == "MERGED") e.refB else e.refA } })
-    /** Up to limit titles of type from the category of the title with mergeKey key, that title left out. */
-    fun similarTo(limit: Int, type: String, key: String): A5.h_2<List<*>> = A5.h_2.of(kotlinx.coroutines.flow.flow {
-        val category = findItem(type, key)?.category
-        if (category == null) emit(emptyList<Any?>())
-        else emitAll(latestStreams(limit + 1, type, category).map { rows ->
-            (rows as List<*>).filter { (it as? UnifiedItem)?.mergeKey != key }.take(limit)
-        })
-    })
-    /** The limit titles of type added last, as a flow (observeStreams). */
-    fun recent(limit: Int, type: String): A5.h_2<Any?> = A5.h_2.of(observeStreams(type, limit))
 }

@@ -695,6 +695,12 @@ public abstract class HomeScreenKt {
         }
     }
 
+    /** The featured carousel under the name its restart lambda (ListSectionContent) calls: FeaturedHero. */
+    public static final void ItemCarousel(AppContainer app, String type, List items, W.q_2 modifier, n5.g_2 onPlay,
+            kotlin.jvm.functions.Function2 onDetail, K.p_2 composer, int changed) {
+        FeaturedHero(app, type, items, modifier, onPlay, onDetail instanceof n5.e_2 ? (n5.e_2) onDetail : onDetail::invoke, composer, changed);
+    }
+
     /**
      * Row of guide entries that are still running or upcoming, loaded once per container by
      * TonightGuideLoader. It shows a loading line until the guide arrives, hands off to
@@ -870,6 +876,12 @@ public abstract class HomeScreenKt {
         if (restart != null) {
             restart.d = new RowRecompose(app, onPlay, width, modifier, emptyContent, changed, 1);
         }
+    }
+
+    /** The tonight row under the name HomeTabContent and its restart lambda call: LiveTonightRow. */
+    public static final void LiveGuideSection(AppContainer app, n5.g_2 onPlay, float width, W.q_2 modifier,
+            S.a_2 emptyContent, K.p_2 composer, int changed) {
+        LiveTonightRow(app, onPlay, width, modifier, emptyContent, composer, changed);
     }
 
     /**
@@ -2124,6 +2136,19 @@ public abstract class HomeScreenKt {
         }
     }
 
+    /** The new-episodes row under the names HomeTabContent and its restart lambda call: NewEpisodesRow. */
+    public static final void SeriesSection(AppContainer app, List newSeries, n5.g_2 onPlay, n5.c_2 onOpenSeries,
+            n5.e_2 onDetail, float width, W.q_2 modifier, K.p_2 composer, int changed) {
+        NewEpisodesRow(app, newSeries, onPlay, onOpenSeries, onDetail, width, modifier, composer, changed);
+    }
+
+    public static final void ContinueWatchingRow(AppContainer app, List newSeries, n5.g_2 onPlay,
+            kotlin.jvm.functions.Function1 onOpenSeries, kotlin.jvm.functions.Function2 onDetail, float width, W.q_2 modifier,
+            K.p_2 composer, int changed) {
+        NewEpisodesRow(app, newSeries, onPlay, onOpenSeries instanceof n5.c_2 ? (n5.c_2) onOpenSeries : onOpenSeries::invoke,
+                onDetail instanceof n5.e_2 ? (n5.e_2) onDetail : onDetail::invoke, width, modifier, composer, changed);
+    }
+
     /**
      * Top bar with a clickable logo that goes home, one FocusCard tab per configured section, and
      * an optional ask button. It counts as expanded while it holds focus or the touch flag is set.
@@ -2454,6 +2479,11 @@ public abstract class HomeScreenKt {
         return image;
     }
 
+    /** rememberAssetPainter under the name the section icons (ComposableLambdas) call. */
+    public static final i0.b_2 loadPainter(String key, int fallbackResId, K.p_2 composer, int changed) {
+        return rememberAssetPainter(key, fallbackResId, composer, changed);
+    }
+
     /**
      * Returns a painter for a theme bitmap named key, loaded for the display width. When the theme
      * has no bitmap for the key, it falls back to the bundled resource fallbackResId. The loaded
@@ -2500,33 +2530,5 @@ public abstract class HomeScreenKt {
         composer.p(false);
         composer.p(false);
         return painter;
-    }
-    /** The featured carousel under the name its restart lambda (ListSectionContent) calls: FeaturedHero. */
-    public static final void ItemCarousel(AppContainer app, String type, List items, W.q_2 modifier, n5.g_2 onPlay,
-            kotlin.jvm.functions.Function2 onDetail, K.p_2 composer, int changed) {
-        FeaturedHero(app, type, items, modifier, onPlay, onDetail instanceof n5.e_2 ? (n5.e_2) onDetail : onDetail::invoke, composer, changed);
-    }
-
-    /** The tonight row under the name HomeTabContent and its restart lambda call: LiveTonightRow. */
-    public static final void LiveGuideSection(AppContainer app, n5.g_2 onPlay, float width, W.q_2 modifier,
-            S.a_2 emptyContent, K.p_2 composer, int changed) {
-        LiveTonightRow(app, onPlay, width, modifier, emptyContent, composer, changed);
-    }
-
-    /** The new-episodes row under the names HomeTabContent and its restart lambda call: NewEpisodesRow. */
-    public static final void SeriesSection(AppContainer app, List newSeries, n5.g_2 onPlay, n5.c_2 onOpenSeries,
-            n5.e_2 onDetail, float width, W.q_2 modifier, K.p_2 composer, int changed) {
-        NewEpisodesRow(app, newSeries, onPlay, onOpenSeries, onDetail, width, modifier, composer, changed);
-    }
-
-    public static final void ContinueWatchingRow(AppContainer app, List newSeries, n5.g_2 onPlay,
-            kotlin.jvm.functions.Function1 onOpenSeries, kotlin.jvm.functions.Function2 onDetail, float width, W.q_2 modifier,
-            K.p_2 composer, int changed) {
-        NewEpisodesRow(app, newSeries, onPlay, onOpenSeries instanceof n5.c_2 ? (n5.c_2) onOpenSeries : onOpenSeries::invoke,
-                onDetail instanceof n5.e_2 ? (n5.e_2) onDetail : onDetail::invoke, width, modifier, composer, changed);
-    }
-    /** rememberAssetPainter under the name the section icons (ComposableLambdas) call. */
-    public static final i0.b_2 loadPainter(String key, int fallbackResId, K.p_2 composer, int changed) {
-        return rememberAssetPainter(key, fallbackResId, composer, changed);
     }
 }

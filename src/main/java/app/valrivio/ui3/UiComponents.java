@@ -56,6 +56,11 @@ public abstract class UiComponents {
 
     public static final long errorColor;
 
+    /** Highlight and frame colours of the live and list screens, from the theme. */
+    public static final long highlightColor = ThemeColors.HIGHLIGHT;
+
+    public static final long borderColor = ThemeColors.ON_PRIMARY;
+
     public static final void TileButton(String str, boolean enabled, long color, Function0 function0, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(str, "text");
         Intrinsics.checkNotNullParameter(function0, "onClick");
@@ -143,6 +148,16 @@ public abstract class UiComponents {
         if (scopeUpdate != null) {
             scopeUpdate.block = new TitledSection(title, selected, enabled, onClick, changed, defaults);
         }
+    }
+
+    /** The action buttons of the live screens: a tile button (defaults as TileButton's). */
+    public static final void ActionButton(String text, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
+        TileButton(text, enabled, color, onClick, composer, changed, defaults);
+    }
+
+    /** The player's control buttons: an outlined tile button (defaults as OutlinedTileButton's). */
+    public static final void ControlButton(String text, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        OutlinedTileButton(text, selected, enabled, onClick, composer, changed, defaults);
     }
 
     /**
@@ -291,19 +306,5 @@ public abstract class UiComponents {
         colorSecondary = ThemeColors.ON_PRIMARY;
         colorSurface = ThemeColors.SURFACE;
         errorColor = ColorUtils.colorFromLong(4294937248L);
-    }
-    /** Highlight and frame colours of the live and list screens, from the theme. */
-    public static final long highlightColor = ThemeColors.HIGHLIGHT;
-
-    public static final long borderColor = ThemeColors.ON_PRIMARY;
-
-    /** The action buttons of the live screens: a tile button (defaults as TileButton's). */
-    public static final void ActionButton(String text, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
-        TileButton(text, enabled, color, onClick, composer, changed, defaults);
-    }
-
-    /** The player's control buttons: an outlined tile button (defaults as OutlinedTileButton's). */
-    public static final void ControlButton(String text, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
-        OutlinedTileButton(text, selected, enabled, onClick, composer, changed, defaults);
     }
 }
