@@ -56,7 +56,13 @@ public abstract class UiComponents {
 
     public static final long errorColor;
 
-    /** Highlight and frame colours of the live and list screens, from the theme. */
+    /** Text, highlight and frame colours of the live and list screens, from the theme. */
+    public static final long textColor = ThemeColors.TEXT_LIGHT;
+
+    public static final long titleColor = ThemeColors.TEXT_LIGHT;
+
+    public static final long mutedTextColor = ThemeColors.TEXT_MUTED;
+
     public static final long highlightColor = ThemeColors.HIGHLIGHT;
 
     public static final long borderColor = ThemeColors.ON_PRIMARY;
