@@ -22,7 +22,7 @@ public final class MessageUpdateTask implements Function0 {
     public final Object value;
     public final K.a0_2 loadingState;
     public final PlaybackController navigator;
-    public final EventSink listState;
+    public final U.s_2 listState;
     public final K.a0_2 textState;
     public final x5.t_2 scope;
     public final AppContainer controller;
@@ -34,7 +34,7 @@ public final class MessageUpdateTask implements Function0 {
     public MessageUpdateTask(Object value,
                              K.a0_2 loadingState,
                              PlaybackController navigator,
-                             EventSink listState,
+                             U.s_2 listState,
                              K.a0_2 textState,
                              x5.t_2 scope,
                              AppContainer controller,
@@ -64,7 +64,7 @@ public final class MessageUpdateTask implements Function0 {
                              PlayRef item,
                              K.a0_2 loadingState,
                              K.a0_2 textState,
-                             EventSink listState, K.a0_2 value) {
+                             U.s_2 listState, K.a0_2 value) {
         this.mode = 0;
         this.loadingState = loadingState;
         this.textState = textState;
@@ -88,7 +88,7 @@ public final class MessageUpdateTask implements Function0 {
         PlaybackController item;
         switch (mode) {
             case 0: 
-                List entries = WatchPartyKt.ENTRIES;
+                List entries = WatchPartyKt.presetReplies;
                 // Mode 0 writes false to loadingState directly, while the other modes go through
                 // WatchPartyKt.setOpenState. In every mode this happens before the message is
                 // sent.

@@ -1809,6 +1809,18 @@ public abstract class WatchPartyKt {
     }
 
     /**
+     * sendMessage as the chat's send actions (MessageUpdateTask) call it, with the player's controller, the container
+     * and the PlayRef: the session is the controller's player, the client posts through the container's panel client.
+     */
+    public static final void sendMessage(app.media2.PlaybackController controller, U.s_2 bubbles, K.a0_2 roomIdState, x5.t_2 scope,
+            app.valrivio.ui.AppContainer container, boolean isLive, app.valrivio.sync.PlayRef ref, String kind, String payload) {
+        app.sync.ApiClient api = container.musicRepository;
+        sendMessage(new PlayerSession(controller.player), bubbles, roomIdState, scope,
+                new RoomClient((action, body, continuation) -> api.post((String) action, (org.json.JSONObject) body, (kotlin.coroutines.Continuation) continuation)),
+                isLive, RoomKeysKt.contentRef(ref), kind, payload);
+    }
+
+    /**
      * Throws any Throwable unchanged, checked ones included, without wrapping. The cast to T is
      * erased at runtime, so nothing is converted. The declared RuntimeException is never returned,
      * which lets callers write "throw rethrow(...)" to satisfy the compiler.
