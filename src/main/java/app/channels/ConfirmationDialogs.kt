@@ -21,7 +21,7 @@ import app.valrivio.ui.AppContainer
 object ConfirmationDialogs {
     @JvmStatic
     @Composable
-    fun show(container: AppContainer, onDone: () -> Unit) {
+    fun show(container: AppContainer, onDone: () -> Any?) {
         var pin by remember { mutableStateOf("") }
         var confirm by remember { mutableStateOf("") }
         var error by remember { mutableStateOf<String?>(null) }
@@ -37,7 +37,7 @@ object ConfirmationDialogs {
                         onDone()
                     }
                 })
-                PanelButton("Annulla", onDone)
+                PanelButton("Annulla", { onDone() })
             }
         }
     }

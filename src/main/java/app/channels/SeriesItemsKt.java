@@ -77,7 +77,7 @@ public abstract class SeriesItemsKt {
      * tested through masks 6, 0x30, 0x180, 0xc00, 0x6000 and 0x30000 in parameter order. Bit 0x20
      * of defaults means compact was not supplied.
      */
-    public static final void renderMediaItem(app.valrivio.ui.Navigator navigator, String type, app.valrivio.sync.UnifiedItem item, n5.g_2 onPlay,
+    public static final void renderMediaItem(app.valrivio.ui.AppContainer navigator, String type, app.valrivio.sync.UnifiedItem item, n5.g_2 onPlay,
             n5.e_2 onOpen, boolean compact, K.p_2 composer, int changed, int defaults) {
         composer.W(1328816475);
         int dirty;
@@ -558,7 +558,7 @@ public abstract class SeriesItemsKt {
      * 950; duration 99 gives 99*95/100 = 94, so position 94 already counts. No entry, or a
      * duration of zero or less, is never watched.
      */
-    public static final boolean isWatched(app.valrivio.ui.Navigator navigator, K.a0_2 historyState, app.valrivio.sync.UnifiedItem item,
+    public static final boolean isWatched(app.valrivio.ui.AppContainer navigator, K.a0_2 historyState, app.valrivio.sync.UnifiedItem item,
             app.valrivio.sync.Episode episode) {
         HistoryEntity entity = findHistoryEntity(navigator, historyState, item, episode);
         return entity != null && entity.getDuration() > 0L
@@ -571,7 +571,7 @@ public abstract class SeriesItemsKt {
      * retries with StreamRepository.historyKey of the episode's playRef. Returns null when neither
      * key matches, and the state's value must be a Map.
      */
-    public static final HistoryEntity findHistoryEntity(app.valrivio.ui.Navigator navigator, K.W0_2 historyState,
+    public static final HistoryEntity findHistoryEntity(app.valrivio.ui.AppContainer navigator, K.W0_2 historyState,
             app.valrivio.sync.UnifiedItem item, app.valrivio.sync.Episode episode) {
         Map history = (Map) historyState.getValue();
         String ref = item.mergeKey;

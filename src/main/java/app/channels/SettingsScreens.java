@@ -44,7 +44,7 @@ import app.valrivio.sync.ErrorKeys;
 import app.valrivio.sync.QueryCallable;
 import flow.FlowSource;
 import fonts.FontWeights;
-import functions.Callback;
+import callbacks.Callback;
 import functions.ItemCallback;
 import input.KeyboardSettings;
 import lambdas.ComposableLambdas;

@@ -1114,4 +1114,22 @@ class PlaybackController(
             playingState.value = player.j()
         }
     }
+
+    // The live screen's settings (app.channels.LiveSectionViews): the "data_saver" and "audio_mode" preferences are
+    // written here and applied by the two calls; onSelect is the screen's channel callback.
+    @JvmField var dataSaver = false
+    @JvmField var audioMode = 0
+    @JvmField var onSelect: n5.c_2? = null
+
+    /** Data saver caps the quality on metered networks (limitOnMetered), then the track limits are applied again. */
+    fun applyDataSaver() {
+        limitOnMetered = dataSaver
+        applyTrackLimits()
+    }
+
+    /** Installs the audio effects of audioMode (audioEffectMode) on the current session. */
+    fun applyAudioMode() {
+        audioEffectMode = audioMode
+        releaseAudioEffects()
+    }
 }

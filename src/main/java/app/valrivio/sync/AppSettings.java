@@ -58,6 +58,8 @@ public final class AppSettings {
     public final SharedPreferences prefs;
     public final CryptoKeys cipher;
     public final a5.k_2 lazyDeviceState;
+    /** The same lazy reduced-motion state under the name the settings screen reads. */
+    public final a5.k_2 reducedMotionState;
 
     public AppSettings(VkApp ctx, CryptoKeys cipher) {
         this.cipher = cipher;
@@ -65,6 +67,7 @@ public final class AppSettings {
         // lazyDeviceState is built last, after prefs and cipher are set, from a BackgroundTask
         // that is given this instance.
         lazyDeviceState = N4_2.b(new BackgroundTask(2, this));
+        reducedMotionState = lazyDeviceState;
     }
 
     // --- URL del server (cifrato) ---
@@ -328,4 +331,19 @@ public final class AppSettings {
      * Seven days in milliseconds: 7 × 24 × 3600 × 1000 = 604,800,000.
      */
     private static final long GRACE_MS = 7L * 24 * 3600 * 1000;
+
+    /** Paired with the panel: a device token is stored. */
+    public boolean isPaired() { String t = getDeviceToken(); return t != null && !t.isEmpty(); }
+
+    /** The name of the phone linked through the panel; empty when none is known. */
+    public String linkedDevice() { String v = prefs.getString("linked_device", ""); return v != null ? v : ""; }
+
+    /** The stored parental PIN hash; empty when no PIN is set. */
+    public String adultPin() { return getPinHash(); }
+
+    /** The routing mode the network settings show (DIRECT, PROXY or WG). */
+    public String networkMode() { return getRouting(); }
+
+    /** The encrypted-DNS resolver shown in the network settings. */
+    public String dnsProvider() { String v = prefs.getString("dns_provider", "cloudflare"); return v != null ? v : "cloudflare"; }
 }

@@ -80,6 +80,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import flow.DataFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -353,7 +354,7 @@ class StreamRepository(
     /**
      * One DAO instance from the database, shared by every method here.
      */
-    val dao = database.sourceDao()
+    @JvmField val dao = database.sourceDao()
 
     // The same fields under the names that the other parts of this class gave their constructors.
     val cacheDir get() = dataDir
@@ -2810,4 +2811,40 @@ class StreamRepository(
     /** Account checks and probes raise their alert as the shared source alert. */
     fun reportProblem(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
     fun reportSourceIssue(list: String, sourceName: String, verified: Boolean) = updateActiveList(list, sourceName, verified)
+
+    // The flows the home, live and detail screens (app.channels) read, under their names; each is a DataFlow so the
+    // Java screens can cast it to either Flow name.
+    @JvmField val loadError = errorFlow
+    @JvmField val refreshCounter = categoriesVersion
+    /** The kids profile hides the watch history from the home screen. */
+    @JvmField val historyHidden = adultFilterFlow
+    /** Whether adult categories are listed (observeCategories' allowAdult). */
+    @JvmField val filterFlow = showAdult
+    /** The text the home screen's related row is about; null shows no related titles. */
+    val searchText = MutableStateFlow<String?>(null)
+
+    fun getSearchQuery(): DataFlow<String?> = searchText.asDataFlow()
+    fun latestItems(limit: Int, type: String): DataFlow<Any?> = observeStreams(type, limit).asDataFlow()
+    fun related(limit: Int, type: String): DataFlow<Any?> = observeStreams(type, limit).asDataFlow()
+    fun relatedByGenre(limit: Int, type: String, genre: String): DataFlow<Any?> =
+        (latestStreams(limit, type, genre) as Flow<Any?>).asDataFlow()
+    fun historyItems(): DataFlow<List<HistoryEntry>> = observeHistory().asDataFlow()
+    fun categoriesFlow(type: String, allowAdult: Boolean): DataFlow<List<String>> = dao.observeCategories(type, allowAdult).asDataFlow()
+
+    /** Like observeStreams, limited to the titles whose name contains text. */
+    fun relatedItems(limit: Int, type: String, text: String): DataFlow<Any?> {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, mergeKey AS mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, IFNULL((SELECT h.fails FROM health h WHERE h.key = stream.mergeKey AND h.lastFail > (strftime('%s','now') - 86400) * 1000), 0) AS fails FROM stream WHERE type = ? AND name LIKE ? AND adult = 0 AND sourceId IN (SELECT id FROM source WHERE active = 1)  AND (kids = 1 OR IFNULL((SELECT kids FROM uimode WHERE id = 1), 0) = 0) GROUP BY mergeKey ORDER BY MAX(added) DESC LIMIT ?",
+            3
+        )
+        query.bindString(1, type)
+        query.bindString(2, "%" + text.trim() + "%")
+        query.bindLong(3, limit.toLong())
+        val flow: Flow<Any?> = CoroutinesRoom.createFlow(dao.__db, false, arrayOf("health", "stream", "source", "uimode"), DaoQueryCallable(dao, query, 14))
+        return flow.asDataFlow()
+    }
+
+    private fun <T> Flow<T>.asDataFlow(): DataFlow<T> = this as? DataFlow<T> ?: object : DataFlow<T> {
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>) = this@asDataFlow.collect(collector)
+    }
 }

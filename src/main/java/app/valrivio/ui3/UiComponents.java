@@ -292,4 +292,46 @@ public abstract class UiComponents {
         colorSurface = ThemeColors.SURFACE;
         errorColor = ColorUtils.colorFromLong(4294937248L);
     }
+
+    // Theme colours under the names the channel screens read (app.channels.*), from ThemeColors / this class.
+    public static final long textPrimary = ThemeColors.TEXT_LIGHT;
+    public static final long primaryText = ThemeColors.TEXT_LIGHT;
+    public static final long textSecondary = ThemeColors.TEXT_MUTED;
+    public static final long secondaryText = ThemeColors.TEXT_MUTED;
+    public static final long mutedText = ThemeColors.TEXT_MUTED;
+    public static final long offlineDotColor = ThemeColors.TEXT_MUTED;
+    public static final long surface = ThemeColors.SURFACE;
+    public static final long cardBackground = ThemeColors.SURFACE;
+    public static final long cardBorder = ThemeColors.ON_PRIMARY;
+    public static final long buttonSecondary = ThemeColors.ON_PRIMARY;
+    public static final long danger = ColorUtils.colorFromLong(4294937248L);
+    public static final long warning = ColorUtils.colorFromLong(4294951175L);
+    /** Read only to have the class initialised, like stable. */
+    public static final int highlightIndex = 0;
+
+    public static final long getLabelColor() {
+        return ThemeColors.TEXT_MUTED;
+    }
+
+    /** A card: the modifier on a rounded surface panel. */
+    public static final W.q_2 cardBackground(androidx.compose.ui.Modifier modifier) {
+        return KitModifiers.panel(modifier);
+    }
+
+    public static final void actionButton(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TileButton(text, enabled, color, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
+    }
+
+    public static final void button(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TileButton(text, enabled, color, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
+    }
+
+    public static final void chip(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        OutlinedTileButton(text, selected, enabled, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
+    }
+
+    public static final void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, boolean singleLine, int maxLines,
+                                       androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LabeledTextField(value, KitAdapters.fn1(onValueChange), label, singleLine, maxLines, KitAdapters.modifier(modifier), KitAdapters.composer(composer), changed, defaults);
+    }
 }
