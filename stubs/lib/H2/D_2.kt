@@ -6,7 +6,11 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
-class D_2(@JvmField val m: ContinuationInterceptor) : AbstractCoroutineContextElement(o) {
+class D_2(interceptor: ContinuationInterceptor) : AbstractCoroutineContextElement(o) {
+    /** The transaction's dispatcher, seen as the interceptor name the Java callers use (e5.f_2). */
+    @JvmField
+    val m: e5.f_2 = interceptor as? e5.f_2 ?: object : e5.f_2, ContinuationInterceptor by interceptor {}
+
     companion object {
         /** Key */
         @JvmField

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a name the code uses; implementers define invoke.
+// Stand-in for kotlin.jvm.functions.Function0 under a name the code uses (a callbacks.Callback); implementers define invoke.
 package functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object>, callbacks.Callback {
 }

@@ -1,7 +1,8 @@
-// Stand-in for kotlin.text.Regex under the name the code uses.
+// Stand-in for kotlin.text.Regex under the name the code uses; root of the other Regex names (text.Pattern and so
+// w5.h_2 ...), so a regex of any of them is one.
 package strings;
 
-public final class TextPattern {
+public class TextPattern {
     public final kotlin.text.Regex regex;
 
     public TextPattern(String pattern) {

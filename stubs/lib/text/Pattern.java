@@ -1,10 +1,8 @@
-// Stand-in for kotlin.text.Regex under the name the code uses.
+// Stand-in for kotlin.text.Regex under the name the code uses (a strings.TextPattern: regex is the real one).
 package text;
 
-public class Pattern {
-    public final kotlin.text.Regex regex;
-
+public class Pattern extends strings.TextPattern {
     public Pattern(String pattern) {
-        this.regex = new kotlin.text.Regex(pattern);
+        super(pattern);
     }
 }

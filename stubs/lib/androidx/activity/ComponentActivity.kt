@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import org.jetbrains.skia.EncodedImageFormat
 
-open class ComponentActivity : b.l_2(), LifecycleOwner {
+open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
     private val registry = LifecycleRegistry.createUnsafe(this)
     private val resultCallbacks = HashMap<Int, (Int, Intent?) -> Unit>()
 

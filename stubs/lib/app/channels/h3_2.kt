@@ -3,14 +3,13 @@ package app.channels
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
-import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
 
 object h3_2 {
-    /** createFlow(db, inTransaction = false, tables, callable) */
+    /** createFlow(db, inTransaction = false, tables, callable), seen as the flow name the Java callers keep (A5.k_2) */
     @JvmStatic
-    fun <R> a(db: H2.u_2, tables: Array<String>, callable: Callable<R>): Flow<R> =
-        CoroutinesRoom.createFlow(db, false, tables, callable)
+    fun <R> a(db: H2.u_2, tables: Array<String>, callable: Callable<R>): A5.k_2<R> =
+        A5.k_2(0, CoroutinesRoom.createFlow(db, false, tables, callable))
 
     /** execute(db, inTransaction = false, signal, callable) */
     @JvmStatic

@@ -75,7 +75,7 @@ public abstract class CategorySheetHelpers {
             // first slot (2 or 4).
             Dialogs.alertDialog(onDismiss,
                     ComposableLambdas.composableLambda(-379374844, new MessageRenderer(container, type, allChannels, onDismiss), composer), null,
-                    ComposableLambdas.composableLambda(-2101377530, new ScreenContent(container, type, onDismiss), composer), null, ComposableCache.content,
+                    ComposableLambdas.composableLambda(-2101377530, new ScreenContent(container, type, (n5.a_2) onDismiss), composer), null, ComposableCache.content,
                     ComposableLambdas.composableLambda(1758069385, new SettingsContent(0, allChannels), composer), null, colorPrimary, 0L, 0L, 0L, 0.0F, null, composer,
                     ((i >> 9) & 14) | 102435888, 0, 16020);
         }

@@ -421,7 +421,7 @@ public abstract class FriendsPanel {
             boolean changedScopeArg = composer.changed(scope) | composer.changed(container);
             Object savedRef = composer.rememberedValue();
             if (changedScopeArg || savedRef == keyRef) {
-                savedRef = new CarouselLoader(scope, container, stateNickEdit, stateMe, stateMode, stateStatus);
+                savedRef = new CarouselLoader(scope, container, (K.a0_2) stateNickEdit, (K.a0_2) stateMe, (K.a0_2) stateMode, (K.a0_2) stateStatus);
                 composer.updateRememberedValue(savedRef);
             }
             Function0 onSave = (Function0) savedRef;
@@ -540,7 +540,7 @@ public abstract class FriendsPanel {
             if (scopeChanged || loadHolder == keyRef) {
                 // The new-code callback receives the profile, mode and status states, along with
                 // the scope and container.
-                loadHolder = new SearchLoadTask(scope, container, stateMe, stateMode, stateStatus, 1);
+                loadHolder = new SearchLoadTask(scope, container, (K.a0_2) stateMe, (K.a0_2) stateMode, (K.a0_2) stateStatus, 1);
                 composer.updateRememberedValue(loadHolder);
             }
             Function0 onNewCode = (Function0) loadHolder;
@@ -595,7 +595,7 @@ public abstract class FriendsPanel {
                 // A second CarouselLoader, with the add-friend argument order: scope, mode,
                 // status, container, code input and friend list. It lives in its own replaceable
                 // group, separate from the save handler.
-                addRef = new CarouselLoader(scope, stateMode, stateStatus, container, stateCodeInput, stateFriends);
+                addRef = new CarouselLoader(scope, (K.a0_2) stateMode, (K.a0_2) stateStatus, container, (K.a0_2) stateCodeInput, (K.a0_2) stateFriends);
                 composer.updateRememberedValue(addRef);
             }
             Function0 onAdd = (Function0) addRef;
@@ -746,7 +746,7 @@ public abstract class FriendsPanel {
                         if (str11 == keyRef) {
                             // The No callback is bound only to stateRemoving, so it is created
                             // once and reused.
-                            str11 = new app.valrivio.ui.StateUpdateLambda(stateRemoving, 23);
+                            str11 = new app.valrivio.ui.StateUpdateLambda((K.a0_2) stateRemoving, 23);
                             composer.updateRememberedValue(str11);
                         }
                         Function0 onCancelRemove = (Function0) str11;

@@ -959,8 +959,8 @@ public abstract class GuideComposables {
         return titleFontWeight();
     }
 
-    public static FontWeights secondaryTextColor() {
-        return mediumFontWeight();
+    public static J0.ColorScheme secondaryTextColor() {
+        return new J0.ColorScheme(mediumFontWeight().real);
     }
 
 }

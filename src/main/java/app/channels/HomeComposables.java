@@ -300,7 +300,7 @@ public abstract class HomeComposables {
         // reruns it with the same onNavigate, hideGuide and original changed bits.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ZoneScreenContent(onNavigate, hideGuide, changed);
+            scope.updateBlock = new ZoneScreenContent((n5.Function1) onNavigate, hideGuide, changed);
         }
     }
 
@@ -360,7 +360,7 @@ public abstract class HomeComposables {
         if (scope != null) {
             // The adapter captures item, onClick and changed so a restart redraws this card with
             // the same inputs.
-            scope.updateBlock = new ComposableAdapter(item, onClick, changed, 0);
+            scope.updateBlock = new ComposableAdapter(item, (n5.Function0) onClick, changed, 0);
         }
     }
 
@@ -1204,7 +1204,7 @@ public abstract class HomeComposables {
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | (controllerChanged | eventBits == 32);
             Object clickValue = composer.rememberedValue();
             if (clickInvalid || clickValue == empty) {
-                clickValue = new PreviewClickAction(controller, event, onWatch, previewState, 3);
+                clickValue = new PreviewClickAction(controller, event, onWatch, (K.a0_2) previewState, 3);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
@@ -1289,7 +1289,7 @@ public abstract class HomeComposables {
             if (viewChanged || viewFactoryValue == empty) {
                 // The view factory and the update lambda both capture previewState, which ties the
                 // embedded view to the state the click action writes.
-                viewFactoryValue = new PlayerViewCreator(controller, previewState, 0);
+                viewFactoryValue = new PlayerViewCreator(controller, (K.a0_2) previewState, 0);
                 composer.updateRememberedValue(viewFactoryValue);
             }
             ItemCallback viewFactory = (ItemCallback) viewFactoryValue;
@@ -1449,7 +1449,7 @@ public abstract class HomeComposables {
             boolean trackChanged = composer.changedInstance(events) | composer.changed(pagerState);
             Object trackValue = composer.rememberedValue();
             if (trackChanged || trackValue == empty) {
-                trackValue = new EventPageTracker(events, pagerState, pendingId, null);
+                trackValue = new EventPageTracker(events, pagerState, (K.a0_2) pendingId, null);
                 composer.updateRememberedValue(trackValue);
             }
             ComposableContent trackEffect = (ComposableContent) trackValue;

@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.TreeMap;
 
 import activity.PickFileContract;
-import backup.BackupEntry;
+import app.sync.Backup;
 import collections.EmptyItems;
 import collections.ListUtils;
 import app.valrivio.ui.ActionHandler;
@@ -350,15 +350,15 @@ public abstract class SettingsScreens {
 							composer),
 					null, ComposableLambdas.create(1723927283, new SeriesSectionContent(onDone, 4, savingState), composer),
 					null, SettingsLambdas.sourceDialogTitle,
-					ComposableLambdas.create(821319862, new PlaylistSettingsContent(launcher, stepState, nameState,
-							serverState, userState, passwordState, listUrlState, fileState, errorState), composer),
+					ComposableLambdas.create(821319862, new PlaylistSettingsContent(launcher, (K.e0_2) stepState, (K.a0_2) nameState,
+							(K.a0_2) serverState, (K.a0_2) userState, (K.a0_2) passwordState, (K.a0_2) listUrlState, (K.a0_2) fileState, (K.a0_2) errorState), composer),
 					null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
 		}
 		ScopeUpdate endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// The restart block captures container, onDone and the original changed value, not the
 			// computed dirty bits.
-			endRestartGroup.block = new ComposeDelegate(container, onDone, changed, 2);
+			endRestartGroup.block = new ComposeDelegate(container, (n5.Function0) onDone, changed, 2);
 		}
 	}
 
@@ -522,7 +522,7 @@ public abstract class SettingsScreens {
 				composer.startReplaceableGroup(-1045725386);
 				// One row per entry inside a single replaceable group. Entries are not keyed
 				// individually, so their slots are matched by position in the list.
-				for (BackupEntry entry : (List<BackupEntry>) bl) {
+				for (Backup entry : (List<Backup>) bl) {
 					// created is in seconds
 					String format = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ITALY).format(new Date(entry.created * 1000));
 					UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifier,
@@ -563,7 +563,7 @@ public abstract class SettingsScreens {
 					boolean invalid3 = composer.changed(navigator) | composer.changed(container) | composer.changedInstance(entry);
 					Object value8 = composer.rememberedValue();
 					if (invalid3 || value8 == empty) {
-						value8 = new ScreenEffect(container, entry, backups, status, navigator, busy);
+						value8 = new ScreenEffect(container, entry, (K.a0_2) backups, (K.a0_2) status, (C5.c_2) navigator, (K.a0_2) busy);
 						composer.updateRememberedValue(value8);
 					}
 					Callback onClick3 = (Callback) value8;
@@ -857,7 +857,7 @@ public abstract class SettingsScreens {
 			boolean invalid = composer.changed(container);
 			Object value6 = composer.rememberedValue();
 			if (invalid || value6 == empty) {
-				value6 = new SaveSettingsAction2(container, tmdbKey, epgUrls, status, 1);
+				value6 = new SaveSettingsAction2(container, (K.a0_2) tmdbKey, (K.a0_2) epgUrls, (K.a0_2) status, 1);
 				composer.updateRememberedValue(value6);
 			}
 			Callback onClick = (Callback) value6;
@@ -868,7 +868,7 @@ public abstract class SettingsScreens {
 			boolean invalid2 = composer.changed(container);
 			Object value7 = composer.rememberedValue();
 			if (invalid2 || value7 == empty) {
-				value7 = new SettingsToggleAction(container, status, 4);
+				value7 = new SettingsToggleAction(container, (K.a0_2) status, 4);
 				composer.updateRememberedValue(value7);
 			}
 			Callback onClick2 = (Callback) value7;
@@ -937,7 +937,7 @@ public abstract class SettingsScreens {
 			boolean invalid3 = composer.changed(container);
 			Object value9 = composer.rememberedValue();
 			if (invalid3 || value9 == empty) {
-				value9 = new SettingToggle(container, reserve, 1);
+				value9 = new SettingToggle(container, (K.a0_2) reserve, 1);
 				composer.updateRememberedValue(value9);
 			}
 			ItemCallback onValueChange3 = (ItemCallback) value9;
@@ -1001,7 +1001,7 @@ public abstract class SettingsScreens {
 			boolean invalid4 = composer.changed(container);
 			Object value11 = composer.rememberedValue();
 			if (invalid4 || value11 == empty) {
-				value11 = new SettingToggle(container, habits, 2);
+				value11 = new SettingToggle(container, (K.a0_2) habits, 2);
 				composer.updateRememberedValue(value11);
 			}
 			ItemCallback onValueChange4 = (ItemCallback) value11;
@@ -1064,7 +1064,7 @@ public abstract class SettingsScreens {
 			boolean invalid5 = composer.changed(container);
 			Object value13 = composer.rememberedValue();
 			if (invalid5 || value13 == empty) {
-				value13 = new SettingToggle(container, motion, 0);
+				value13 = new SettingToggle(container, (K.a0_2) motion, 0);
 				composer.updateRememberedValue(value13);
 			}
 			ItemCallback onValueChange5 = (ItemCallback) value13;
@@ -1316,7 +1316,7 @@ public abstract class SettingsScreens {
 			boolean invalid = composer.changed(container) | composer.changed(build);
 			Object value4 = composer.rememberedValue();
 			if (invalid || value4 == empty) {
-				value4 = new PronoAction(container, build, action, status, 2);
+				value4 = new PronoAction(container, build, (K.a0_2) action, (K.a0_2) status, 2);
 				composer.updateRememberedValue(value4);
 			}
 			Callback onClick = (Callback) value4;
@@ -1331,7 +1331,7 @@ public abstract class SettingsScreens {
 				boolean invalid2 = composer.changed(container);
 				Object value5 = composer.rememberedValue();
 				if (invalid2 || value5 == empty) {
-					value5 = new SettingsToggleAction(container, message, 3);
+					value5 = new SettingsToggleAction(container, (K.a0_2) message, 3);
 					composer.updateRememberedValue(value5);
 				}
 				Callback onClick2 = (Callback) value5;
@@ -1359,7 +1359,7 @@ public abstract class SettingsScreens {
 				boolean invalid3 = composer.changed(container);
 				Object value6 = composer.rememberedValue();
 				if (invalid3 || value6 == empty) {
-					value6 = new SaveSettingsAction2(container, action, status, message, 0);
+					value6 = new SaveSettingsAction2(container, (K.a0_2) action, (K.a0_2) status, (K.a0_2) message, 0);
 					composer.updateRememberedValue(value6);
 				}
 				Callback onDone = (Callback) value6;

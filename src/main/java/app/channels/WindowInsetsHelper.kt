@@ -20,5 +20,5 @@ object WindowInsetsHelper {
     }
 
     @JvmStatic
-    fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+    fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): W.q_2 = W.q_2.of(modifier.windowInsetsPadding(insets))
 }

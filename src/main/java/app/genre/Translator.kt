@@ -48,4 +48,9 @@ object Translator {
         }
         return translated.takeIf { it.isNotBlank() }
     }
+
+    /** True for a plot that looks English and has no translation yet (the detail screen then says one is coming). */
+    @JvmStatic
+    fun needsTranslation(text: String?): Boolean =
+        text != null && isEnglishText(text) && synchronized(cache) { cache[text] } == null
 }

@@ -65,6 +65,10 @@ class PlaybackController(
      * Same as the primary constructor with audioOnly set to false.
      */
     constructor(context: Context, httpClient: G5.x_2) : this(context, httpClient, false)
+
+    /** With a plain OkHttp client (the network hub's), as the home preview builds it. */
+    constructor(context: Context, client: okhttp3.OkHttpClient, audioOnly: Boolean) :
+        this(context, client as? G5.x_2 ?: G5.x_2(G5.w_2(client.newBuilder())), audioOnly)
     companion object {
         @JvmField var sharedState: a5.g_2? = null
 

@@ -7,9 +7,9 @@ import app.valrivio.ui.DefaultValues;
 public abstract class FocusScaleModifiers {
     public static final K.X0_2 FocusLocal = new K.X0_2(new DefaultValues(6));
 
-    /** The name most callers use for focusBorder. */
-    public static W.q_2 focusScale(W.q_2 modifier, A.d_2 shape, K.p_2 composer, int i) {
-        return focusBorder(modifier, shape, composer, i);
+    /** The name most callers use for focusBorder (any modifier and composer name). */
+    public static W.q_2 focusScale(androidx.compose.ui.Modifier modifier, A.d_2 shape, androidx.compose.runtime.Composer composer, int i) {
+        return focusBorder(W.q_2.of(modifier), shape, K.p_2.of(composer), i);
     }
 
     public static final W.q_2 focusBorder(W.q_2 modifier, A.d_2 shape, K.p_2 composer, int i) {

@@ -22,8 +22,14 @@ class ImportStatusTask(
     private val nameState: MutableState<String?>,
     private val statusState: MutableState<SearchMode>,
     private val messageState: MutableState<String?>,
-    private val listState: MutableState<List<Any>?>
-) {
+    private val listState: MutableState<List<Any>?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null
+) : n5.e_2 {
+    /** As the friends screen's LaunchedEffect block: (scope, continuation) runs invoke. */
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? =
+        (suspend { invoke() } as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(p2 as kotlin.coroutines.Continuation<Unit>)
+
     suspend operator fun invoke() {
         val sourceEngine = repository.musicRepository
 

@@ -878,4 +878,9 @@ public abstract class LiveUiKt {
         // Failure markers are turned into null, so callers only ever see a MessageAction or null.
         return (MessageAction) (!(result instanceof Result.Failure) ? result : null);
     }
+
+    /** The detail screen's placeholder group (SeriesItemsKt): the same empty group as showEmptyState. */
+    public static final void attach(Composer composer) {
+        showEmptyState(composer);
+    }
 }

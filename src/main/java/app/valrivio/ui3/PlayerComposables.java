@@ -14,4 +14,7 @@ public abstract class PlayerComposables {
         playerTitleContent = new S.a_2(-1433362865, SettingsLabelContent.playerTitleLabel, false);
         playerSubtitleContent = new S.a_2(-612142133, SettingsLabelContent.playerSubtitleLabel, false);
     }
+
+    /** The player column's stand-in slot of the live screen's panel layout: it draws nothing. */
+    public static final S.a_2 placeholder = new S.a_2(-1433362866, (n5.e_2) (composer, changed) -> a5.n_2.a, false);
 }

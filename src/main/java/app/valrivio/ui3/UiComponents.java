@@ -273,10 +273,10 @@ public abstract class UiComponents {
         return errorColor;
     }
 
-    public static final Modifier withTopPadding(Modifier modifier) {
+    public static final W.q_2 withTopPadding(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         // The receiver is handed wholly to ModifierStyles.applyStyle.
-        return ModifierStyles.applyStyle(modifier);
+        return W.q_2.of(ModifierStyles.applyStyle(modifier));
     }
 
     static {
@@ -293,11 +293,8 @@ public abstract class UiComponents {
         errorColor = ColorUtils.colorFromLong(4294937248L);
     }
 
-    // Theme colours under the names the channel screens read (app.channels.*), from ThemeColors / this class.
-    public static final long textPrimary = ThemeColors.TEXT_LIGHT;
-    public static final long primaryText = ThemeColors.TEXT_LIGHT;
-    public static final long textSecondary = ThemeColors.TEXT_MUTED;
-    public static final long secondaryText = ThemeColors.TEXT_MUTED;
+    // Theme colours under the names the channel screens read (app.channels.*), from ThemeColors / this class
+    // (textPrimary/textSecondary and actionButton come with r5g8, primaryText/secondaryText with r5g7).
     public static final long mutedText = ThemeColors.TEXT_MUTED;
     public static final long offlineDotColor = ThemeColors.TEXT_MUTED;
     public static final long surface = ThemeColors.SURFACE;
@@ -316,10 +313,6 @@ public abstract class UiComponents {
     /** A card: the modifier on a rounded surface panel. */
     public static final W.q_2 cardBackground(androidx.compose.ui.Modifier modifier) {
         return KitModifiers.panel(modifier);
-    }
-
-    public static final void actionButton(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        TileButton(text, enabled, color, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
     }
 
     public static final void button(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
