@@ -16,4 +16,14 @@ object PagerStates {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun rememberPager(pageCount: Int, composer: Composer): PagerController =
         (remembered as (Int, Composer, Int) -> PagerController).invoke(pageCount, composer, 0)
+
+    private val rememberedLazy: @Composable (() -> Any?) -> PagerController = { pageCount ->
+        val state = rememberPagerState(0, 0f) { (pageCount() as Number).toInt() }
+        remember(state) { PagerController(state) }
+    }
+
+    /** The same with the page count read from pageCount each time the pager asks. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun rememberPager(pageCount: () -> Any?, composer: Composer): PagerController =
+        (rememberedLazy as (() -> Any?, Composer, Int) -> PagerController).invoke(pageCount, composer, 0)
 }

@@ -34,7 +34,7 @@ class EventCarouselContent(
     private val container: AppContainer,
     private val type: String,
     private val initialIndex: Int,
-    private val onDetail: (String, String) -> Unit,
+    private val onDetail: (String, String) -> Any?,
     private val onPlay: (PlayRef, String, String, String?) -> Unit,
 ) : Function4<PagerScope, Int, Composer, Int, Unit> {
     private val body: @Composable (Int) -> Unit = { page -> Page(page) }

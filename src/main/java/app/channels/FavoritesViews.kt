@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 object FavoritesViews {
     @JvmStatic
     @Composable
-    fun FavoritesSheet(holder: Any, onClose: () -> Unit) {
+    fun FavoritesSheet(holder: Any, onClose: () -> Any?) {
         val repository = (holder as AppContainer).syncService
         val scope = rememberCoroutineScope()
         val favorites by remember(repository) { repository.favorites() }.collectAsState(emptyList())
@@ -42,7 +42,7 @@ object FavoritesViews {
                     }
                 }
             }
-            PanelButton("Chiudi", onClose)
+            PanelButton("Chiudi", { onClose() })
         }
     }
 }

@@ -27,7 +27,7 @@ import app.valrivio.screens.InitialValueLambda;
 import app.valrivio.ui.MessageActions;
 import app.valrivio.ui.PlayerEventHandler;
 import app.valrivio.ui.SeriesSectionContent;
-import app.valrivio.screens.ViewModelHolder;
+import app.valrivio.ui.AppContainer;
 import app.valrivio.sync.AppSettings;
 import app.valrivio.sync.DbQueryTask;
 import app.valrivio.sync.PlayRef;
@@ -106,7 +106,7 @@ public abstract class LiveSectionViews {
      * composer's own comparisons, and those bits later decide whether the whole body is skipped
      * and whether cached objects are rebuilt.
      */
-    public static final void LiveScreen(final ViewModelHolder viewModelHolder, final n5.g_2 onFullscreen,
+    public static final void LiveScreen(final AppContainer viewModelHolder, final n5.g_2 onFullscreen,
                                         final boolean initialFlag, final n.q0_2 scopeUpdate,
                                         K.p_2 composer, final int changed) {
         o5.k_2.e(onFullscreen, "onFullscreen");
@@ -269,8 +269,8 @@ public abstract class LiveSectionViews {
             // Its settings come from the prefs keys "data_saver", defaulting to true, and
             // "audio_mode", defaulting to 0.
             if (rememberedValue7 == empty) {
-                PlaybackController newController = new PlaybackController(context, viewModelHolder.playerModule.create(), false);
-                AppSettings local_data_source = viewModelHolder.settings;
+                PlaybackController newController = new PlaybackController(context, viewModelHolder.mediaLoader.source(), false);
+                AppSettings local_data_source = viewModelHolder.preferences;
                 newController.dataSaver = local_data_source.prefs.getBoolean("data_saver", true);
                 // A failure in applyDataSaver is passed to O4_2.a and does not stop setup, so
                 // audioMode is still applied. applyAudioMode itself is not guarded.

@@ -223,4 +223,7 @@ public abstract class UrlBlocklist {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The blocked keys as the home screen collects them (the same flow as downHosts). */
+    public static final m0_2<Set<String>> entries = downHosts;
 }

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
-private fun produce(scope: Any?, completion: Any?, load: suspend () -> Any?): Any? {
+internal fun produce(scope: Any?, completion: Any?, load: suspend () -> Any?): Any? {
     val body: suspend () -> Unit = { (scope as MutableState<Any?>).value = load() }
     return (body as (Continuation<Unit>) -> Any?).invoke(completion as Continuation<Unit>)
 }
