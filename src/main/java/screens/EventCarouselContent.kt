@@ -35,7 +35,7 @@ class EventCarouselContent(
     private val type: String,
     private val initialIndex: Int,
     private val onDetail: (String, String) -> Any?,
-    private val onPlay: (PlayRef, String, String, String?) -> Unit,
+    private val onPlay: (PlayRef, String, String, String?) -> Any?,
 ) : Function4<PagerScope, Int, Composer, Int, Unit> {
     private val body: @Composable (Int) -> Unit = { page -> Page(page) }
 
