@@ -7,7 +7,7 @@ import app.valrivio.ui.ChannelListContent;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HistoryLazyContent implements n5.c_2 {
+public final class HistoryLazyContent implements n5.c_2, n5.e_2 {
     public final List banners;
     public final K.a0_2 bannerIndexState;
     public final K.a0_2 bannerState;
@@ -120,6 +120,22 @@ public final class HistoryLazyContent implements n5.c_2 {
         }
         u.i_2.e(lazyColumn, null, new S.a_2(1438284493, new RecentRowItem(this.messagesState, eventHandler, 0), true), 3);
         u.i_2.e(lazyColumn, null, new S.a_2(1132649964, new RecentRowItem(this.footerState, eventHandler, 1), true), 3);
+        return a5.n_2.a;
+    }
+
+    /** The history row form (HomeComposables, kind 1): the entries and onPlay, composed as screens.renderHistoryRow. */
+    public List rowEntries;
+    public Object rowOnPlay;
+
+    public HistoryLazyContent(List entries, int kind, Object onPlay) {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.rowEntries = entries;
+        this.rowOnPlay = onPlay;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        screens.HistoryRowKt.renderHistoryRow(rowEntries, rowOnPlay, (K.p_2) composer, ((Integer) changed).intValue());
         return a5.n_2.a;
     }
 }

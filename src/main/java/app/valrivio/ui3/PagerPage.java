@@ -18,7 +18,7 @@ import java.util.Locale;
  * The page callback: k is invoked once per page with the pager scope, the page index, the composer
  * and an int flag, and draws the whole card into that composer.
  */
-public final class PagerPage implements n5.g_2 {
+public final class PagerPage implements n5.g_2, n5.e_2 {
     /**
      * Indexed directly by the page number, so it must hold at least as many entries as the pager
      * has pages or items.get throws IndexOutOfBoundsException.
@@ -366,5 +366,21 @@ public final class PagerPage implements n5.g_2 {
                 composer, 3462, 0, 131058);
         A1.E_2.m(composer, true, true, true);
         return a5.n_2.a;
+    }
+
+    /** The carousel auto-advance form (HomeComposables' LaunchedEffect): the pager and the carousel's focus flag. */
+    public x.d_2 carousel;
+    public androidx.compose.runtime.State focused;
+
+    public PagerPage(List items, pager.PagerController pager, androidx.compose.runtime.State focused, e5.d_2 completion) {
+        this(items, null, null, 0, null, null);
+        this.carousel = pager;
+        this.focused = focused;
+    }
+
+    /** Run as the effect's block (scope, continuation): screens.autoAdvanceCarousel. */
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return screens.CarouselAutoAdvanceKt.autoAdvanceCarousel(items.size(), carousel.real, focused, (kotlin.coroutines.Continuation) completion);
     }
 }

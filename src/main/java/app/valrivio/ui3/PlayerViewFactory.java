@@ -8,7 +8,7 @@ package app.valrivio.ui3;
 import android.content.Context;
 import app.media2.PlaybackController;
 
-public final class PlayerViewFactory implements n5.c_2 {
+public final class PlayerViewFactory implements n5.c_2, n5.e_2 {
     public final int mode;
     public final PlaybackController playbackController;
     public final K.a0_2 viewState;
@@ -41,5 +41,21 @@ public final class PlayerViewFactory implements n5.c_2 {
                 this.viewState.setValue(controllerView2);
                 return controllerView2;
         }
+    }
+
+    /** The home event card's preview load effect (HomeComposables' LaunchedEffect keyed on the event's stream). */
+    public app.valrivio.sync.LiveEvent event;
+    public app.valrivio.ui.AppContainer container;
+
+    public PlayerViewFactory(PlaybackController playbackController, app.valrivio.sync.LiveEvent event, app.valrivio.ui.AppContainer container, e5.d_2 completion) {
+        this(playbackController, null, 0);
+        this.event = event;
+        this.container = container;
+    }
+
+    /** Run as the effect's block (scope, continuation): screens.loadEventPreview. */
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return screens.EventPreviewLoaderKt.loadEventPreview(playbackController, event, container, (kotlin.coroutines.Continuation) completion);
     }
 }

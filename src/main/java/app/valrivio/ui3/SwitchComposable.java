@@ -8,7 +8,7 @@ package app.valrivio.ui3;
 import app.channels.ActionMenuKt;
 import app.channels.HomeComposables;
 
-public final class SwitchComposable implements n5.e_2 {
+public final class SwitchComposable implements n5.e_2, functions.ItemCallback {
     /**
      * 0 selects AppTitle, 1 selects ActionMenu and any other value selects showSectionTitle; f$0
      * must have the type that case casts it to, or a ClassCastException follows.
@@ -49,5 +49,24 @@ public final class SwitchComposable implements n5.e_2 {
                 HomeComposables.showSectionTitle((String) this.f$0, composer3, iN3);
                 return a5.n_2.a;
         }
+    }
+
+    /**
+     * The home preview card's release effect (HomeComposables' DisposableEffect): kind 0; when the card leaves
+     * composition the preview controller is released.
+     */
+    public SwitchComposable(app.media2.PlaybackController controller, int kind) {
+        this(0, 3 + kind, controller);
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        final app.media2.PlaybackController controller = (app.media2.PlaybackController) this.f$0;
+        return new androidx.compose.runtime.DisposableEffectResult() {
+            @Override
+            public void dispose() {
+                controller.release();
+            }
+        };
     }
 }
