@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn as the code names it
-// (app.channels.LazyLists.lazyColumn, the same arguments as L3_2.a: modifier, state, contentPadding, reverseLayout,
-// verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, mask).
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt as the code names it (app.channels.LazyLists):
+// lazyColumn(...) = LazyColumn, lazyRow(...) = LazyRow, with the arguments of app.channels.L3_2.a / b. The caller's
+// changed bits were laid out for the library's own parameter list, so none are handed on (0: every argument compared).
 package app.channels;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -14,11 +14,13 @@ import kotlin.jvm.functions.Function1;
 public final class LazyLists {
     private LazyLists() {}
 
-    @SuppressWarnings("rawtypes")
-    public static void lazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
-            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Function1 content, Composer composer, int changed, int mask) {
-        L3_2.a(modifier, (u.y_2) state, contentPadding, reverseLayout, (Arrangement.Vertical) verticalArrangement,
-                (Alignment.Horizontal) horizontalAlignment, (FlingBehavior) flingBehavior, userScrollEnabled, content, composer, changed, mask);
+    public static void lazyColumn(Modifier modifier, u.y_2 state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement,
+            Alignment.Horizontal alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1<?, ?> content, Composer composer, int changed, int mask) {
+        L3_2.a(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, 0, mask);
+    }
+
+    public static void lazyRow(Modifier modifier, u.y_2 state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Horizontal arrangement,
+            Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1<?, ?> content, Composer composer, int changed, int mask) {
+        L3_2.b(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, 0, mask);
     }
 }
