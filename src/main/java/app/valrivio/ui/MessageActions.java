@@ -18,7 +18,6 @@ package app.valrivio.ui;
 
 import app.network.Programme;
 import app.network.SyncState;
-import app.valrivio.screens.ViewModelHolder;
 import app.valrivio.sync.PlayRef;
 import app.valrivio.sync.StreamRepository;
 import app.valrivio.sync.UnifiedItem;
@@ -91,7 +90,7 @@ public final class MessageActions implements n5.a_2, n5.c_2 {
                 break;
             }
             case 10: {
-                StreamRepository repository = ((ViewModelHolder) first).repository;
+                StreamRepository repository = ((AppContainer) first).repository;
                 if (Boolean.TRUE.equals(((K.a0_2) second).getValue())) {
                     return repository.searchFavorites("LIVE", "");
                 }
