@@ -60,6 +60,8 @@ public final class AppSettings {
     public final a5.k_2 lazyDeviceState;
     // The reduced-motion state as the screen shell reads it to pick the compact chip style.
     public final a5.k_2 chipStyle;
+    /** The same lazy reduced-motion state under the name the settings screen reads. */
+    public final a5.k_2 reducedMotionState;
 
     public AppSettings(VkApp ctx, CryptoKeys cipher) {
         this.cipher = cipher;
@@ -68,6 +70,7 @@ public final class AppSettings {
         // that is given this instance.
         lazyDeviceState = N4_2.b(new BackgroundTask(2, this));
         chipStyle = lazyDeviceState;
+        reducedMotionState = lazyDeviceState;
     }
 
     // --- URL del server (cifrato) ---
@@ -337,4 +340,19 @@ public final class AppSettings {
      * Seven days in milliseconds: 7 × 24 × 3600 × 1000 = 604,800,000.
      */
     private static final long GRACE_MS = 7L * 24 * 3600 * 1000;
+
+    /** Paired with the panel: a device token is stored. */
+    public boolean isPaired() { String t = getDeviceToken(); return t != null && !t.isEmpty(); }
+
+    /** The name of the phone linked through the panel; empty when none is known. */
+    public String linkedDevice() { String v = prefs.getString("linked_device", ""); return v != null ? v : ""; }
+
+    /** The stored parental PIN hash; empty when no PIN is set. */
+    public String adultPin() { return getPinHash(); }
+
+    /** The routing mode the network settings show (DIRECT, PROXY or WG). */
+    public String networkMode() { return getRouting(); }
+
+    /** The encrypted-DNS resolver shown in the network settings. */
+    public String dnsProvider() { String v = prefs.getString("dns_provider", "cloudflare"); return v != null ? v : "cloudflare"; }
 }

@@ -18,4 +18,7 @@ public abstract class PlayerComposables {
         playerSubtitleContent = new S.a_2(-612142133, SettingsLabelContent.playerSubtitleLabel, false);
         defaultContent = playerTitleContent;
     }
+
+    /** The player column's stand-in slot of the live screen's panel layout: it draws nothing. */
+    public static final S.a_2 placeholder = new S.a_2(-1433362866, (n5.e_2) (composer, changed) -> a5.n_2.a, false);
 }

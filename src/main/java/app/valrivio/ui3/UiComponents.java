@@ -314,10 +314,10 @@ public abstract class UiComponents {
         return errorColor;
     }
 
-    public static final Modifier withTopPadding(Modifier modifier) {
+    public static final W.q_2 withTopPadding(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         // The receiver is handed wholly to ModifierStyles.applyStyle.
-        return ModifierStyles.applyStyle(modifier);
+        return W.q_2.of(ModifierStyles.applyStyle(modifier));
     }
 
     /*
@@ -430,4 +430,38 @@ public abstract class UiComponents {
     public static final long colorDanger = errorColor;
 
     public static final int defaultStyle = 0;
+    // Theme colours under the names the channel screens read (app.channels.*), from ThemeColors / this class
+    // (textPrimary/textSecondary and actionButton come with r5g8, primaryText/secondaryText with r5g7).
+    public static final long mutedText = ThemeColors.TEXT_MUTED;
+    public static final long offlineDotColor = ThemeColors.TEXT_MUTED;
+    public static final long surface = ThemeColors.SURFACE;
+    public static final long cardBackground = ThemeColors.SURFACE;
+    public static final long cardBorder = ThemeColors.ON_PRIMARY;
+    public static final long buttonSecondary = ThemeColors.ON_PRIMARY;
+    public static final long danger = ColorUtils.colorFromLong(4294937248L);
+    public static final long warning = ColorUtils.colorFromLong(4294951175L);
+    /** Read only to have the class initialised, like stable. */
+    public static final int highlightIndex = 0;
+
+    public static final long getLabelColor() {
+        return ThemeColors.TEXT_MUTED;
+    }
+
+    /** A card: the modifier on a rounded surface panel. */
+    public static final W.q_2 cardBackground(androidx.compose.ui.Modifier modifier) {
+        return KitModifiers.panel(modifier);
+    }
+
+    public static final void button(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TileButton(text, enabled, color, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
+    }
+
+    public static final void chip(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        OutlinedTileButton(text, selected, enabled, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
+    }
+
+    public static final void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, boolean singleLine, int maxLines,
+                                       androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LabeledTextField(value, KitAdapters.fn1(onValueChange), label, singleLine, maxLines, KitAdapters.modifier(modifier), KitAdapters.composer(composer), changed, defaults);
+    }
 }
