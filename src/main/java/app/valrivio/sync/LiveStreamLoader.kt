@@ -49,10 +49,10 @@ class LiveStreamLoader(
         if (hosts.isEmpty()) return
 
         val deadHosts = store.findDeadHosts(hosts).toHashSet()
-        // A merge key is recorded only when every one of its keyed streams has its key in
+        // A merge key is recorded only when every one of its keyed streams has its domain in
         // deadHosts.
         val deadKeys = keyed.groupBy { it.second.mergeKey }
-            .filterValues { group -> group.all { it.first in deadHosts } }.keys
+            .filterValues { group -> group.all { it.first.substringBefore('|') in deadHosts } }.keys
         // Old rows are cleared on each run, so keys that no longer qualify drop out.
         repo.dao.clearDead()
         if (deadKeys.isNotEmpty()) {

@@ -40,7 +40,7 @@ public final class ArchiveEntity extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         this.container.database.getOpenHelper().getWritableDatabase()
-                .execSQL("DELETE FROM messages WHERE id = ?", new Object[]{this.message.getId()});
+                .execSQL("DELETE FROM message WHERE id = ?", new Object[]{this.message.getId()});
         return Unit.INSTANCE;
     }
 }

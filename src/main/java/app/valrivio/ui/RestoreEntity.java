@@ -40,7 +40,7 @@ public final class RestoreEntity extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         this.container.database.getOpenHelper().getWritableDatabase()
-                .execSQL("UPDATE messages SET seen = 1 WHERE id = ?", new Object[]{this.message.getId()});
+                .execSQL("UPDATE message SET seen = 1 WHERE id = ?", new Object[]{this.message.getId()});
         return Unit.INSTANCE;
     }
 }
