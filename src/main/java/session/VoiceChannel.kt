@@ -29,4 +29,10 @@ class VoiceChannel(@JvmField val manager: VoiceChatManager) {
 
     /** Leaves the voice chat: says bye to the peers and closes the calls. */
     fun leave() = manager.release()
+
+    /** Mutes or unmutes this device's microphone: the flag and the local audio track follow. */
+    fun setMuted(muted: Boolean) {
+        manager.micEnabled.value = !muted
+        manager.localAudioTrack?.setEnabled(!muted)
+    }
 }

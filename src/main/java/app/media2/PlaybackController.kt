@@ -65,6 +65,10 @@ class PlaybackController(
      * Same as the primary constructor with audioOnly set to false.
      */
     constructor(context: Context, httpClient: G5.x_2) : this(context, httpClient, false)
+
+    /** With a plain OkHttp client (the network hub's), as the home preview builds it. */
+    constructor(context: Context, client: okhttp3.OkHttpClient, audioOnly: Boolean) :
+        this(context, client as? G5.x_2 ?: G5.x_2(G5.w_2(client.newBuilder())), audioOnly)
     companion object {
         @JvmField var sharedState: a5.g_2? = null
 
@@ -271,6 +275,8 @@ class PlaybackController(
      */
     @JvmField var bufferEvents = 0
     @JvmField var retryCount = 0
+    /** Set when the user skips the intro (IntroSkipAction), before the seek. */
+    @JvmField var introSkipped = false
     /**
      * Cleared together with errorRetries when loadStreams starts a new request.
      */
@@ -1141,4 +1147,22 @@ class PlaybackController(
     fun applyQuality() = applyTrackLimits()
 
     fun restartStream(keepCurrent: Boolean) = selectStreams(keepCurrent)
+
+    // The live screen's settings (app.channels.LiveSectionViews): the "data_saver" and "audio_mode" preferences are
+    // written here and applied by the two calls; onSelect is the screen's channel callback.
+    @JvmField var dataSaver = false
+    @JvmField var audioMode = 0
+    @JvmField var onSelect: n5.c_2? = null
+
+    /** Data saver caps the quality on metered networks (limitOnMetered), then the track limits are applied again. */
+    fun applyDataSaver() {
+        limitOnMetered = dataSaver
+        applyTrackLimits()
+    }
+
+    /** Installs the audio effects of audioMode (audioEffectMode) on the current session. */
+    fun applyAudioMode() {
+        audioEffectMode = audioMode
+        releaseAudioEffects()
+    }
 }

@@ -80,11 +80,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import flow.DataFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -354,7 +357,7 @@ class StreamRepository(
     /**
      * One DAO instance from the database, shared by every method here.
      */
-    val dao = database.sourceDao()
+    @JvmField val dao = database.sourceDao()
 
     // The same fields under the names that the other parts of this class gave their constructors.
     @JvmField val cacheDir: File = dataDir
@@ -1122,6 +1125,14 @@ class StreamRepository(
     // Messaggio di avanzamento dell'aggiornamento globale (null = nessun aggiornamento in corso)
     val statusMessage = MutableStateFlow<String?>(null)
     val loading = MutableStateFlow(false)
+    /** The home screen's reads (HomeScreenKt, HeroItemsEffect): whether a catalogue refresh runs. */
+    @JvmField val refreshing: kotlinx.coroutines.flow.StateFlow<Boolean> = loading
+    /** Whether the catalogue can be read: no refresh running. */
+    @JvmField val catalogReady: kotlinx.coroutines.flow.StateFlow<Boolean> =
+        loading.map { !it }.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, true)
+    /** The stamp of the last catalogue update, as text: it changes when the active sources' lists change. */
+    @JvmField val activeSource: kotlinx.coroutines.flow.StateFlow<String?> =
+        lastUpdate.map { it?.toString() }.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
 
     // ── SYNC XTREAM ──────────────────────────────────────────────────────────
 
@@ -1894,6 +1905,15 @@ class StreamRepository(
         )
     }
 
+    /** Up to limit titles of type from the category of the title with mergeKey key, that title left out. */
+    fun similarTo(limit: Int, type: String, key: String): A5.h_2<List<*>> = A5.h_2.of(kotlinx.coroutines.flow.flow {
+        val category = findItem(type, key)?.category
+        if (category == null) emit(emptyList<Any?>())
+        else emitAll(latestStreams(limit + 1, type, category).map { rows ->
+            (rows as List<*>).filter { (it as? UnifiedItem)?.mergeKey != key }.take(limit)
+        })
+    })
+
     fun unreadMessageCount(): Flow<*> {
         // Emits a fresh count each time the message table changes.
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM message WHERE seen = 0", 0)
@@ -2367,6 +2387,9 @@ class StreamRepository(
         return CoroutinesRoom.createFlow(dao.__db, false, tables, DaoQueryCallable(dao, query, 14))
     }
 
+    /** The limit titles of type added last, as a flow (observeStreams). */
+    fun recent(limit: Int, type: String): A5.h_2<Any?> = A5.h_2.of(observeStreams(type, limit))
+
     suspend fun updateCache(key: String, value: String, force: Boolean) {
         cacheMutex.withLock {
             withIo {
@@ -2664,6 +2687,9 @@ class StreamRepository(
         this.dao.db, false, arrayOf("history"),
         QueryCallable(this.dao, RoomSQLiteQuery.acquire("""SELECT * FROM history WHERE position > 30000 AND (duration = 0 OR position < duration * 95 / 100) ORDER BY updated DESC LIMIT 20""", 0), 25)) as Flow<List<HistoryEntry>>
 
+    /** The key of the title watched last (a MERGED ref's extra, else its value), null with no history. */
+    fun lastWatchedKey(): A5.h_2<String?> = A5.h_2.of(observeHistory().map { it.firstOrNull()?.let { e -> if (e.refKind == "MERGED") e.refB else e.refA } })
+
     suspend fun recordHistory(item: PlayRef, title: String, url: String, icon: String, pos: Long, dur: Long) {
         withContext(Dispatchers.IO) { HistoryRecorder(this@StreamRepository, item, title, url, icon, pos, dur).run() }
     }
@@ -2841,4 +2867,40 @@ class StreamRepository(
     /** Turns a source on or off (the switch of its row in the source list), saved in the caller's scope. */
     fun setSourceActive(scope: CoroutineScope, source: SourceEntity, active: Boolean) =
         scope.launch { dao.updateSource(source.copy(active = active)) }
+
+    // The flows the home, live and detail screens (app.channels) read, under their names; each is a DataFlow so the
+    // Java screens can cast it to either Flow name.
+    @JvmField val loadError = errorFlow
+    @JvmField val refreshCounter = categoriesVersion
+    /** The kids profile hides the watch history from the home screen. */
+    @JvmField val historyHidden = adultFilterFlow
+    /** Whether adult categories are listed (observeCategories' allowAdult). */
+    @JvmField val filterFlow = showAdult
+    /** The text the home screen's related row is about; null shows no related titles. */
+    val searchText = MutableStateFlow<String?>(null)
+
+    fun getSearchQuery(): DataFlow<String?> = searchText.asDataFlow()
+    fun latestItems(limit: Int, type: String): DataFlow<Any?> = observeStreams(type, limit).asDataFlow()
+    fun related(limit: Int, type: String): DataFlow<Any?> = observeStreams(type, limit).asDataFlow()
+    fun relatedByGenre(limit: Int, type: String, genre: String): DataFlow<Any?> =
+        (latestStreams(limit, type, genre) as Flow<Any?>).asDataFlow()
+    fun historyItems(): DataFlow<List<HistoryEntry>> = observeHistory().asDataFlow()
+    fun categoriesFlow(type: String, allowAdult: Boolean): DataFlow<List<String>> = dao.observeCategories(type, allowAdult).asDataFlow()
+
+    /** Like observeStreams, limited to the titles whose name contains text. */
+    fun relatedItems(limit: Int, type: String, text: String): DataFlow<Any?> {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, mergeKey AS mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, IFNULL((SELECT h.fails FROM health h WHERE h.key = stream.mergeKey AND h.lastFail > (strftime('%s','now') - 86400) * 1000), 0) AS fails FROM stream WHERE type = ? AND name LIKE ? AND adult = 0 AND sourceId IN (SELECT id FROM source WHERE active = 1)  AND (kids = 1 OR IFNULL((SELECT kids FROM uimode WHERE id = 1), 0) = 0) GROUP BY mergeKey ORDER BY MAX(added) DESC LIMIT ?",
+            3
+        )
+        query.bindString(1, type)
+        query.bindString(2, "%" + text.trim() + "%")
+        query.bindLong(3, limit.toLong())
+        val flow: Flow<Any?> = CoroutinesRoom.createFlow(dao.__db, false, arrayOf("health", "stream", "source", "uimode"), DaoQueryCallable(dao, query, 14))
+        return flow.asDataFlow()
+    }
+
+    private fun <T> Flow<T>.asDataFlow(): DataFlow<T> = this as? DataFlow<T> ?: object : DataFlow<T> {
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>) = this@asDataFlow.collect(collector)
+    }
 }

@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import core.CardClickHandler;
 import core.ImageStateListener;
 import core.SimpleAction;
-import core.ViewModelHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,8 +39,6 @@ import org.json.JSONObject;
 import rows.ItemsClick;
 import app.genre.TextNormalizer;
 import widgets.Layouts;
-import widgets.Palette;
-import widgets.StateSetter;
 
 public abstract class LiveUiKt {
     /**
@@ -283,7 +280,7 @@ public abstract class LiveUiKt {
      * as a bold title followed by either a watch button or an availability label, depending on
      * whether the current time has reached event.at.
      */
-    public static final void EventCard(ViewModelHolder holder, MessageAction event, n5.g_2 onOpen, Composer composer,
+    public static final void EventCard(app.valrivio.ui.AppContainer holder, MessageAction event, n5.g_2 onOpen, Composer composer,
             int changed) {
         composer.startRestartGroup(1106901771);
         int dirty;
@@ -877,5 +874,10 @@ public abstract class LiveUiKt {
         }
         // Failure markers are turned into null, so callers only ever see a MessageAction or null.
         return (MessageAction) (!(result instanceof Result.Failure) ? result : null);
+    }
+
+    /** The detail screen's placeholder group (SeriesItemsKt): the same empty group as showEmptyState. */
+    public static final void attach(Composer composer) {
+        showEmptyState(composer);
     }
 }

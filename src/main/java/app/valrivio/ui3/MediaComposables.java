@@ -1,5 +1,6 @@
 package app.valrivio.ui3;
 
+import app.channels.S3_2;
 import layout.FillElement;
 
 import app.anim.ChipComponents;
@@ -153,7 +154,7 @@ public abstract class MediaComposables {
         }
         K.q0_2 scopeEndRestartGroup = composer.t();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new FavoritesLabel(unifiedItem, onClick, i, 1);
+            scopeEndRestartGroup.d = new MediaRestart(unifiedItem, onClick, i);
         }
     }
 
@@ -288,9 +289,9 @@ public abstract class MediaComposables {
                     StreamRepository streamRepository2 = app.syncService;
                     String str2 = (String) movieCategoryState.getValue();
                     o5.k_2.b(str2);
-                    objRememberedValue10 = streamRepository2.observeStreamsByCategory(5, "MOVIE", str2);
+                    objRememberedValue10 = A5.h_2.of(streamRepository2.latestStreams(5, "MOVIE", str2));
                 } else {
-                    objRememberedValue10 = app.syncService.observeStreams(5, type);
+                    objRememberedValue10 = app.syncService.recent(5, type);
                 }
                 composer.e0(objRememberedValue10);
             }
@@ -372,7 +373,7 @@ public abstract class MediaComposables {
                 boolean recentInvalid = typeFlag == 32;
                 Object objRememberedValue15 = composer.K();
                 if (recentInvalid || objRememberedValue15 == emptyMarker) {
-                    objRememberedValue15 = app.syncService.observeStreams(12, type);
+                    objRememberedValue15 = app.syncService.recent(12, type);
                     composer.e0(objRememberedValue15);
                 }
                 A5.h_2 recentFlow = (A5.h_2) objRememberedValue15;
@@ -467,7 +468,7 @@ public abstract class MediaComposables {
                 composer.p(false);
                 K.q0_2 scopeEndRestartGroup = composer.t();
                 if (scopeEndRestartGroup != null) {
-                    scopeEndRestartGroup.d = new ScreenActionLambda(app, type, onPlay, onDetail, isFavorites, showDetail, i, 0);
+                    scopeEndRestartGroup.d = new MediaRestart(app, type, onPlay, onDetail, isFavorites, showDetail, i, 0);
                 }
                 return;
             }
@@ -488,7 +489,7 @@ public abstract class MediaComposables {
             }
             n5.c_2 gridContent = (n5.c_2) objRememberedValue13;
             composer.p(false);
-            app.channels.S3_2.a(gridColumns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1769520, 404);
+            S3_2.a(gridColumns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1769520, 404);
             if ((Boolean) overlayState.getValue()) {
                 composer.U(-992300230);
                 Object objRememberedValue14 = composer.K();
@@ -503,7 +504,7 @@ public abstract class MediaComposables {
         }
         K.q0_2 scopeEndRestartGroup = composer.t();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new ScreenActionLambda(app, type, onPlay, onDetail, isFavorites, showDetail, i, 1);
+            scopeEndRestartGroup.d = new MediaRestart(app, type, onPlay, onDetail, isFavorites, showDetail, i, 1);
         }
     }
 

@@ -76,6 +76,16 @@ public abstract class UiComponents {
     public static final long getPlayColor() {
         return ThemeColors.HIGHLIGHT;
     }
+    /** Text, highlight and frame colours of the live and list screens, from the theme. */
+    public static final long textColor = ThemeColors.TEXT_LIGHT;
+
+    public static final long titleColor = ThemeColors.TEXT_LIGHT;
+
+    public static final long mutedTextColor = ThemeColors.TEXT_MUTED;
+
+    public static final long highlightColor = ThemeColors.HIGHLIGHT;
+
+    public static final long borderColor = ThemeColors.ON_PRIMARY;
 
     public static final void TileButton(String str, boolean enabled, long color, Function0 function0, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(str, "text");
@@ -166,6 +176,16 @@ public abstract class UiComponents {
         }
     }
 
+    /** The action buttons of the live screens: a tile button (defaults as TileButton's). */
+    public static final void ActionButton(String text, boolean enabled, long color, Function0 onClick, Composer composer, int changed, int defaults) {
+        TileButton(text, enabled, color, onClick, composer, changed, defaults);
+    }
+
+    /** The player's control buttons: an outlined tile button (defaults as OutlinedTileButton's). */
+    public static final void ControlButton(String text, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        OutlinedTileButton(text, selected, enabled, onClick, composer, changed, defaults);
+    }
+
     /**
      * Defaults bits 8, 16 and 32 stand for singleLine, maxLines and modifier. value, onValueChange
      * and label must always be given.
@@ -241,7 +261,7 @@ public abstract class UiComponents {
             // singleLine and maxLines may already hold their default values here, and modifier3
             // holds the resolved modifier. defaults is passed through as received, so a re-run
             // applies the same defaults again.
-            scopeUpdate.block = new HeaderTextWrapper(value, onValueChange, label, singleLine, maxLines, modifier3, changed, defaults);
+            scopeUpdate.block = new HeaderTextWrapper(value, onValueChange, label, singleLine, maxLines, (W.q_2) modifier3, changed, defaults);
         }
     }
 
@@ -294,10 +314,10 @@ public abstract class UiComponents {
         return errorColor;
     }
 
-    public static final Modifier withTopPadding(Modifier modifier) {
+    public static final W.q_2 withTopPadding(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         // The receiver is handed wholly to ModifierStyles.applyStyle.
-        return ModifierStyles.applyStyle(modifier);
+        return W.q_2.of(ModifierStyles.applyStyle(modifier));
     }
 
     /*
@@ -412,5 +432,53 @@ public abstract class UiComponents {
     /** The label that opens a drop-down menu: an outlined tile button (defaults as OutlinedTileButton's). */
     public static final void DropdownLabel(String title, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         OutlinedTileButton(title, selected, enabled, onClick, composer, changed, defaults);
+    }
+    // Colour names the screens read; each is one of the ThemeColors values or a field above.
+    public static final long textBright = ThemeColors.TEXT_LIGHT;
+
+    public static final long textMuted = ThemeColors.TEXT_MUTED;
+
+    public static final long colorMuted = ThemeColors.TEXT_MUTED;
+
+    public static final long hintColor = ThemeColors.TEXT_MUTED;
+
+    public static final long accent = ThemeColors.HIGHLIGHT;
+
+    public static final long colorDanger = errorColor;
+
+    public static final int defaultStyle = 0;
+    // Theme colours under the names the channel screens read (app.channels.*), from ThemeColors / this class
+    // (textPrimary/textSecondary and actionButton come with r5g8, primaryText/secondaryText with r5g7).
+    public static final long mutedText = ThemeColors.TEXT_MUTED;
+    public static final long offlineDotColor = ThemeColors.TEXT_MUTED;
+    public static final long surface = ThemeColors.SURFACE;
+    public static final long cardBackground = ThemeColors.SURFACE;
+    public static final long cardBorder = ThemeColors.ON_PRIMARY;
+    public static final long buttonSecondary = ThemeColors.ON_PRIMARY;
+    public static final long danger = ColorUtils.colorFromLong(4294937248L);
+    public static final long warning = ColorUtils.colorFromLong(4294951175L);
+    /** Read only to have the class initialised, like stable. */
+    public static final int highlightIndex = 0;
+
+    public static final long getLabelColor() {
+        return ThemeColors.TEXT_MUTED;
+    }
+
+    /** A card: the modifier on a rounded surface panel. */
+    public static final W.q_2 cardBackground(androidx.compose.ui.Modifier modifier) {
+        return KitModifiers.panel(modifier);
+    }
+
+    public static final void button(String text, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TileButton(text, enabled, color, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
+    }
+
+    public static final void chip(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        OutlinedTileButton(text, selected, enabled, KitAdapters.fn0(onClick), KitAdapters.composer(composer), changed, defaults);
+    }
+
+    public static final void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, boolean singleLine, int maxLines,
+                                       androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LabeledTextField(value, KitAdapters.fn1(onValueChange), label, singleLine, maxLines, KitAdapters.modifier(modifier), KitAdapters.composer(composer), changed, defaults);
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -85,8 +86,15 @@ object VikScreens {
         with(t.f0_2.real()) { ChoiceChip(label, selected, height, { onClick() }) { content() } }
 
     @JvmStatic @Composable @JvmName("PanelButton")
-    fun RowScope.PanelButton(label: String, selected: Boolean, height: Dp, onClick: () -> Unit, content: @Composable () -> Unit) =
-        ChoiceChip(label, selected, height, onClick, content)
+    fun RowScope.PanelButton(label: String, selected: Boolean, height: Dp, onClick: () -> Any?, content: @Composable () -> Any?) =
+        ChoiceChip(label, selected, height, { onClick() }) { content() }
+
+    /** PanelButton for the Java panels, whose row scope is a t.f0_2: the chip takes weight 1 of the row, as ChoiceChip. */
+    @JvmStatic @Composable @JvmName("PanelButton")
+    fun PanelButton(scope: t.f0_2, label: String, selected: Boolean, height: Dp, onClick: () -> Any?, content: @Composable () -> Any?) =
+        app.valrivio.ui.FocusCard(selected, { onClick() }, W.q_2.real(scope.weight(Modifier, 1f, true)).height(height), 9.dp) {
+            ChipContent(selected, label) { content() }
+        }
 
     /** A tab card in a row of its own, taking its weight of that row. */
     @JvmStatic @Composable
@@ -102,11 +110,11 @@ object VikScreens {
     fun BoxScope.TitleBlock(title: String, subtitle: String) = PosterCaption(title, subtitle)
 
     @JvmStatic @Composable
-    fun ContinueWatchingRow(history: List<UnifiedItem>, onClick: (UnifiedItem) -> Unit) = ContinueWatching(history, onClick)
+    fun ContinueWatchingRow(history: List<UnifiedItem>, onClick: (UnifiedItem) -> Any?) = ContinueWatching(history) { onClick(it) }
 
     @JvmStatic @Composable
-    fun itemTile(item: UnifiedItem, selected: Boolean = false, modifier: Modifier = Modifier, onClick: () -> Unit) =
-        ItemTile(item, selected, modifier, onClick)
+    fun itemTile(item: UnifiedItem, selected: Boolean = false, modifier: Modifier = Modifier, onClick: () -> Any?) =
+        ItemTile(item, selected, modifier) { onClick() }
 
     @JvmStatic @Composable
     fun ItemCard(item: UnifiedItem, selected: Boolean = false, modifier: Modifier = Modifier, onClick: Function0<*>) =
@@ -168,9 +176,9 @@ object VikScreens {
         loading: MutableState<Boolean>,
         title: MutableState<String>,
         message: MutableState<String>,
-        onPlay: (PlayRef, String, String?) -> Unit,
+        onPlay: (PlayRef, String, String?, Any?) -> Any?,
     ) = submitTypedText(keyboard, typing, submitted, input, scope, wordsMode, job, step, choices, subtitle, prompt, g, type, era,
-        mood, seenIds, results, loading, title, message, onPlay)
+        mood, seenIds, results, loading, title, message, { ref, name, logo -> onPlay(ref, name, logo, null) })
 
     /** Opens a predefined VIK request (the home shortcuts): the VIK section shows its results. */
     @JvmStatic
