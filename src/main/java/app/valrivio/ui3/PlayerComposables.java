@@ -14,8 +14,8 @@ public abstract class PlayerComposables {
     public static final S.a_2 defaultContent;
 
     static {
-        playerTitleContent = new S.a_2(-1433362865, SettingsLabelContent.playerTitleLabel, false);
-        playerSubtitleContent = new S.a_2(-612142133, SettingsLabelContent.playerSubtitleLabel, false);
+        playerTitleContent = new S.a_2(-1433362865, SettingsLabelContent.placeholderA, false);
+        playerSubtitleContent = new S.a_2(-612142133, SettingsLabelContent.placeholderB, false);
         defaultContent = playerTitleContent;
     }
 
