@@ -388,6 +388,7 @@ class StreamRepository(
      * later preference changes do not reach it from here.
      */
     @JvmField val loadingState = A5.m0_2(MutableStateFlow(false))
+    fun getLoadingState(): MutableStateFlow<Boolean> = loadingState
     val adultFilterFlow = MutableStateFlow(false)
     @JvmField val easyModeState = A5.m0_2(MutableStateFlow(apiClient.settings.prefs.getBoolean("easy_mode", false)))
     @JvmField val categoryLocks = ConcurrentHashMap<String, Any>()
