@@ -436,6 +436,10 @@ public abstract class UiComponents {
     // Colour names the screens read; each is one of the ThemeColors values or a field above.
     public static final long textBright = ThemeColors.TEXT_LIGHT;
 
+    public static final long textPrimary = ThemeColors.TEXT_LIGHT;
+
+    public static final long textSecondary = ThemeColors.TEXT_MUTED;
+
     public static final long textMuted = ThemeColors.TEXT_MUTED;
 
     public static final long colorMuted = ThemeColors.TEXT_MUTED;
