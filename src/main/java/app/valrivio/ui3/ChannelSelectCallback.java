@@ -4,14 +4,14 @@
  */
 package app.valrivio.ui3;
 
-import app.valrivio.screens.ViewModelHolder;
+import app.valrivio.ui.AppContainer;
 
 public final class ChannelSelectCallback implements n5.c_2 {
     public final K.a0_2 selected;
     public final C5.c_2 scope;
-    public final ViewModelHolder viewModelHolder;
+    public final AppContainer viewModelHolder;
 
-    public ChannelSelectCallback(K.a0_2 selected, C5.c_2 scope, ViewModelHolder viewModelHolder) {
+    public ChannelSelectCallback(K.a0_2 selected, C5.c_2 scope, AppContainer viewModelHolder) {
         this.selected = selected;
         this.scope = scope;
         this.viewModelHolder = viewModelHolder;

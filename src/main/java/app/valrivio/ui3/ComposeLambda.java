@@ -1,6 +1,6 @@
 /*
  * One Function2 class serves two composable calls, and the constructor chosen decides which. Mode
- * 0 replays LiveSectionViews.StationRow for a UnifiedItem. Mode 1 replays HomeScreenKt.SyncButton
+ * 0 replays LiveSectionViews.StationRow for a UnifiedItem. Mode 1 replays HomeScreenKt.AskButton (the sync button)
  * with a W.q_2 value. Both keep their value in the shared target field and cast it back in invoke.
  */
 package app.valrivio.ui3;
@@ -40,7 +40,7 @@ public final class ComposeLambda implements Function2 {
         int i = this.mode;
         Composer composer = (Composer) obj;
         Integer number = (Integer) obj2;
-        // Every mode other than 0 goes to SyncButton. The cast of target only works because each
+        // Every mode other than 0 goes to AskButton. The cast of target only works because each
         // constructor fixes the mode and the target type together.
         switch (i) {
             case 0:
@@ -49,9 +49,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 number.intValue();
-                // SyncButton takes the updated flags before the composer, the reverse of
+                // AskButton takes the updated flags before the composer, the reverse of
                 // StationRow's order.
-                HomeScreenKt.SyncButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, (W.q_2) this.target, this.callback, this.enabled);
+                HomeScreenKt.AskButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), K.p_2.of(composer), (W.q_2) this.target, (n5.a_2) this.callback, this.enabled);
                 return Unit.INSTANCE;
         }
     }

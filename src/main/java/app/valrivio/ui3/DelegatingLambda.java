@@ -65,7 +65,7 @@ public final class DelegatingLambda implements Function2 {
                 HomeComposables.liveEventCarousel((AppContainer) this.target, (List) this.enabled, this.changed_placeholder, (functions.ItemCallback) this.action, composer, paramsId$iv);
                 break;
             case 4:
-                LiveSectionViews.LiveScreen((app.valrivio.screens.ViewModelHolder) this.target, (n5.g_2) this.enabled, this.changed_placeholder, (n.q0_2) this.action, composer, paramsId$iv);
+                LiveSectionViews.LiveScreen((AppContainer) this.target, (n5.g_2) this.enabled, this.changed_placeholder, (n.q0_2) this.action, composer, paramsId$iv);
                 break;
             case 5:
                 ChannelScreensKt.ChannelList((ArrayList) this.target, this.changed_placeholder, (Function0) this.action, (W.q_2) this.enabled, composer, paramsId$iv);

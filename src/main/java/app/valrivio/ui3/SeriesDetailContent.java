@@ -410,7 +410,7 @@ public final class SeriesDetailContent implements ComposableLambda {
                         if (showResults) {
                             composer.startReplaceGroup(-169162902);
                             FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                            SeriesScreens.resultsGrid(container, (QuadCallback) third, fill, composer, 384);
+                            HomeScreenKt.CurrentProgramCard(container, (n5.g_2) third, fill, K.p_2.of(composer), 384);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-169160280);
@@ -425,8 +425,8 @@ public final class SeriesDetailContent implements ComposableLambda {
                             FillElement fill = androidx.compose.foundation.layout.c_2.c;
                             String text = (String) second;
                             BiCallback onOpen = (BiCallback) fourth;
-                            SeriesScreens.browseList(container, text, items, fill, (QuadCallback) third, onOpen,
-                                    composer, 3072);
+                            HomeScreenKt.ItemCarousel(container, text, items, fill, (n5.g_2) third, onOpen,
+                                    K.p_2.of(composer), 3072);
                             composer.end(false);
                         }
                     }
@@ -577,8 +577,8 @@ public final class SeriesDetailContent implements ComposableLambda {
                             }
                             BiCallback onSeason = (BiCallback) setter;
                             composer.end(false);
-                            SeriesItemsKt.renderDetails((AppContainer) third, (String) second, item,
-                                    (QuadCallback) fourth, onSeason, true, composer, 196608, 0);
+                            SeriesItemsKt.renderMediaItem((AppContainer) third, (String) second, item,
+                                    (n5.g_2) fourth, (n5.e_2) onSeason, true, K.p_2.of(composer), 196608, 0);
                             // Must close, in order, the movable group, the box node and this
                             // branch's outer replace group, matching what was opened above.
                             ComposerHelper.endGroups(composer, false, true, false);

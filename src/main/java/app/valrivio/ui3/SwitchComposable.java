@@ -1,6 +1,6 @@
 /*
  * Holds one captured value and, depending on $r8$classId, passes it to LiveUiKt.AppTitle as a
- * modifier, to ActionMenuKt.ActionMenu as a callback, or to HomeComposables.showSectionTitle as a
+ * modifier, to ActionMenuKt.ActionMenu as a callback, or to HomeComposables.badge (the section title) as a
  * string, along with the composer.
  */
 package app.valrivio.ui3;
@@ -10,7 +10,7 @@ import app.channels.HomeComposables;
 
 public final class SwitchComposable implements n5.e_2, functions.ItemCallback {
     /**
-     * 0 selects AppTitle, 1 selects ActionMenu and any other value selects showSectionTitle; f$0
+     * 0 selects AppTitle, 1 selects ActionMenu and any other value selects badge; f$0
      * must have the type that case casts it to, or a ClassCastException follows.
      */
     public final int $r8$classId;
@@ -46,7 +46,7 @@ public final class SwitchComposable implements n5.e_2, functions.ItemCallback {
                 K.p_2 composer3 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iN3 = K.d_2.i0(this.$$changed | 1);
-                HomeComposables.showSectionTitle((String) this.f$0, composer3, iN3);
+                HomeComposables.badge((String) this.f$0, composer3, iN3);
                 return a5.n_2.a;
         }
     }

@@ -144,7 +144,7 @@ public final class TvScreenLambda implements n5.f_2 {
                     // The same container goes to every section except AppInfoSection, and a
                     // 12-unit spacer separates each pair of sections.
                     AppContainer container = this.repository;
-                    SettingsScreens.ProfileSection(container, composer, 0);
+                    SettingsScreens.adultContentSection(container, composer, 0);
                     W.n_2 modifier = W.n_2.a;
                     float gap = 12;
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
@@ -165,7 +165,7 @@ public final class TvScreenLambda implements n5.f_2 {
                     composer.O();
                 } else {
                     // Unlike the other branches, this one emits a single section and no spacers.
-                    SettingsScreens.ActivationSection(this.repository, composer, 0);
+                    SettingsScreens.epgSection(this.repository, composer, 0);
                 }
                 return a5.n_2.a;
             }

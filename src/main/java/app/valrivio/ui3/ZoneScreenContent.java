@@ -1,5 +1,5 @@
 /*
- * Calls HomeComposables.showGuideCards with the stored guide callback and flag, the composer taken
+ * Calls HomeComposables.quickActionRow with the stored guide callback and flag, the composer taken
  * from the first argument, and flags from K.d_2.i0 applied to value with its lowest bit set, so
  * value 4 passes 5. The second argument is only unboxed.
  */
@@ -26,7 +26,7 @@ public final class ZoneScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         int iUpdateChangedFlags = K.d_2.i0(this.value | 1);
-        HomeComposables.showGuideCards(this.guide, this.state, (ComposerImpl) obj, iUpdateChangedFlags);
+        HomeComposables.quickActionRow(this.guide, this.state, (ComposerImpl) obj, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }
