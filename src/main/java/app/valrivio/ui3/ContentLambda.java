@@ -387,7 +387,7 @@ public final class ContentLambda implements n5.f_2 {
                                 }
                                 n5.g_2 handler = (n5.g_2) remembered;
                                 composer.p(false);
-                                LiveUiKt.actionButton(viewModel, action, handler, composer, 384);
+                                LiveUiKt.EventCard(viewModel, action, handler, composer, 384);
                             }
                             composer.p(false);
                             composer.U(-973334496);

@@ -22,6 +22,7 @@ import app.genre.TextNormalizer;
 import app.valrivio.ui.AppContainer;
 import app.valrivio.ui.BackAction;
 import app.valrivio.ui.DescriptionSearchAction;
+import app.valrivio.ui.MessageActions;
 import app.valrivio.ui.ResultItemsContent;
 
 public abstract class SearchFilters {

@@ -1,6 +1,6 @@
 /*
  * Buttons of a source row in the quantum source list: kind 0 moves the source up one place, 1 down
- * one place, 2 opens it for editing; the order is saved by the app view model in its scope.
+ * one place, 2 loads it again (no editor for a saved source exists); the order is saved by the app view model in its scope.
  */
 package app.valrivio.ui3;
 
@@ -23,7 +23,7 @@ public final class SourceAction implements n5.a_2 {
     @Override
     public final Object b() {
         if (this.kind == 2) {
-            this.model.editSource(this.source);
+            SourceRows.reloadSource(this.model, this.scope, this.source);
         } else {
             SourceRows.moveSource(this.model, this.scope, this.source, this.kind == 0 ? -1 : 1);
         }

@@ -61,7 +61,7 @@ public final class SourceRowContent implements Function2 {
             default:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreens.sourceStatusItem((SourceEntity) first, (tuples.Credentials) second, (functions.Callback) third, (functions.Callback) fourth, (functions.ItemCallback) onSelect, (functions.Callback) sourceCallback, (functions.Callback) fifth, composer2, K.d_2.i0(changedBits | 1));
+                SettingsScreens.sourceStatusItem((SourceEntity) first, (tuples.Credentials) second, (callbacks.Callback) third, (callbacks.Callback) fourth, (functions.ItemCallback) onSelect, (callbacks.Callback) sourceCallback, (callbacks.Callback) fifth, composer2, K.d_2.i0(changedBits | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -22,6 +22,11 @@ object SourceRows {
         container.syncService.saveSourceOrder(ids)
     }
 
+    /** The row's "Modifica" button: no editor for a saved source exists, so it loads the source again. */
+    @JvmStatic
+    fun reloadSource(container: AppContainer, scope: CoroutineScope, source: SourceEntity): Job =
+        scope.launch { container.syncService.syncSource(source.id) }
+
     /** Null when the source keeps no readable login (an M3U list, or a secret that does not decrypt). */
     @JvmStatic
     fun sourceCredentials(container: AppContainer, source: SourceEntity): a5.l_2? =
