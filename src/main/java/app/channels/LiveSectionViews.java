@@ -52,7 +52,7 @@ import app.valrivio.ui3.PanelSyncEffect;
 import app.valrivio.ui3.PlaybackRef;
 import app.valrivio.ui3.PlayerComposables;
 import app.valrivio.ui3.PlaylistLoader;
-import app.valrivio.ui3.QuantumPanelContent;
+import app.valrivio.ui3.ScheduleSection;
 import app.valrivio.ui3.QuantumPanelContent2;
 import app.valrivio.ui3.QuantumScreenContent;
 import app.valrivio.ui3.SavedKeyInitializer;
@@ -389,7 +389,7 @@ public abstract class LiveSectionViews {
             // are either passed into PanelScaffold slots or invoked directly in the row layout.
             final S.a_2 fullscreenLambda = S.f_2.b(-1301243939, new LiveScreenContent(scopeUpdate, selected3, visibility_state, viewModelHolder, main_player_controller, onFullscreen, selected, controller_init_state, selected2, currentPosition3, loadingState), composer);
             final S.a_2 nowPlayingLambda = S.f_2.b(1763262835, new SeriesSectionContent(selected3, 2, currentPosition), composer);
-            final S.a_2 channelsLambda = S.f_2.b(-1489941209, new QuantumPanelContent(selected3, currentPosition, navigator, viewModelHolder, context, reminderCodes), composer);
+            final S.a_2 channelsLambda = S.f_2.b(-1489941209, new ScheduleSection(selected3, currentPosition, navigator, viewModelHolder, context, reminderCodes), composer);
             composer.U(599035369);
             Object categorySheetRef = composer.K();
             if (categorySheetRef == empty) {
@@ -418,7 +418,7 @@ public abstract class LiveSectionViews {
             composer.p(false);
             // This panel receives categorySheetRefObj and favoritesState, which are the same
             // holders tested above, so it can open either sheet on a later pass.
-            final S.a_2 categoriesLambda = S.f_2.b(659588496, new QuantumPanelContent(focusedState, categoriesState, viewModelHolder, mutableState, categorySheetRefObj, favoritesState), composer);
+            final S.a_2 categoriesLambda = S.f_2.b(659588496, new ScheduleSection(focusedState, categoriesState, viewModelHolder, mutableState, categorySheetRefObj, favoritesState), composer);
             S.a_2 loading_state_lambda_hack2_object = S.f_2.b(-1406222374, new ChannelListContent2(channels, viewModelHolder, selected3, main_player_controller, onFullscreen, navigator, focusedState, selected, controller_init_state, selected2), composer);
             S.a_2 loading_state_lambda_object = S.f_2.b(244381869, new SearchContent(selectedState, scopeFlag, 1), composer);
             composer.U(599118194);
