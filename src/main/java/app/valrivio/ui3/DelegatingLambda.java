@@ -22,7 +22,7 @@ import app.valrivio.screens.ChannelSettings;
 import app.channels.HomeComposables;
 import app.channels.LiveSectionViews;
 
-public final class DelegatingLambda implements Function2 {
+public final class DelegatingLambda implements n5.e_2 {
     public final int kind;
     public final Object target;
     /**
@@ -45,6 +45,7 @@ public final class DelegatingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.kind == -1) return e(obj, obj2);
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).intValue();
         // value always gets its low bit set before K.d_2.i0, so 6 becomes 7 and 7 stays 7.
@@ -89,5 +90,27 @@ public final class DelegatingLambda implements Function2 {
         this.action = callback;
         this.enabled = argument;
         this.value = changed;
+    }
+
+    public K.a0_2 programmes;
+    public K.a0_2 previewOn;
+    public K.a0_2 playingKey;
+
+    /**
+     * The live screen's channel effect (kind -1, a LaunchedEffect body run as (scope, completion)): loads the
+     * selected item into the controller and its programmes into programmes (LiveChannelLoader).
+     */
+    public DelegatingLambda(app.valrivio.sync.UnifiedItem item, app.media2.PlaybackController controller, AppContainer container,
+            K.a0_2 programmes, K.a0_2 previewOn, K.a0_2 playingKey, Object completion) {
+        this(container, controller, false, item, 0, -1);
+        this.programmes = programmes;
+        this.previewOn = previewOn;
+        this.playingKey = playingKey;
+    }
+
+    @Override
+    public Object e(Object scope, Object completion) {
+        return LiveChannelLoader.loadLiveChannel((app.valrivio.sync.UnifiedItem) this.action, (app.media2.PlaybackController) this.enabled,
+                (AppContainer) this.target, this.programmes, this.previewOn, this.playingKey, (kotlin.coroutines.Continuation) completion);
     }
 }
