@@ -83,7 +83,7 @@ public final class ScheduleSection implements n5.e_2 {
                             // The argument order differs from the field order: scope comes second,
                             // ahead of reminders and application, and the trailing 1 is a fixed
                             // selector.
-                            content = new ScheduleListContent(schedule, (K.a0_2) this.scope, reminders, application, itemState,
+                            content = new CategoryListContent(schedule, (K.a0_2) this.scope, reminders, application, itemState,
                                     (K.a0_2) this.context, 1);
                             composer.e0(content);
                         }
