@@ -1974,7 +1974,6 @@ class StreamRepository(
     suspend fun findStream(type: String, key: String): Any? =
         withContext(Dispatchers.IO, FindStreamTask(null, this, type, key))
 
-    @Throws(JSONException::class)
     suspend fun buildSourcesJson(): JSONArray {
         val jsonArray = JSONArray()
         for (stat in dao.getAllSources()) {

@@ -4,7 +4,8 @@
  * device cannot reach is blocked for this device: the panel is asked to reach it, and a panel that
  * gets through means the device's address is refused (true), a panel that fails too means the
  * server is down (false), no answer gives null. MapEntries is the family of container tasks
- * (ContainerTask is its kind 0, the EPG index hook); FetchMapped the cached-holder hook.
+ * (ContainerTask is its kind 0, the EPG index hook; kind 1 the assistant's top-titles loader); FetchMapped the
+ * cached-holder hook.
  */
 package app.valrivio.ui
 
@@ -26,6 +27,9 @@ open class FetchMapped(@JvmField val container: AppContainer)
 
 class CachedHolderLambda(container: AppContainer, continuation: Continuation<*>?) : FetchMapped(container)
 
-open class MapEntries(@JvmField val container: AppContainer, continuation: Continuation<*>?, @JvmField val kind: Int)
+/** Kind 1 is the assistant's loader as LoadingTask runs it: the panel's top titles (TopItemsFetcher, vik_top). */
+open class MapEntries(@JvmField val container: AppContainer, continuation: Continuation<*>?, @JvmField val kind: Int) : n5.e_2 {
+    override fun e(scope: Any?, continuation: Any?): Any? = app.sync.TopItemsFetcher(container.musicRepository, null).e(scope, continuation)
+}
 
 class ContainerTask(container: AppContainer, continuation: Continuation<*>?, kind: Int) : MapEntries(container, continuation, kind)

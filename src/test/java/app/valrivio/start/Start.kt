@@ -10,7 +10,7 @@ package app.valrivio.start
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.valrivio.MainActivity
 import app.valrivio.VkApp
 import java.io.File
@@ -30,6 +30,7 @@ object Start {
     fun main(args: Array<String>) {
         StartSession.args = args.toList()
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        standin.AndroidKeyStoreProvider.install()
         val result = JUnitCore.runClasses(StartSession::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -55,7 +56,7 @@ class StartSession {
         System.setProperty("javax.net.ssl.trustStore", panel.trustStore().toString())
         System.setProperty("javax.net.ssl.trustStorePassword", PanelServer.STORE_PASS)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        val app = ApplicationProvider.getApplicationContext<VkApp>()
+        val app = RuntimeEnvironment.getApplication() as VkApp
         val container = app.container
         container.preferences.setEncryptedValue("panel_url", panel.url())
         container.preferences.prefs.edit().putBoolean("panel_pinning", false).apply()
