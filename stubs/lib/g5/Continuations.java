@@ -36,8 +36,12 @@ public final class Continuations {
         };
     }
 
-    /** The receiver of a lambda: a scope from the runtime becomes a C5.c_2 over the same context. */
+    /** The receiver of a lambda: a produceState scope becomes a K.n0_2, another scope from the runtime a C5.c_2 over the same context. */
     public static Object receiver(Object value) {
+        if (value instanceof androidx.compose.runtime.ProduceStateScope) {
+            // A produceState producer keeps its scope as K.n0_2 (setValue).
+            return K.n0_2.Companion.of((androidx.compose.runtime.ProduceStateScope<?>) value);
+        }
         if (value instanceof CoroutineScope && !(value instanceof x5.t_2)) {
             return new C5.c_2(((CoroutineScope) value).getCoroutineContext());
         }

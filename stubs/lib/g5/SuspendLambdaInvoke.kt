@@ -10,3 +10,22 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend operator fun i_2.invoke(scope: CoroutineScope): Any? =
     suspendCoroutineUninterceptedOrReturn { cont -> invoke(scope, Continuations.adapt(cont)) }
+
+/**
+ * A suspend lambda kept in R8's Java shape, as the runtime runs a `suspend CoroutineScope.() -> T` (withContext,
+ * launch, LaunchedEffect): its invoke gets the scope and the completion under the names the Java side casts them to.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> javaTask(block: Any): suspend CoroutineScope.() -> T = {
+    suspendCoroutineUninterceptedOrReturn<T> { cont ->
+        (block as Function2<Any?, Any?, Any?>).invoke(Continuations.receiver(this), Continuations.adapt(cont))
+    }
+}
+
+/** The same for a three-argument suspend lambda (combine's transform). */
+@Suppress("UNCHECKED_CAST")
+fun <A, B, C, T> javaTask3(block: Any): suspend (A, B, C) -> T = { a, b, c ->
+    suspendCoroutineUninterceptedOrReturn<T> { cont ->
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a, b, c, Continuations.adapt(cont))
+    }
+}

@@ -17,40 +17,65 @@ public class LambdaHolder implements Function2, Function3, Function4, Function5,
     /** The block's arity (composer and changed included): the runtime's function-type casts check it. */
     private final int arity;
 
+    /** The block, and the arity it is wrapped for now: a block of several arities is re-wrapped for the one called. */
+    private Object block;
+    private int wrapped;
+
     public LambdaHolder(int key, Object block, boolean tracked) {
         arity = arityOf(block);
-        impl = new ComposableLambdaImpl(key, tracked, wrap(block));
+        this.block = block;
+        wrapped = arity;
+        impl = new ComposableLambdaImpl(key, tracked, wrap(block, wrapped));
     }
 
     public final void update(Object block) {
-        impl.update(wrap(block));
+        this.block = block;
+        if (!supports(block, wrapped)) wrapped = arityOf(block);
+        impl.update(wrap(block, wrapped));
+    }
+
+    private void callAs(int n) {
+        if (wrapped != n && supports(block, n)) {
+            wrapped = n;
+            impl.update(wrap(block, n));
+        }
+    }
+
+    static boolean supports(Object block, int n) {
+        return n == 2 ? block instanceof Function2 : n == 3 ? block instanceof Function3 : n == 4 ? block instanceof Function4 : block instanceof Function5;
     }
 
     public final Object e(Composer composer, int changed) {
+        callAs(2);
         return impl.invoke(composer, changed);
     }
 
     public final Object d(Object p1, Composer composer, int changed) {
+        callAs(3);
         return impl.invoke(p1, composer, changed);
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        callAs(2);
         return impl.invoke((Composer) composer, ((Number) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
+        callAs(3);
         return impl.invoke(p1, (Composer) composer, ((Number) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        callAs(4);
         return impl.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        callAs(5);
         return impl.invoke(p1, p2, p3, (Composer) composer, ((Number) changed).intValue());
     }
 
@@ -69,7 +94,11 @@ public class LambdaHolder implements Function2, Function3, Function4, Function5,
     }
 
     static Object wrap(Object block) {
-        switch (arityOf(block)) {
+        return wrap(block, arityOf(block));
+    }
+
+    static Object wrap(Object block, int arity) {
+        switch (arity) {
             case 2: return new Wrapped2(block);
             case 3: return new Wrapped3(block);
             case 4: return new Wrapped4(block);
@@ -86,7 +115,7 @@ public class LambdaHolder implements Function2, Function3, Function4, Function5,
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Wrapped && ((Wrapped) other).block == block;
+            return other != null && other.getClass() == getClass() && ((Wrapped) other).block == block;
         }
 
         @Override

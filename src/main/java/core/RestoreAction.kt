@@ -30,7 +30,7 @@ class RestoreAction(
         scope.launch {
             try {
                 val list = withContext(Dispatchers.IO) {
-                    val job = ListBackupsJob(container.apiClient, null) as suspend CoroutineScope.() -> List<Backup>
+                    val job = g5.javaTask<List<Backup>>(ListBackupsJob(container.apiClient, null))
                     coroutineScope { job() }
                 }
                 backups.value = list

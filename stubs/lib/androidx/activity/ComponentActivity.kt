@@ -115,7 +115,16 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
     @OptIn(InternalComposeUiApi::class)
     fun sendKey(keyCode: Int) {
         val scene = composeScene ?: return
-        val key = Key(keyCode.toLong() shl 32)
+        // The scene (Compose Desktop) matches keys by its own codes; the app reads the Android code from the native event.
+        val key = when (keyCode) {
+            AndroidKeyEvent.KEYCODE_DPAD_UP -> Key.DirectionUp
+            AndroidKeyEvent.KEYCODE_DPAD_DOWN -> Key.DirectionDown
+            AndroidKeyEvent.KEYCODE_DPAD_LEFT -> Key.DirectionLeft
+            AndroidKeyEvent.KEYCODE_DPAD_RIGHT -> Key.DirectionRight
+            AndroidKeyEvent.KEYCODE_DPAD_CENTER, AndroidKeyEvent.KEYCODE_ENTER -> Key.Enter
+            AndroidKeyEvent.KEYCODE_BACK -> Key.Back
+            else -> Key(keyCode.toLong() shl 32)
+        }
         val down = scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_DOWN, keyCode)))
         val up = scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_UP, keyCode)))
         if (down || up) return

@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.CoroutinesRoom (room-ktx 2.6): queries as suspend calls and as Flows
-// that run again after every write to the tables they read.
+// that run again after every write to the tables they read (seen by the Java side as A5.h_2 too).
 package androidx.room
 
 import android.os.CancellationSignal
@@ -16,7 +16,7 @@ import kotlin.coroutines.coroutineContext
 class CoroutinesRoom private constructor() {
     companion object {
         @JvmStatic
-        fun <R> createFlow(db: H2.u_2, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> = flow {
+        fun <R> createFlow(db: H2.u_2, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> = A5.h_2.of(flow {
             val changes = Channel<Unit>(Channel.CONFLATED)
             val observer = Runnable { changes.trySend(Unit) }
             changes.trySend(Unit)
@@ -28,7 +28,7 @@ class CoroutinesRoom private constructor() {
             } finally {
                 db.removeObserver(observer)
             }
-        }
+        })
 
         @JvmStatic
         suspend fun <R> execute(db: H2.u_2, inTransaction: Boolean, callable: Callable<R>): R {

@@ -44,7 +44,7 @@ abstract class PanelApi(@JvmField val settings: AppSettings) {
     fun httpClient(): OkHttpClient = buildClient()
 
     @Suppress("UNCHECKED_CAST")
-    internal suspend fun <T> io(task: Any): T = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> T)
+    internal suspend fun <T> io(task: Any): T = withContext(Dispatchers.IO, g5.javaTask<T>(task))
 
     /** Asks the panel for a new pairing code; newcode stores pair_code and pair_expires. */
     suspend fun requestPairCode() {

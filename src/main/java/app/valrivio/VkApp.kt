@@ -75,7 +75,7 @@ class VkApp : Application() {
     /** Starts one of the Java coroutine bodies (a suspend function of the scope) in [scope]. */
     @Suppress("UNCHECKED_CAST")
     private fun launchBody(body: Any) {
-        scope.launch { (body as suspend CoroutineScope.() -> Unit)(this) }
+        scope.launch { g5.javaTask<Unit>(body)(this) }
     }
 
     companion object {

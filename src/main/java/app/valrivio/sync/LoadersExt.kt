@@ -88,7 +88,7 @@ fun DownloadToFileJob(client: app.network.XtreamClient, account: AccountCredenti
     DownloadToFileJob(client, account, action, file, null)
 @Suppress("UNCHECKED_CAST")
 suspend operator fun DownloadToFileJob.invoke() {
-    val body = this as suspend CoroutineScope.() -> Any?
+    val body = g5.javaTask<Any?>(this)
     coroutineScope { body() }
 }
 
@@ -96,7 +96,7 @@ suspend operator fun DownloadToFileJob.invoke() {
 fun ListBackupsJob(api: PanelApi): ListBackupsJob = ListBackupsJob(api, null)
 @Suppress("UNCHECKED_CAST")
 suspend operator fun ListBackupsJob.invoke(): List<String> {
-    val body = this as suspend CoroutineScope.() -> List<app.sync.Backup>
+    val body = g5.javaTask<List<app.sync.Backup>>(this)
     return coroutineScope { body() }.map { it.id.toString() }
 }
 

@@ -1155,7 +1155,7 @@ class StreamRepository(
             // Passes delays of 3, 8 and 15 seconds to withRetry.
             @Suppress("UNCHECKED_CAST")
             val download = withRetry(longArrayOf(3000L, 8000L, 15000L)) {
-                withContext(Dispatchers.IO, DownloadToFileJob(client, account, action, file, null) as suspend CoroutineScope.() -> Unit)
+                withContext(Dispatchers.IO, g5.javaTask<Unit>(DownloadToFileJob(client, account, action, file, null)))
             }
             if (download.isSuccess) {
                 return try {
@@ -1551,8 +1551,8 @@ class StreamRepository(
                     .filter { it.mergeKey in wanted && it.epg.isNotBlank() }
                     .groupByTo(LinkedHashMap(), { it.mergeKey }, { it.epg })
                 @Suppress("UNCHECKED_CAST")
-                withContext(Dispatchers.IO, EpgWindowLoader(names, grouped, cacheInfo, infos, sourceId, sourceType,
-                    this@StreamRepository, results, null) as suspend CoroutineScope.() -> Any?)
+                withContext(Dispatchers.IO, g5.javaTask<Any?>(EpgWindowLoader(names, grouped, cacheInfo, infos, sourceId, sourceType,
+                    this@StreamRepository, results, null)))
             }
         }
 
@@ -1927,7 +1927,7 @@ class StreamRepository(
         // "LIVE|abc".
         query.bindString(1, "$type|$key")
         val countFlow = CoroutinesRoom.createFlow(dao.db, false, arrayOf("favorite"), DaoQuery<Int>(dao, query, 19))
-        return countFlow.map { it > 0 }
+        return A5.h_2.of(countFlow.map { it > 0 })
     }
 
     /**
@@ -2632,8 +2632,8 @@ class StreamRepository(
         // combine emits only after each of the three flows has emitted once; seriesFlow starts at
         // null, so null is passed along until it is set.
         @Suppress("UNCHECKED_CAST")
-        return combine(categoriesFlow, this.seriesFlow, deadCountFlow,
-            CategoryLoader(this, type, isAdultState, null) as suspend (List<String>, Any?, Any?) -> List<String>)
+        return A5.h_2.of(combine(categoriesFlow, this.seriesFlow, deadCountFlow,
+            g5.javaTask3<List<String>, Any?, Any?, List<String>>(CategoryLoader(this, type, isAdultState, null))))
     }
 
     /** The guide screen's name for [observeDeadCount]: the categories of [type], as the CombinedFlow it collects. */
@@ -2677,7 +2677,7 @@ class StreamRepository(
     }
 
     fun observeMovies(): Flow<String?> =
-        dao.observeCategories("MOVIE", false).map { it.firstOrNull() }
+        A5.h_2.of(dao.observeCategories("MOVIE", false).map { it.firstOrNull() })
     /**
      * Keeps entries with position above 30000 and below 95% of duration, using integer arithmetic:
      * duration 1000 gives a limit of 950. A duration of 0 skips the upper limit. At most the 20

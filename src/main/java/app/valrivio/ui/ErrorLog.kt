@@ -34,6 +34,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.sync.AppUpdate
 import app.valrivio.device.LocalDeviceType
+import app.valrivio.device.DeviceType
+import app.valrivio.ui3.DeviceKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -260,8 +262,9 @@ object ErrorLog {
     @JvmStatic
     @Composable
     fun AppGate(container: AppContainer, activity: Activity) {
-        val deviceType = LocalDeviceType.current
-        ScreenContent(deviceType, container, activity, 0).invoke(currentComposer, 0)
+        // The screens tell devices apart by DeviceKind (FocusScaleModifiers.FocusLocal).
+        val deviceKind = if (LocalDeviceType.current == DeviceType.TV) DeviceKind.TV else DeviceKind.PHONE
+        ScreenContent(deviceKind, container, activity, 0).invoke(currentComposer, 0)
     }
 
     /**

@@ -129,7 +129,7 @@ fun tabOf(section: Destination): SeriesInfo = when {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun task(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
+private fun task(block: Any): suspend CoroutineScope.() -> Unit = g5.javaTask<Unit>(block)
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> state(value: T): K.a0_2.Of<T> = K.a0_2.of(mutableStateOf(value)) as K.a0_2.Of<T>

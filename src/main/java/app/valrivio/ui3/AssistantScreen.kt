@@ -83,8 +83,7 @@ object AssistantScreen {
         message.value = "Guardo nella guida\u2026"
         results.value = null
         @Suppress("UNCHECKED_CAST")
-        val search = EpgSearchCoroutine(query, whenValue, timeFormat, g, results, status, message, dateFormat, null)
-            as suspend CoroutineScope.() -> Unit
+        val search = g5.javaTask<Unit>(EpgSearchCoroutine(query, whenValue, timeFormat, g, results, status, message, dateFormat, null))
         scope.launch(block = search)
     }
 

@@ -33,7 +33,7 @@ class ListRefreshJob(
         if (loading.value || repository.preferences.syncService.isBlank()) return
         while (true) {
             val info = try {
-                withContext(Dispatchers.IO, QuantumEventsFetcher(repository.musicRepository, null) as suspend CoroutineScope.() -> List<Any?>?)
+                withContext(Dispatchers.IO, g5.javaTask<List<Any?>?>(QuantumEventsFetcher(repository.musicRepository, null)))
             } catch (e: CancellationException) { throw e } catch (_: Exception) { null }
             listState.value = info
             delay(300_000)

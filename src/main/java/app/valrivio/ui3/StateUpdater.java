@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements n5.c_2 {
     /**
      * Picks the branch in invoke. Any value other than 0 to 26 falls to the default branch, which
      * treats the argument as a String.
@@ -34,8 +34,9 @@ public final class StateUpdater implements Function1 {
         this.state = state;
     }
 
+    // n5.c_2's invoke hands the argument over as the code reads it (b0.s_2 for a focus state).
     @Override
-    public final Object invoke(Object p0) {
+    public final Object a(Object p0) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         // Each branch casts the argument to its own type, so a caller that pairs a kind with the

@@ -22,13 +22,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.PanelServer
 import standin.XtreamServer
 
 object Start {
     @JvmStatic
     fun main(args: Array<String>) {
-        StartSession.args = args.toList()
+        // The session runs in Robolectric's sandbox, which has its own copy of every class: the arguments go by property.
+        System.setProperty("start.args", args.joinToString("\u0000"))
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
         standin.AndroidKeyStoreProvider.install()
         val result = JUnitCore.runClasses(StartSession::class.java)
@@ -38,10 +40,9 @@ object Start {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class StartSession {
-    companion object {
-        var args: List<String> = emptyList()
-    }
+    private val args = System.getProperty("start.args", "").split('\u0000').filter { it.isNotEmpty() }
 
     private val keys = mapOf(
         "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
@@ -60,7 +61,10 @@ class StartSession {
         val container = app.container
         container.preferences.setEncryptedValue("panel_url", panel.url())
         container.preferences.prefs.edit().putBoolean("panel_pinning", false).apply()
-        runBlocking { container.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), true) }
+        // The client built at launch did not know the panel's trust store: the next call builds one that does.
+        container.mediaLoader.shutdown()
+        // As the "Aggiungi lista" form saves a login (RoomFetchJob), which also imports its catalogue.
+        runBlocking { container.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), false) }
 
         val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
         args.filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
