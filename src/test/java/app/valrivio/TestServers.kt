@@ -29,7 +29,7 @@ object TestServers {
         it.mediaLoader.shutdown()
     }
 
-    /** Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue. */
+    /** Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue, unforced as "Aggiungi lista" does. */
     suspend fun addXtreamSource(): AppContainer = container.also {
         it.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), false)
     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.sync.Friend
 import app.sync.FriendsRemoveRequest
 import app.valrivio.OtherDevice
-import app.valrivio.TestServers
 import app.valrivio.registeredPanel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -4,7 +4,6 @@ package app.valrivio.ui3
 import androidx.compose.runtime.mutableStateOf
 import app.media2.PlaybackController
 import app.valrivio.OtherDevice
-import app.valrivio.TestServers
 import app.valrivio.registeredPanel
 import app.valrivio.sync.PlayRef
 import kotlinx.coroutines.runBlocking

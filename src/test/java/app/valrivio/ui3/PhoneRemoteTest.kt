@@ -3,7 +3,6 @@ package app.valrivio.ui3
 
 import androidx.compose.runtime.mutableStateOf
 import app.valrivio.OtherDevice
-import app.valrivio.TestServers
 import app.valrivio.registeredPanel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject

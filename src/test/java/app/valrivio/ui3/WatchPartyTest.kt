@@ -5,7 +5,6 @@ import app.media2.RoomJsonParser
 import app.media2.RoomMember
 import app.sync.RoomUpdate
 import app.valrivio.OtherDevice
-import app.valrivio.TestServers
 import app.valrivio.registeredPanel
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.createRoom
