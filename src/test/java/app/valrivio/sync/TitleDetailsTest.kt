@@ -1,0 +1,32 @@
+// J24: Title detail — a film's page details (loadDetails → MetadataLoader, cached on disk) and a series' episodes by season.
+package app.valrivio.sync
+
+import app.valrivio.TestServers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TitleDetailsTest {
+    @Test
+    fun filmDetailsComeFromTheProviderAndSeriesListEpisodes() = runBlocking {
+        val repo = TestServers.addXtreamSource().repository
+        val film = repo.dao().findStreams("MOVIE", "pilota").single()
+        val info = repo.loadDetails("MOVIE", film.mergeKey, film.name, film.logo)
+        // The year leaves the title; plot and duration come from get_vod_info.
+        assertEquals("Il ritorno del pilota" to "2019", info.title to info.year)
+        assertTrue(info.plot, info.plot.contains("pilota in pensione"))
+        assertEquals("01:52:00", info.duration)
+        // Complete details are kept on disk for the next opening.
+        assertTrue(repo.detailsFile("MOVIE", film.mergeKey).isFile)
+        assertEquals(info.plot, repo.readDetails(repo.detailsFile("MOVIE", film.mergeKey))!!.plot)
+        // The series page: episodes from get_series_info, by season and number.
+        val series = repo.dao().findStreams("SERIES", "lago").single()
+        val episodes = repo.getCachedList(series.mergeKey)
+        assertEquals(listOf(1 to 1, 1 to 2, 1 to 3, 2 to 1, 2 to 2), episodes.map { it.season to it.number })
+        assertTrue(episodes.all { it.desc.isNotBlank() })
+    }
+}
