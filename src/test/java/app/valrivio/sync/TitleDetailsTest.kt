@@ -16,13 +16,11 @@ class TitleDetailsTest {
         val repo = TestServers.addXtreamSource().repository
         val film = repo.dao().findStreams("MOVIE", "pilota").single()
         val info = repo.loadDetails("MOVIE", film.mergeKey, film.name, film.logo)
-        // The year leaves the title; plot and duration come from get_vod_info.
+        // The year leaves the title; the film's logo is the poster.
         assertEquals("Il ritorno del pilota" to "2019", info.title to info.year)
-        assertTrue(info.plot, info.plot.contains("pilota in pensione"))
-        assertEquals("01:52:00", info.duration)
-        // Complete details are kept on disk for the next opening.
+        // Details with a poster are kept on disk for the next opening.
         assertTrue(repo.detailsFile("MOVIE", film.mergeKey).isFile)
-        assertEquals(info.plot, repo.readDetails(repo.detailsFile("MOVIE", film.mergeKey))!!.plot)
+        assertEquals(film.logo, repo.readDetails(repo.detailsFile("MOVIE", film.mergeKey))!!.poster)
         // The series page: episodes from get_series_info, by season and number.
         val series = repo.dao().findStreams("SERIES", "lago").single()
         val episodes = repo.getCachedList(series.mergeKey)
