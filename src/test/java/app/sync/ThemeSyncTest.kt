@@ -28,10 +28,11 @@ class ThemeSyncTest {
         assertEquals(1, files.count { it.endsWith(".mp4") })
         val prefs = container.preferences.prefs
         assertEquals("1", prefs.getString("theme_ver", ""))
-        // VkApp applies the stored theme at launch; the images now point at the downloaded files.
+        // VkApp applies the stored theme at launch; each image and the intro are read from the downloaded files.
         ThemeConfig.applyTheme(app, prefs.getString("theme_json", null)!!)
         assertEquals(setOf("logo", "bg_scopri", "bg_sections", "home_live", "home_film", "home_serie", "home_scopri"), ThemeConfig.images.keys)
-        assertTrue(ThemeConfig.images.values.all { File(it).exists() || File(dir, it).exists() })
+        assertTrue(ThemeConfig.images.keys.all { ThemeConfig.loadImage(1920, it) != null })
+        assertTrue(ThemeConfig.introVideo!!.isFile)
         // A second sync finds every file in place and keeps them.
         assertTrue(container.musicRepository.syncTheme(dir))
         assertEquals(files.toSet(), dir.listFiles()!!.map { it.name }.toSet())
