@@ -187,6 +187,8 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     LaunchedEffect(launches) {
         if (launches > 0) task(ResetIdleStateTask(entries, state(true), null))(this)
     }
+    // Banners and the dead-host check, every 30 minutes while the shell is shown.
+    LaunchedEffect(main) { CacheMaintenance(main, container)() }
     DeepLinkOnStart(current as K.a0_2<app.flow.Destination>, previous as K.a0_2<app.flow.Destination?>, holder, entries, main, context, container)
 
     BackHandler {
