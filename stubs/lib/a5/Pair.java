@@ -1,11 +1,13 @@
-// Stand-in for kotlin.Pair under the name the code uses; Java reads its values as fields.
+// Stand-in for kotlin.Pair under the name the code uses; Java reads its values as fields. It is the R8-named
+// a5.g_2 too (fields m, n), since both names travel through the same lists.
 package a5;
 
-public final class Pair implements java.io.Serializable {
+public final class Pair extends g_2 {
     public final Object first;
     public final Object second;
 
     public Pair(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under the name the code uses; Java reads its values as fields.
 package a5;
 
-public final class g_2 implements java.io.Serializable {
+public class g_2 implements java.io.Serializable {
     public final Object m;
     public final Object n;
 

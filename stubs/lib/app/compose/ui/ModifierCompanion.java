@@ -3,7 +3,7 @@
 package app.compose.ui;
 
 public class ModifierCompanion extends ui.ModifierCompanion {
-    public static final ModifierCompanion INSTANCE = W.n_2.a;
+    public static final ModifierCompanion INSTANCE = new W.n_2();
 
     protected ModifierCompanion() {}
 }

@@ -8,7 +8,13 @@ import a5.Unit;
 import n5.Function0;
 import K.MutableState;
 
-public final class TextStateResetAction implements Function0 {
+public final class TextStateResetAction implements n5.a_2 {
+    // The screens hold it as n5.a_2 (R8's Function0).
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int mode;
     public final String value;
     public final MutableState textState;

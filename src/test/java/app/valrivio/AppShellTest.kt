@@ -1,0 +1,51 @@
+// J3: App shell & navigation — launcher and remote routes reach the shell (DeepLinkOnStart / HandleInputTask → stack → ScreenNameTracker).
+package app.valrivio
+
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import app.sync.PanelSyncController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class AppShellTest {
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    private fun screen() = (PanelSyncController.currentScreen.value as a5.Pair).first
+
+    @Test
+    fun launcherAndRemoteRoutesReachTheShell() {
+        val app = RuntimeEnvironment.getApplication() as VkApp
+        val intent = Intent(app, MainActivity::class.java).putExtra("open_screen", "guide")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity.renderPng()
+        settle()
+        // The guide sheet is on top of the home base, and the request was consumed.
+        assertEquals("guida", screen())
+        assertNull(activity.launcherRequest.value)
+        assertNotNull(activity.renderPng())
+        // A remote's route request reaches the same shell from home.
+        PanelSyncController.currentScreen.value = "home" to ""
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        home.renderPng()
+        settle()
+        assertEquals("home", screen())
+        PanelSyncController.navigationRequest.value = "guide"
+        home.renderPng()
+        settle()
+        home.renderPng()
+        assertEquals("guida", screen())
+    }
+}
