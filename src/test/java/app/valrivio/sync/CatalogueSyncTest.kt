@@ -1,0 +1,32 @@
+// J10: Catalogue sync — refreshSources downloads an Xtream source's categories and streams into vk.db, replacing them on resync.
+package app.valrivio.sync
+
+import app.valrivio.TestServers
+import app.valrivio.withProviderClock
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CatalogueSyncTest {
+    @Test
+    fun xtreamCatalogueLandsInRoomAndAResyncReplacesIt() = withProviderClock {
+        val repo = TestServers.addXtreamSource().repository
+        val dao = repo.dao()
+        val id = repo.sources().single().id
+        suspend fun counts() = listOf("LIVE", "MOVIE", "SERIES").map { dao.countStreams(id, it) }
+        assertEquals(listOf(4, 3, 1), counts())
+        // Category names come from get_*_categories; each channel sits in its category.
+        assertEquals(setOf("Notizie", "Sport", "Bambini", "Cinema"), dao.getCategories("LIVE", true).toSet())
+        assertTrue(dao.getLiveChannels("Sport", true).single().name.contains("Sport"))
+        val movie = dao.findStreams("MOVIE", "pilota").single()
+        assertEquals("mp4", movie.ext)
+        assertEquals("201", movie.remoteId)
+        // A forced refresh of all sources reloads without duplicating rows.
+        repo.refreshSources(true, false)
+        assertEquals(listOf(4, 3, 1), counts())
+        assertTrue(dao.getStreamsByKey("LIVE", dao.getLiveChannels("Notizie", true).single().mergeKey).size == 1)
+    }
+}

@@ -1,0 +1,30 @@
+// J17: Live TV — the live list by category (queryChannels) and a channel found by any of its names (LiveStreamLookup).
+package app.valrivio.sync
+
+import app.valrivio.TestServers
+import app.valrivio.withProviderClock
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LiveChannelsTest {
+    @Test
+    fun channelsListByCategoryAndAreFoundByTheirNames() = withProviderClock {
+        val repo = TestServers.addXtreamSource().repository
+        assertEquals(4, repo.queryChannels("").size)
+        val news = repo.queryChannels("Notizie").single()
+        assertTrue(news.name.contains("VK News"))
+        // An event's channel names (e.g. from matches): the first one the lists know gives a playable MERGED ref.
+        val (ref, title, _) = LiveStreamLookup(repo, listOf("Sky Sport Uno", "IT: VK Sport HD")).run()!!
+        assertEquals("MERGED" to "LIVE", ref.kind to ref.value)
+        assertTrue(title.contains("Sport"))
+        assertEquals(1, repo.dao().getStreamsByKey("LIVE", ref.extra).size)
+        // Spaces do not matter; unknown names give nothing.
+        assertEquals(news.mergeKey, LiveStreamLookup(repo, listOf("", "VKNews")).run()!!.first.extra)
+        assertNull(LiveStreamLookup(repo, listOf("Canale Inesistente")).run())
+    }
+}
