@@ -1393,11 +1393,8 @@ class StreamRepository(
      */
     suspend fun importList(sourceId: Long, name: String, onProgress: Any?) = syncSource(sourceId)
 
-    /**
-     * Refreshes every active source, one after the other, directly: the flag is not a forced load
-     * (a forced load goes through the Brain and reports the line as blocked).
-     */
-    suspend fun syncAllSources(qualityCreditsEnabled: Boolean) = refreshSources(false, false)
+    /** Refreshes every active source, one after the other. */
+    suspend fun syncAllSources(qualityCreditsEnabled: Boolean) = refreshSources(qualityCreditsEnabled, false)
 
 
     // ===== Part 5 =====

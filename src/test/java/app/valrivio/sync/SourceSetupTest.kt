@@ -18,7 +18,7 @@ class SourceSetupTest {
         val repo = TestServers.container.repository
         val x = TestServers.xtream
         val link = "${x.url()}get.php?username=${x.user()}&password=${x.pass()}&type=m3u_plus&output=ts"
-        repo.performLogin("Casa", link, true)
+        repo.performLogin("Casa", link, false)
         val first = repo.sources().single()
         assertEquals("Casa" to "XTREAM", first.name to first.kind)
         // The secret is stored encrypted: host with the port written out, user and password.
@@ -29,7 +29,7 @@ class SourceSetupTest {
         // The login was used at once: its channels are in the catalogue.
         assertEquals(4, repo.dao().getLiveChannels("", true).size)
         // A second login becomes the only active source; the order the user sets is kept.
-        repo.performLogin("Ufficio", link, true)
+        repo.performLogin("Ufficio", link, false)
         val (a, b) = repo.sources().let { it[0] to it[1] }
         assertEquals(listOf(false, true), listOf(a.active, b.active))
         repo.saveSourceOrder(listOf(b.id, a.id))
