@@ -140,9 +140,14 @@ public abstract class UrlBlocklist {
         return (String) (result instanceof a5.i_2 ? "" : result);
     }
 
-    /** The names LiveStreamLoader keys live streams by: the host key and the path key of a URL. */
+    /**
+     * The names LiveStreamLoader keys live streams by. The registrable domain is the one the panel's "dead" check
+     * resolves: the host's eTLD+1, or the host itself for an IP address; "" when the URL does not parse.
+     */
     public static String registrableDomain(String url) {
-        return hostKey(url);
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
+        String top = parsed == null ? null : parsed.topPrivateDomain();
+        return parsed == null ? "" : top != null ? top : parsed.host();
     }
 
     public static String authority(String url) {
