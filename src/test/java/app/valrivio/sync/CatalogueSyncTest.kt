@@ -24,8 +24,10 @@ class CatalogueSyncTest {
         val movie = dao.findStreams("MOVIE", "pilota").single()
         assertEquals("mp4", movie.ext)
         assertEquals("201", movie.remoteId)
-        // A forced refresh of all sources reloads without duplicating rows.
-        repo.refreshSources(true, false)
+        // A refresh of the active sources (unforced, as RefreshActiveSourcesContinuation runs it) reloads without duplicating rows.
+        val synced = repo.sources().single().lastSync
+        repo.refreshSources(false, false)
+        assertTrue(repo.sources().single().lastSync > synced)
         assertEquals(listOf(4, 3, 1), counts())
         assertTrue(dao.getStreamsByKey("LIVE", dao.getLiveChannels("Notizie", true).single().mergeKey).size == 1)
     }
