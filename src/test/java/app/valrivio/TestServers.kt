@@ -27,6 +27,6 @@ object TestServers {
 
     /** Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue. */
     suspend fun addXtreamSource(): AppContainer = container.also {
-        it.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), true)
+        it.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), false)
     }
 }

@@ -1,0 +1,34 @@
+// J25: TV guide (EPG grid, now/next) — a live channel's guide comes from its Xtream host's XMLTV through the repository.
+package app.valrivio.sync
+
+import app.valrivio.TestServers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TvGuideTest {
+    private val shows = listOf("Telegiornale", "Meteo", "Rassegna stampa", "Approfondimento")
+
+    @Test
+    fun nowAndNextOfAChannelComeFromTheProviderGuide() = runBlocking {
+        val repo = TestServers.addXtreamSource().repository
+        // The way SuiteService's now/next (method 5) and the guide screen ask: find the channel, then its programmes.
+        val key = repo.findChannel(listOf("VK News"))!!.first.extra // MERGED, LIVE, mergeKey
+        val now = System.currentTimeMillis() / 1000
+        val guide = repo.epgFor(key)
+        assertTrue("guide of VK News: $guide", guide.size >= 2)
+        assertTrue(guide.all { it.title in shows })
+        assertTrue("first is on now", guide[0].start <= now && now < guide[0].stop)
+        assertEquals("sorted, back to back", guide[0].stop, guide[1].start)
+        // loadSchedule (the player's channel schedule) lists the same programmes as "HH:mm  title".
+        assertTrue(repo.loadSchedule(key).first().matches(Regex("\\d\\d:\\d\\d  (${shows.joinToString("|")})")))
+
+        // With the guide switched off by the panel (config guide=false), no guide is asked for at all.
+        TestServers.container.preferences.prefs.edit().putBoolean("r_guide", false).commit()
+        assertTrue(repo.epgFor(key).isEmpty())
+    }
+}
