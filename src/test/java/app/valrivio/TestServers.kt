@@ -19,10 +19,11 @@ object TestServers {
     /** The container of the VkApp Robolectric built from the manifest for this test. */
     val container: AppContainer get() = (RuntimeEnvironment.getApplication() as VkApp).container
 
-    /** Points the app at the panel stand-in: its URL, without certificate pinning. */
+    /** Points the app at the panel stand-in: its URL, without certificate pinning, on a client that trusts it. */
     fun usePanel(): AppContainer = container.also {
         it.preferences.setEncryptedValue("panel_url", panel.url())
         it.preferences.prefs.edit().putBoolean("panel_pinning", false).commit()
+        it.mediaLoader.setCachedConnection(null) // built with the app, before the stand-in's trust store was set
     }
 
     /** Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue. */

@@ -30,11 +30,11 @@ class GlobalSearchTest {
         assertEquals(1, live.size)
         assertTrue(live[0].name, live[0].name.contains("VK Cinema"))
 
-        // "ro" hits several titles: shortest names first ("Notte a Roma" before "Il ritorno del pilota (2019)").
-        query.value = "ro"
+        // "ma" hits a channel and a film: shortest names first ("vk cinema" before "notte a roma").
+        query.value = "ma"
         loader.run()
         val names = results.value!!.map { it.name }
-        assertTrue(names.toString(), names.indexOf("Notte a Roma") in 0 until names.indexOf("Il ritorno del pilota (2019)"))
+        assertTrue(names.toString(), names.indexOf("IT: VK Cinema") in 0 until names.indexOf("Notte a Roma"))
 
         // Clearing the field leaves the last results on screen.
         query.value = ""
