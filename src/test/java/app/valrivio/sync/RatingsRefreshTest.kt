@@ -1,6 +1,8 @@
 // J48: Background maintenance — the 6-hourly ratings refresh (ProfileRefreshLoop's round) keeps the VIK catalogue fresh, at most daily.
 package app.valrivio.sync
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import app.valrivio.TestServers
 import app.valrivio.registeredPanel
 import java.io.File
@@ -10,6 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class RatingsRefreshTest {
@@ -19,6 +24,10 @@ class RatingsRefreshTest {
         val repo = g.repository
         val prefs = g.preferences.prefs
         val file = File(repo.cacheDir, "vik/ratings.json")
+        // Online (DeviceUtils.canDownload): Robolectric's active network has no internet capability by default.
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
 
         // One round of ProfileRefreshLoop (its 30 s start delay and 6 h wait left out).
         RatingsRefreshTask(repo, false, g.musicRepository)()
