@@ -28,6 +28,8 @@ object TestServers {
 
     /** Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue. */
     suspend fun addXtreamSource(): AppContainer = container.also {
+        // A new process has no provider slots or pauses; Robolectric's clock restarts per test but statics stay.
+        app.network.RequestThrottle.breakers.clear()
         it.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), false)
     }
 }
