@@ -19,3 +19,12 @@ fun <T> withProviderClock(block: suspend CoroutineScope.() -> T): T {
     }
     try { return runBlocking(block = block) } finally { ticker.interrupt(); ticker.join() }
 }
+
+/** The same inside a coroutine (TestServers.addXtreamSource): the clock follows the wall clock while [block] runs. */
+suspend fun <T> providerClock(block: suspend () -> T): T {
+    RequestThrottle.breakers.clear()
+    val ticker = thread(isDaemon = true) {
+        try { while (true) { Thread.sleep(20); ShadowSystemClock.advanceBy(Duration.ofMillis(20)) } } catch (_: InterruptedException) {}
+    }
+    try { return block() } finally { ticker.interrupt(); ticker.join() }
+}

@@ -31,8 +31,6 @@ object TestServers {
 
     /** Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue, unforced as "Aggiungi lista" does. */
     suspend fun addXtreamSource(): AppContainer = container.also {
-        // A new process has no provider slots or pauses; Robolectric's clock restarts per test but statics stay.
-        app.network.RequestThrottle.breakers.clear()
-        it.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), false)
+        providerClock { it.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), false) }
     }
 }

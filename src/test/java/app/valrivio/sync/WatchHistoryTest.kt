@@ -17,7 +17,9 @@ class WatchHistoryTest {
         val film = PlayRef("MERGED", "MOVIE", "ritorno pilota", "")
         val news = PlayRef("MERGED", "LIVE", "vk news", "")
         repo.saveProgress(film, "MOVIE", "Il ritorno del pilota", "", 60_000, 6_720_000)
+        Thread.sleep(5)
         repo.saveProgress(news, "LIVE", "VK News", "", 0, 0)
+        Thread.sleep(5) // rows are ordered by their save time in milliseconds
         repo.saveProgress(film, "MOVIE", "Il ritorno del pilota", "", 1_200_000, 6_720_000)
         val rows = repo.history()
         // One row per reference, newest first, with the last position.
