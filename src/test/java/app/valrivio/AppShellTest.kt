@@ -18,34 +18,34 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class AppShellTest {
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
 
     private fun screen() = (PanelSyncController.currentScreen.value as a5.Pair).first
+
+    /** Draws frames until the shell reports [name] (at most ~5 s); returns what it reports then. */
+    private fun awaitScreen(activity: MainActivity, name: String): Any? {
+        repeat(50) {
+            activity.renderPng()
+            shadowOf(Looper.getMainLooper()).idle()
+            if (screen() == name) return name
+            Thread.sleep(100)
+        }
+        return screen()
+    }
 
     @Test
     fun launcherAndRemoteRoutesReachTheShell() {
         val app = RuntimeEnvironment.getApplication() as VkApp
         val intent = Intent(app, MainActivity::class.java).putExtra("open_screen", "guide")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        activity.renderPng()
-        settle()
         // The guide sheet is on top of the home base, and the request was consumed.
-        assertEquals("guida", screen())
+        assertEquals("guida", awaitScreen(activity, "guida"))
         assertNull(activity.launcherRequest.value)
         assertNotNull(activity.renderPng())
         // A remote's route request reaches the same shell from home.
         PanelSyncController.currentScreen.value = "home" to ""
         val home = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        home.renderPng()
-        settle()
-        assertEquals("home", screen())
+        assertEquals("home", awaitScreen(home, "home"))
         PanelSyncController.navigationRequest.value = "guide"
-        home.renderPng()
-        settle()
-        home.renderPng()
-        assertEquals("guida", screen())
+        assertEquals("guida", awaitScreen(home, "guida"))
     }
 }
