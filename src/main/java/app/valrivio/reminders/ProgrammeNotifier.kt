@@ -6,24 +6,20 @@
 package app.valrivio.reminders
 
 import android.content.Context
-import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import app.valrivio.panel.ReminderWorker
 import java.util.concurrent.TimeUnit
 
 object ProgrammeNotifier {
     /** The confirmations promise the notice "2 minuti prima" of the start. */
     private const val LEAD_MILLIS = 2 * 60 * 1000L
 
-    // Named rather than referenced until app.valrivio.panel.ReminderWorker joins the build (with VkApp).
-    private val reminderWorker
-        get() = Class.forName("app.valrivio.panel.ReminderWorker").asSubclass(CoroutineWorker::class.java)
-
     fun schedule(ctx: Context, startSec: Long, key: String) {
         val delay = (startSec * 1000 - LEAD_MILLIS - System.currentTimeMillis()).coerceAtLeast(0)
-        val request = OneTimeWorkRequest.Builder(reminderWorker)
+        val request = OneTimeWorkRequest.Builder(ReminderWorker::class.java)
             .setInitialDelay(delay, TimeUnit.MILLISECONDS)
             .setInputData(workDataOf("key" to key))
             .build()
