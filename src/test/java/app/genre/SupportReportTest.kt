@@ -1,0 +1,37 @@
+// J47: Diagnostics & support report — panel latency and speed are measured, the lists counted, and an unreachable panel is said plainly.
+package app.genre
+
+import app.valrivio.TestServers
+import app.valrivio.registeredPanel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SupportReportTest {
+    @Test
+    fun theReportMeasuresThePanelAndNamesWhatIsWrong() = runBlocking {
+        TestServers.addXtreamSource()
+        val g = registeredPanel()
+
+        val info = DeviceReport.build(g, g.appContext)
+        assertTrue(info.getString("latency"), info.getString("latency").matches(Regex("\\d+ ms")))
+        // rset answered and the 2 MB speed payload (speed) was downloaded and timed.
+        assertTrue(info.getString("speed"), info.getString("speed").matches(Regex("[\\d.,]+ Mbit/s")))
+        assertEquals(1, info.getInt("sources"))
+        assertEquals("build 250", info.getString("app"))
+        val report = info.getString("report")
+        assertTrue(report, report.contains("Dispositivo: ") && report.contains("build 250"))
+        assertTrue(report, report.contains("Demo"))
+
+        // Panel unreachable: no numbers made up, the verdict still comes.
+        g.preferences.setEncryptedValue("panel_url", "https://127.0.0.1:1/")
+        val offline = DeviceReport.build(g, g.appContext)
+        assertEquals("non raggiungibile", offline.getString("latency"))
+        assertEquals("non misurata", offline.getString("speed"))
+        assertTrue(offline.getString("verdict").isNotBlank())
+    }
+}

@@ -1,0 +1,55 @@
+// J40: LAN remote-control socket — signed key lines from the same Wi-Fi drive the TV; unsigned, stale or replayed ones do nothing.
+package app.network
+
+import app.sync.PanelSyncController
+import app.valrivio.TestServers
+import app.valrivio.registeredPanel
+import java.net.Socket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tv.LanRemote
+
+@RunWith(RobolectricTestRunner::class)
+class LanRemoteTest {
+    private val key = "k".repeat(48) // the shared secret (48 chars, like the panel's lk)
+
+    private fun line(c: String, a: String, nonce: String, ts: Long = System.currentTimeMillis() / 1000, k: String = key) =
+        JSONObject().put("c", c).put("a", a).put("ts", ts).put("n", nonce)
+            .put("m", RemoteControlServer.sign(k, ts, nonce, c, a)).toString()
+
+    @Test
+    fun signedLinesAreObeyedOthersRefused() = runBlocking {
+        val g = registeredPanel()
+        // Nothing in the tree sets the secret yet (see t2.md); the test puts it where handleCommand reads it.
+        RemoteControlServer.secret = key
+        val tv = launch(Dispatchers.IO) { LanRemote.serveTv(g.appContext, g) }
+        while (RemoteControlServer.port == null) delay(20)
+        Socket("127.0.0.1", RemoteControlServer.port!!).use { s ->
+            val out = s.getOutputStream().bufferedWriter()
+            val replies = s.getInputStream().bufferedReader()
+            fun send(l: String): String { out.write(l + "\n"); out.flush(); return replies.readLine() }
+
+            assertEquals("ok", send(line("text", """{"q":"meteo"}""", "nonce-0000000001")))
+            assertEquals("meteo", PanelSyncController.pendingQuery.value)
+            // Replay of the same nonce: answered, not obeyed again.
+            PanelSyncController.pendingQuery.value = null
+            assertEquals("ok", send(line("text", """{"q":"meteo"}""", "nonce-0000000001")))
+            assertEquals(null, PanelSyncController.pendingQuery.value)
+            // Wrong key, a clock 2 minutes off, an unknown command: refused.
+            assertEquals("no", send(line("home", "", "nonce-0000000002", k = "x".repeat(48))))
+            assertEquals("no", send(line("home", "", "nonce-0000000003", ts = System.currentTimeMillis() / 1000 - 120)))
+            assertEquals("no", send(line("reboot", "", "nonce-0000000004")))
+            assertEquals("ok", send(line("guide", "", "nonce-0000000005")))
+            assertEquals("guide", PanelSyncController.pendingRoute.value)
+        }
+        tv.cancelAndJoin()
+    }
+}

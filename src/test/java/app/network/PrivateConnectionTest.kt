@@ -1,0 +1,61 @@
+// J43: Private connection — provider traffic goes through the user's proxy (with its login), and never leaves when the chosen route is down.
+package app.network
+
+import app.valrivio.TestServers
+import java.io.IOException
+import java.net.ServerSocket
+import java.util.Base64
+import kotlin.concurrent.thread
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PrivateConnectionTest {
+    private val g = TestServers.container
+    private val listUrl get() = TestServers.xtream.url() + "player_api.php?username=demo&password=demo"
+
+    private fun fetch(): String { // the routed client every provider request of the app uses
+        g.mediaLoader.setCachedConnection(null) // saved settings apply to the next client
+        return g.mediaLoader.getClient().newCall(Request.Builder().url(listUrl).build()).execute().use { it.body!!.string() }
+    }
+
+    @Test
+    fun providerRequestsFollowTheChosenRoute() {
+        // A one-connection-per-request HTTP proxy that asks for a login, then answers.
+        val seen = mutableListOf<List<String>>()
+        val proxy = ServerSocket(0)
+        thread(isDaemon = true) {
+            while (true) proxy.accept().use { s ->
+                val head = s.getInputStream().bufferedReader().let { r -> generateSequence { r.readLine() }.takeWhile { it.isNotEmpty() }.toList() }
+                synchronized(seen) { seen += head }
+                val authed = head.any { it == "Proxy-Authorization: Basic " + Base64.getEncoder().encodeToString("ann:pw".toByteArray()) }
+                s.getOutputStream().write((if (authed) "HTTP/1.1 200 OK\r\nContent-Length: 7\r\nConnection: close\r\n\r\nproxied"
+                    else "HTTP/1.1 407 Auth\r\nProxy-Authenticate: Basic realm=\"p\"\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").toByteArray())
+            }
+        }
+        val s = g.preferences
+        s.setRouting("HTTP")
+        assertEquals("privacy_non_configurata", assertThrows(IOException::class.java) { fetch() }.message)
+        s.setEncryptedValue("proxy_host", "127.0.0.1")
+        s.prefs.edit().putInt("proxy_port", proxy.localPort).commit()
+        s.setEncryptedValue("proxy_user", "ann")
+        s.setEncryptedValue("proxy_pass", "pw")
+        assertEquals("proxied", fetch())
+        assertTrue(seen.first()[0], seen.first()[0].startsWith("GET " + listUrl))
+        assertEquals(2, seen.size) // the 407, then the request with the login
+
+        // WireGuard chosen but the tunnel is down: the request fails instead of going out directly.
+        s.setRouting("WIREGUARD")
+        assertEquals("privacy_non_attiva", assertThrows(IOException::class.java) { fetch() }.message)
+        // HTTPS only: a plain http provider is refused.
+        s.setRouting("DIRECT")
+        s.prefs.edit().putBoolean("secure_only", true).commit()
+        assertEquals("solo_https", assertThrows(IOException::class.java) { fetch() }.message)
+        proxy.close()
+    }
+}

@@ -1,0 +1,46 @@
+// J46: App self-update — the panel's update is found and downloaded, but a build without a valid signature is never kept or installed.
+package app.valrivio.ui
+
+import androidx.compose.runtime.mutableStateOf
+import app.valrivio.TestServers
+import app.valrivio.registeredPanel
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SelfUpdateTest {
+    @Test
+    fun anUnsignedUpdateIsDownloadedCheckedAndDropped() = runBlocking {
+        val g = registeredPanel()
+        val info = g.apiClient.checkUpdate()!!
+        assertEquals(251, info.version)
+        assertEquals(65536L, info.size)
+
+        val apk = File(g.appContext.cacheDir, "update-251.apk")
+        val progress = mutableStateOf<Int?>(null)
+        val status = mutableStateOf<String?>(null)
+        val installed = mutableStateOf<Int?>(null)
+        val busy = mutableStateOf(true)
+        // The "Aggiorna" button's download. The stand-in panel cannot sign builds with the app's key,
+        // so the size and hash pass and the signature check must refuse the file.
+        downloadApkCoroutine(g, info, apk, g.appContext, progress, status, installed, busy)
+        assertTrue(status.value!!, status.value!!.startsWith("Download non riuscito · "))
+        assertFalse("the unverified file is deleted", apk.exists())
+        assertNull(installed.value)
+        assertNull(progress.value)
+        assertFalse(busy.value)
+
+        // An announced size the file does not have is refused the same way, before any install.
+        val lying = app.sync.AppUpdate(info.version, info.sha256, 1000L, info.notes, info.sig)
+        downloadApkCoroutine(g, lying, apk, g.appContext, progress, status, installed, busy)
+        assertTrue(status.value!!.startsWith("Download non riuscito · "))
+        assertFalse(apk.exists())
+    }
+}
