@@ -23,6 +23,7 @@ object TestServers {
     fun usePanel(): AppContainer = container.also {
         it.preferences.setEncryptedValue("panel_url", panel.url())
         it.preferences.prefs.edit().putBoolean("panel_pinning", false).commit()
+        it.mediaLoader.cachedConnection = null // a client built before the panel started lacks its trust store
     }
 
     /** Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue. */
