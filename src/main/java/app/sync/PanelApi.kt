@@ -9,7 +9,7 @@ package app.sync
 
 import app.valrivio.sync.AppSettings
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
+import g5.invoke
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
@@ -43,8 +43,9 @@ abstract class PanelApi(@JvmField val settings: AppSettings) {
 
     fun httpClient(): OkHttpClient = buildClient()
 
+    // Called on Dispatchers.IO already, withContext would invoke the task with a bare continuation its invoke can't take.
     @Suppress("UNCHECKED_CAST")
-    internal suspend fun <T> io(task: Any): T = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> T)
+    internal suspend fun <T> io(task: Any): T = withContext(Dispatchers.IO) { (task as g5.i_2).invoke(this) as T }
 
     /** Asks the panel for a new pairing code; newcode stores pair_code and pair_expires. */
     suspend fun requestPairCode() {

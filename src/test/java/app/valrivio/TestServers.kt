@@ -19,15 +19,18 @@ object TestServers {
     /** The container of the VkApp Robolectric built from the manifest for this test. */
     val container: AppContainer get() = (RuntimeEnvironment.getApplication() as VkApp).container
 
-    /** Points the app at the panel stand-in: its URL, without certificate pinning. */
+    /**
+     * Points the app at the panel stand-in: its URL, without certificate pinning. The hub's client, built at launch
+     * before the stand-in's trust store was set, is dropped so the next call trusts the stand-in.
+     */
     fun usePanel(): AppContainer = container.also {
         it.preferences.setEncryptedValue("panel_url", panel.url())
         it.preferences.prefs.edit().putBoolean("panel_pinning", false).commit()
-        it.mediaLoader.cachedConnection = null // a client built before the panel started lacks its trust store
+        it.mediaLoader.shutdown()
     }
 
-    /** Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue. */
+    /** Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue, unforced as "Aggiungi lista" does. */
     suspend fun addXtreamSource(): AppContainer = container.also {
-        it.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), true)
+        it.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), false)
     }
 }

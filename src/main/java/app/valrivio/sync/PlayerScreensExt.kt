@@ -104,8 +104,8 @@ suspend fun StreamRepository.restoreFromJson(json: String) = withContext(Dispatc
         val f = favorites!!.getJSONObject(i)
         FavoriteToggler(this@restoreFromJson, f.optString("type"), f.optString("key"), f.optString("name"), f.optString("logo"), true).run()
     }
-    backup.optString("tmdb").takeIf { it.isNotEmpty() && it != "null" }?.let { settings.putSetting("tmdb_key", it) }
-    backup.optString("epg").takeIf { it.isNotEmpty() && it != "null" }?.let { settings.putSetting("epg_urls", it) }
+    backup.optString("tmdb").takeIf { it.isNotEmpty() && it != "null" }?.let { settings.put("tmdb_key", it) }
+    backup.optString("epg").takeIf { it.isNotEmpty() && it != "null" }?.let { settings.put("epg_urls", it) }
     if (backup.has("doh")) settings.prefs.edit().putBoolean("doh", backup.optBoolean("doh", true)).apply()
 }
 

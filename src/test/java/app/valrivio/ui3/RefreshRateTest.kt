@@ -18,7 +18,10 @@ import org.robolectric.shadows.ShadowDisplayManager.ModeBuilder.modeBuilder
 class RefreshRateTest {
     @Test
     fun theModeFollowsTheStreamFrameRate() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // An activity context, as on a device: the matcher asks the activity for its display.
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val activity = try { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+            finally { System.clearProperty("robolectric.createActivityContexts") }
         val now = activity.display!!.mode
         fun mode(id: Int, hz: Float, w: Int = now.physicalWidth) = modeBuilder(id).setWidth(w).setHeight(now.physicalHeight).setRefreshRate(hz).build()
         // A TV panel with 60, 50, 24 and 100 Hz at this resolution, and a 50 Hz mode at another one.
