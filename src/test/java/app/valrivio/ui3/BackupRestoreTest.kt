@@ -7,7 +7,7 @@ import app.valrivio.registeredPanel
 import app.valrivio.data.FavoriteEntity
 import app.valrivio.sync.PanelActionCoroutine
 import app.valrivio.sync.search
-import kotlinx.coroutines.runBlocking
+import app.valrivio.withProviderClock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
     @Test
-    fun aPanelBackupRestoresListsFavouritesAndSettings() = runBlocking {
+    fun aPanelBackupRestoresListsFavouritesAndSettings() = withProviderClock {
         val g = TestServers.addXtreamSource()
         registeredPanel()
         val dao = g.repository.dao
