@@ -129,7 +129,7 @@ fun tabOf(section: Destination): SeriesInfo = when {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun task(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
+private fun task(block: Any): suspend CoroutineScope.() -> Unit = g5.javaTask<Unit>(block)
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> state(value: T): K.a0_2.Of<T> = K.a0_2.of(mutableStateOf(value)) as K.a0_2.Of<T>
@@ -187,6 +187,8 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     LaunchedEffect(launches) {
         if (launches > 0) task(ResetIdleStateTask(entries, state(true), null))(this)
     }
+    // Banners and the dead-host check, every 30 minutes while the shell is shown.
+    LaunchedEffect(main) { CacheMaintenance(main, container)() }
     DeepLinkOnStart(current as K.a0_2<app.flow.Destination>, previous as K.a0_2<app.flow.Destination?>, holder, entries, main, context, container)
 
     BackHandler {
