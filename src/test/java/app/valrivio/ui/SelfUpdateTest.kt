@@ -5,6 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import app.valrivio.TestServers
 import app.valrivio.registeredPanel
 import java.io.File
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,9 +17,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SelfUpdateTest {
+    /** The progress goes to Dispatchers.Main, the main looper: the download runs off it while the looper is idled. */
+    private fun CoroutineScope.offMain(block: suspend () -> Unit) {
+        val job = async(Dispatchers.IO) { block() }
+        while (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        runBlocking { job.await() }
+    }
+
     @Test
     fun anUnsignedUpdateIsDownloadedCheckedAndDropped() = runBlocking {
         val g = registeredPanel()
@@ -30,7 +42,7 @@ class SelfUpdateTest {
         val busy = mutableStateOf(true)
         // The "Aggiorna" button's download. The stand-in panel cannot sign builds with the app's key,
         // so the size and hash pass and the signature check must refuse the file.
-        downloadApkCoroutine(g, info, apk, g.appContext, progress, status, installed, busy)
+        offMain { downloadApkCoroutine(g, info, apk, g.appContext, progress, status, installed, busy) }
         assertTrue(status.value!!, status.value!!.startsWith("Download non riuscito · "))
         assertFalse("the unverified file is deleted", apk.exists())
         assertNull(installed.value)
@@ -39,7 +51,7 @@ class SelfUpdateTest {
 
         // An announced size the file does not have is refused the same way, before any install.
         val lying = app.sync.AppUpdate(info.version, info.sha256, 1000L, info.notes, info.sig)
-        downloadApkCoroutine(g, lying, apk, g.appContext, progress, status, installed, busy)
+        offMain { downloadApkCoroutine(g, lying, apk, g.appContext, progress, status, installed, busy) }
         assertTrue(status.value!!.startsWith("Download non riuscito · "))
         assertFalse(apk.exists())
     }
