@@ -3,7 +3,7 @@ package app.genre
 
 import app.valrivio.TestServers
 import app.valrivio.registeredPanel
-import app.valrivio.withProviderClock
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SupportReportTest {
     @Test
-    fun theReportMeasuresThePanelAndNamesWhatIsWrong() = withProviderClock {
+    fun theReportMeasuresThePanelAndNamesWhatIsWrong() = runBlocking {
         TestServers.addXtreamSource()
         val g = registeredPanel()
 

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.os.Message
 import android.os.Messenger
 import app.valrivio.TestServers
-import app.valrivio.withProviderClock
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +34,7 @@ class SuiteServiceTest {
 
     @Test
     fun helloIsOpenSearchNeedsAnActivatedTv() {
-        val g = withProviderClock { TestServers.addXtreamSource() }
+        val g = runBlocking { TestServers.addXtreamSource() }
         val hello = ask(1)
         assertEquals(250, hello.getInt("playerVersion"))
         assertTrue(hello.getJSONArray("features").toString().contains("search"))

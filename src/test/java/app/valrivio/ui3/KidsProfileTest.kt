@@ -5,7 +5,7 @@ import app.valrivio.TestServers
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.isAvailable
 import app.valrivio.sync.search
-import app.valrivio.withProviderClock
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class KidsProfileTest {
     @Test
-    fun theKidsProfileNarrowsTheCatalogueAndThePinHasACooldown() = withProviderClock {
+    fun theKidsProfileNarrowsTheCatalogueAndThePinHasACooldown() = runBlocking {
         val g = TestServers.addXtreamSource()
         val repo = g.repository
         var entered = false
