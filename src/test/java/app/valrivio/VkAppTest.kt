@@ -23,9 +23,9 @@ class VkAppTest {
         assertSame(container, app.appContainer)
         assertSame(container.syncService, container.repository)
         assertSame(container.musicRepository.http, container.mediaLoader)
-        // The Room database is vk.db at version 3 and usable (the repository reads it through its DAO).
+        // The Room database is vk.db at the entities' version (migrations 1→10) and usable through the DAO.
         assertTrue(app.getDatabasePath("vk.db").exists())
-        assertEquals(3, container.database.sqlite.version)
+        assertEquals(10, container.database.sqlite.version)
         assertEquals(emptyList<Any>(), container.repository.sources())
         // The hooks AppContainer installs into the repository are all set.
         assertNotNull(container.repository.cachedHolder)
