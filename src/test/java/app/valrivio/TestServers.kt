@@ -19,10 +19,14 @@ object TestServers {
     /** The container of the VkApp Robolectric built from the manifest for this test. */
     val container: AppContainer get() = (RuntimeEnvironment.getApplication() as VkApp).container
 
-    /** Points the app at the panel stand-in: its URL, without certificate pinning. */
+    /**
+     * Points the app at the panel stand-in: its URL, without certificate pinning. The shared client VkApp built at
+     * launch predates both these settings and the stand-in's trust store, so it is rebuilt (as syncSettings does).
+     */
     fun usePanel(): AppContainer = container.also {
         it.preferences.setEncryptedValue("panel_url", panel.url())
         it.preferences.prefs.edit().putBoolean("panel_pinning", false).commit()
+        it.mediaLoader.cachedClient = null
     }
 
     /** Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue. */
