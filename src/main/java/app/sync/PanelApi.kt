@@ -8,8 +8,8 @@
 package app.sync
 
 import app.valrivio.sync.AppSettings
+import g5.invoke
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
@@ -44,7 +44,7 @@ abstract class PanelApi(@JvmField val settings: AppSettings) {
     fun httpClient(): OkHttpClient = buildClient()
 
     @Suppress("UNCHECKED_CAST")
-    internal suspend fun <T> io(task: Any): T = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> T)
+    internal suspend fun <T> io(task: Any): T = withContext(Dispatchers.IO) { (task as g5.i_2)(this) as T }
 
     /** Asks the panel for a new pairing code; newcode stores pair_code and pair_expires. */
     suspend fun requestPairCode() {
@@ -66,7 +66,7 @@ abstract class PanelApi(@JvmField val settings: AppSettings) {
 
     /** Tells the panel which line (account) this device now plays; never throws. */
     suspend fun linePut(code: String, since: Long, brain: Boolean, list: String): Result<JSONObject> =
-        io(LinePutCoroutine(this, code, since, brain, list, null))
+        result(io(LinePutCoroutine(this, code, since, brain, list, null)))
 
     /** Today's matches from the panel. */
     suspend fun pollUpdates(): List<Match> = io(MatchesFetch(this, null))
@@ -114,7 +114,12 @@ abstract class PanelApi(@JvmField val settings: AppSettings) {
 
     /** Leaves a watch-party room; failures come back inside the Result. */
     @JvmName("callApi")
-    suspend fun callApi(room: String): Result<JSONObject> = io(RoomLeave(null, room, this))
+    suspend fun callApi(room: String): Result<JSONObject> = result(io(RoomLeave(null, room, this)))
+
+    /** The tasks box their outcome in the Java Result stand-in; failures are a5.i_2 values. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> result(r: app.channels.Result): Result<T> =
+        a5.i_2.exceptionOf(r.value)?.let { Result.failure(it) } ?: Result.success(r.value as T)
 
     companion object {
         @JvmStatic

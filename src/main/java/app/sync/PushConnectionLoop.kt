@@ -10,6 +10,7 @@ package app.sync
 import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -30,7 +31,8 @@ class PushConnectionLoop(private val app: AppContainer) {
                 api.openEventStream(path).use { response ->
                     api.checkResponse(response)
                     // closing the response ends a blocked read when the loop is cancelled
-                    val closer = scope.coroutineContext[Job]?.invokeOnCompletion { response.close() }
+                    @OptIn(InternalCoroutinesApi::class)
+                    val closer = scope.coroutineContext[Job]?.invokeOnCompletion(onCancelling = true) { response.close() }
                     try {
                         ApiState.connected.value = true
                         wait = 5_000L
