@@ -8,7 +8,7 @@
 package app.sync
 
 import app.valrivio.sync.AppSettings
-import g5.invoke
+import g5.invoke as runIn
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,7 +44,7 @@ abstract class PanelApi(@JvmField val settings: AppSettings) {
     fun httpClient(): OkHttpClient = buildClient()
 
     @Suppress("UNCHECKED_CAST")
-    internal suspend fun <T> io(task: Any): T = withContext(Dispatchers.IO) { (task as g5.i_2)(this) as T }
+    internal suspend fun <T> io(task: Any): T = withContext(Dispatchers.IO) { (task as g5.i_2).runIn(this) as T }
 
     /** Asks the panel for a new pairing code; newcode stores pair_code and pair_expires. */
     suspend fun requestPairCode() {
