@@ -29,8 +29,11 @@ object TestServers {
         it.mediaLoader.cachedClient = null
     }
 
-    /** Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue. */
+    /**
+     * Adds the Xtream stand-in as the only source (with its login) and syncs its catalogue, as the add-source form
+     * does (RoomFetchJob kind 0: not forced, so not through the Brain).
+     */
     suspend fun addXtreamSource(): AppContainer = container.also {
-        it.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), true)
+        it.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), false)
     }
 }
