@@ -9,4 +9,4 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 suspend operator fun i_2.invoke(scope: CoroutineScope): Any? =
-    suspendCoroutineUninterceptedOrReturn { cont -> invoke(scope, Continuations.adapt(cont)) }
+    suspendCoroutineUninterceptedOrReturn { cont -> invoke(Continuations.receiver(scope), Continuations.adapt(cont)) }
