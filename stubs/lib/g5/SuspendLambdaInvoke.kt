@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 suspend operator fun i_2.invoke(scope: CoroutineScope): Any? =
-    suspendCoroutineUninterceptedOrReturn { cont -> invoke(scope, Continuations.adapt(cont)) }
+    suspendCoroutineUninterceptedOrReturn { cont -> invoke(Continuations.receiver(scope), Continuations.adapt(cont)) }
 
 /**
  * A suspend lambda kept in R8's Java shape, as the runtime runs a `suspend CoroutineScope.() -> T` (withContext,
