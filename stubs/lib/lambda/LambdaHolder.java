@@ -93,10 +93,6 @@ public class LambdaHolder implements Function2, Function3, Function4, Function5,
         return arity;
     }
 
-    static Object wrap(Object block) {
-        return wrap(block, arityOf(block));
-    }
-
     static Object wrap(Object block, int arity) {
         switch (arity) {
             case 2: return new Wrapped2(block);
