@@ -38,4 +38,29 @@ class PlaybackControllerTest {
         assertTrue(pc.streams.isEmpty())
         pc.release()
     }
+
+    @Test
+    fun aRefusedFirstCandidateGivesWayToTheNextWhichPlays() {
+        val app = RuntimeEnvironment.getApplication() as VkApp
+        val x = TestServers.xtream
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        val refused = "http://127.0.0.1:$closedPort/live/u/p/100.ts"
+        val pc = PlaybackController(app, G5.x_2(G5.w_2(app.container.mediaLoader.getClient().newBuilder())), false)
+        // Equal quality and one list each: the queue keeps the given order, the refused one first.
+        pc.load(0, listOf(StreamCandidate(refused, 720, 1, "A"), StreamCandidate("${x.url()}live/${x.user()}/${x.pass()}/102.ts", 720, 2, "B"),
+            StreamCandidate("${x.url()}live/${x.user()}/${x.pass()}/103.ts", 720, 3, "C")))
+        assertEquals(refused, pc.streams[0].url)
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
+        while (pc.player.I() != 3 && System.currentTimeMillis() < deadline) {
+            looper.idleFor(Duration.ofMillis(500))
+            Thread.sleep(20)
+        }
+        assertEquals(1, pc.currentIndex)
+        assertEquals(pc.streams[1].url, pc.currentRequest.toString())
+        assertEquals(3, pc.player.I())
+        assertTrue(pc.errorHistory.single().toString().contains("connessione rifiutata"))
+        assertNull(pc.getError())
+        pc.release()
+    }
 }
