@@ -64,7 +64,7 @@ public abstract class ThrottledBody {
      * 2 means same and 4 means different.
      */
     public static final void ChipIconBox(final ui.Modifier chipModifier, final composable.ComposableSlot iconSlot, runtime.Composer composer, final int changed) {
-        composer.startGroup(-1700130473);
+        composer.startRestartGroup(-1700130473);
         int dirty;
         // When the caller left chipModifier's bits uncertain, it is compared now: 4 marks it
         // different and 2 marks it same.
@@ -139,7 +139,7 @@ public abstract class ThrottledBody {
             ui.Modifier modifier, Integer iconRes, Integer colorRes, ChannelCategory chipVariant, boolean flag6, Integer semanticRole, d0.g_2 focusableInteraction, runtime.Composer composer, int changed, int changed1) {
         intrinsics.Intrinsics.checkNotNullParameter(label, "label");
         intrinsics.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        composer.startGroup(-829798608);
+        composer.startRestartGroup(-829798608);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -274,7 +274,7 @@ public abstract class ThrottledBody {
             runtime.Composer composer, int changed, int changed1) {
         intrinsics.Intrinsics.checkNotNullParameter(label, "label");
         intrinsics.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        composer.startGroup(1697454649);
+        composer.startRestartGroup(1697454649);
         int paramRole;
         if ((changed & 6) == 0) {
             paramRole = (composer.changed(label) ? 4 : 2) | changed;
@@ -347,7 +347,7 @@ public abstract class ThrottledBody {
             boolean focused, functions.Function0 onClick,
             ui.Modifier modifier, boolean pressed, boolean enabled, float measuredWidth, composable.ComposableSlot contentSlot, runtime.Composer composer, int changed, int changed1) {
         intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.startGroup(403914639);
+        composer.startRestartGroup(403914639);
         int paramRole;
         if ((changed & 6) == 0) {
             paramRole = (composer.changed(focused) ? 4 : 2) | changed;
@@ -665,7 +665,7 @@ public abstract class ThrottledBody {
         // Slot 1 (bits 4-6) is reserved for PlayerComposables.defaultContent, which is not a
         // parameter, so labelSlot's state starts at bits 7-9.
         composable.ComposableSlot composableSlot = PlayerComposables.defaultContent;
-        composer.startGroup(-2021739951);
+        composer.startRestartGroup(-2021739951);
         // ORing in 6 marks modifierContainer as static, so it is never compared.
         int result = changed | 6;
         if ((changed & 48) == 0) {
@@ -752,7 +752,7 @@ public abstract class ThrottledBody {
     public static final void Section(
             String title, ui.Modifier modifier, composable.ComposableSlot labelSlot, runtime.Composer composer, int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(title, "title");
-        composer.startGroup(1402583482);
+        composer.startRestartGroup(1402583482);
         int state3;
         if ((changed & 6) == 0) {
             state3 = (composer.changed(title) ? 4 : 2) | changed;

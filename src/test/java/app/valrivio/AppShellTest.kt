@@ -41,6 +41,9 @@ class AppShellTest {
         assertEquals("guida", awaitScreen(activity, "guida"))
         assertNull(activity.launcherRequest.value)
         assertNotNull(activity.renderPng())
+        // BACK from the guide returns home (the shell recomposes without a stray restart scope).
+        activity.sendKey(android.view.KeyEvent.KEYCODE_BACK)
+        assertEquals("home", awaitScreen(activity, "home"))
         // A remote's route request reaches the same shell from home.
         PanelSyncController.currentScreen.value = "home" to ""
         val home = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
