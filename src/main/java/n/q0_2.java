@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class q0_2 implements H1.t_2 {
     public final int mode;
-    /** Decoder names left out of every selection; the same set as excludedDecoders. */
+    /** The decoder selector's excludedDecoders set; the callback bundle's focus requester (config). */
     public final Object n;
     public final Set<String> excludedDecoders;
 
@@ -42,7 +42,7 @@ public final class q0_2 implements H1.t_2 {
                  n5.a_2 onNextStream, n5.a_2 onPanel, n5.a_2 onAction) {
         this.mode = mode;
         this.excludedDecoders = Collections.newSetFromMap(new ConcurrentHashMap<>());
-        this.n = excludedDecoders;
+        this.n = config != null ? config : excludedDecoders;
         this.config = config;
         this.onResult = onResult;
         this.onClose = onClose;

@@ -29,13 +29,13 @@ fun a(
 }
 
 private val bitmapImage: @Composable (Any, String?, Modifier?, ContentScale?) -> Unit = { bitmap, description, modifier, scale ->
-    Image(bitmap = bitmap as? ImageBitmap ?: bitmap.javaClass.getField("real").get(bitmap) as ImageBitmap,
+    Image(bitmap = (bitmap as? d0.g_2)?.real ?: bitmap as? ImageBitmap ?: bitmap.javaClass.getField("real").get(bitmap) as ImageBitmap,
         contentDescription = description, modifier = modifier?.let { W.q_2.real(it) } ?: Modifier,
         contentScale = scale?.let { t0.L_2.real(it) } ?: ContentScale.Fit)
 }
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun b(bitmap: Any, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Composer, changed: Int, mask: Int) {
-    (bitmapImage as (Any, String?, Modifier?, ContentScale?, Composer, Int) -> Unit)
+    (bitmapImage as androidx.compose.runtime.internal.ComposableLambda)
         .invoke(bitmap, contentDescription, modifier, contentScale, composer, 0)
 }

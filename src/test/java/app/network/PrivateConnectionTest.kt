@@ -32,7 +32,8 @@ class PrivateConnectionTest {
         thread(isDaemon = true) {
             while (true) proxy.accept().use { s ->
                 val head = s.getInputStream().bufferedReader().let { r -> generateSequence { r.readLine() }.takeWhile { it.isNotEmpty() }.toList() }
-                synchronized(seen) { seen += head }
+                // Only the plain-http provider requests count: an earlier test's screens may still call the panel (CONNECT).
+                if (!head.first().startsWith("CONNECT")) synchronized(seen) { seen += head }
                 val authed = head.any { it == "Proxy-Authorization: Basic " + Base64.getEncoder().encodeToString("ann:pw".toByteArray()) }
                 s.getOutputStream().write((if (authed) "HTTP/1.1 200 OK\r\nContent-Length: 7\r\nConnection: close\r\n\r\nproxied"
                     else "HTTP/1.1 407 Auth\r\nProxy-Authenticate: Basic realm=\"p\"\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").toByteArray())

@@ -29,5 +29,5 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
         return
     }
     val metrics = resources.displayMetrics
-    composeScene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, metrics.scaledDensity / metrics.density), coroutineContext = kotlinx.coroutines.Dispatchers.Unconfined + kotlinx.coroutines.CoroutineExceptionHandler { _, e -> System.err.println("effect failed: $e"); e.printStackTrace() }, content = hosted)
+    composeScene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density, metrics.scaledDensity / metrics.density), coroutineContext = kotlinx.coroutines.Dispatchers.Main + kotlinx.coroutines.CoroutineExceptionHandler { _, e -> System.err.println("effect failed: $e"); e.printStackTrace() }, content = hosted)
 }

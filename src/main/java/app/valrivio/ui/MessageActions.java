@@ -9,8 +9,8 @@
  *   and closes the sheet.
  * - 9 (guide detail panel, replay): plays the programme from the channel's archive: an "ARCH" reference of the
  *   channel's merge key, the programme start (epoch seconds) and its length in minutes.
- * - 10 (live screen): the paging source of the channel list: the favourites when the favourites flag is set,
- *   else the channels of the selected category.
+ * - 10 (live screen): the paging source of the channel list matching the search text: the favourites when the
+ *   group is the favourites key, else the channels of the group ("" for all).
  * - 12 (guided search, period pick, a one-argument callback): stores the period, moves to the results step and
  *   starts the search with the picked kind, genres and period.
  */
@@ -91,11 +91,10 @@ public final class MessageActions implements n5.a_2, n5.c_2 {
             }
             case 10: {
                 StreamRepository repository = ((AppContainer) first).repository;
-                if (Boolean.TRUE.equals(((K.a0_2) second).getValue())) {
-                    return repository.searchFavorites("LIVE", "");
-                }
-                Object category = ((K.a0_2) third).getValue();
-                return repository.searchByCategory("LIVE", "", category == null ? "" : category.toString());
+                String group = (String) ((K.a0_2) second).getValue();
+                String query = (String) ((K.a0_2) third).getValue();
+                return o5.k_2.a(group, "\u0000preferiti") ? repository.searchFavorites("LIVE", query)
+                        : repository.searchByCategory("LIVE", query, group);
             }
             default:
                 throw new IllegalStateException("MessageActions kind " + kind + " is a one-argument action");

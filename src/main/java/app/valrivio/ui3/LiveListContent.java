@@ -1,7 +1,10 @@
 /*
- * Channel list of the live panel (a LazyColumn filler): one card per channel of the channel state
- * (only those of the subject group, when one is given), the selected one highlighted; a click
- * selects the channel and clears the message. With no channels it shows the message line.
+ * Lists of the live panel (LazyColumn fillers). Without a subject it is the category column
+ * (CategoryListContent's column layout: all channels, favourites, one chip per category, reorder,
+ * adults) over the group, the categories, the reorder sheet, the adult filter and its dialog.
+ * With a subject it is one card per channel of the channel state in that group, the selected one
+ * highlighted; a click selects the channel and clears the message. With no channels it shows the
+ * message line.
  */
 package app.valrivio.ui3;
 
@@ -18,6 +21,8 @@ public final class LiveListContent implements n5.c_2, n5.g_2, n5.f_2 {
     public final K.a0_2 scope;
     public final K.a0_2 channelState;
     public final K.a0_2 handler;
+    /** The category column, when built without a subject. */
+    public final CategoryListContent column;
     /** The channels shown by the last fill, which the item lambdas index. */
     public List shown = new ArrayList();
 
@@ -35,10 +40,14 @@ public final class LiveListContent implements n5.c_2, n5.g_2, n5.f_2 {
         this.scope = scope;
         this.channelState = channelState;
         this.handler = handler;
+        this.column = subject == null ? new CategoryListContent(selected, messageState, scope, container, channelState, handler, 0) : null;
     }
 
     @Override
     public final Object a(Object listScope) {
+        if (this.column != null) {
+            return this.column.a(listScope);
+        }
         ArrayList channels = new ArrayList();
         Object all = this.channelState.getValue();
         for (Object item : all instanceof List ? (List) all : new ArrayList()) {

@@ -1,51 +1,55 @@
 /*
- * Effect of the live screen keyed on the panel's sync value: a (group, channel key) pair sent from
- * the companion panel selects that group and channel here.
+ * Coroutine body that shows the live title and raises the live flag when the play state's m field
+ * equals "LIVE". e copies the block through m and runs o once; o never suspends. A null state or
+ * any other m value leaves both holders untouched, and nothing here ever sets the flag back to
+ * false.
  */
 package app.valrivio.ui3;
 
-import app.channels.O4_2;
-
-
+/* Shows the live title when the play state turns to LIVE. */
 public final class PanelSyncEffect extends g5.i_2 implements n5.e_2 {
-    public final K.a0_2 syncState;
-    public final K.a0_2 selectedState;
-    public final K.a0_2 groupState;
-    public Object scope;
-    public int label;
 
-    public PanelSyncEffect(K.a0_2 syncState, K.a0_2 selectedState, K.a0_2 groupState, e5.d_2 completion) {
-        super(2, completion);
-        this.syncState = syncState;
-        this.selectedState = selectedState;
-        this.groupState = groupState;
+    public final K.a0_2 liveStateSource;
+    public final K.a0_2 liveTitle;
+    public final K.a0_2 liveFlag;
+
+    public PanelSyncEffect(K.a0_2 liveStateSource, K.a0_2 liveTitle, K.a0_2 liveFlag, e5.d_2 continuation) {
+        super(2, continuation);
+        this.liveStateSource = liveStateSource;
+        this.liveTitle = liveTitle;
+        this.liveFlag = liveFlag;
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        return ((PanelSyncEffect) m((e5.d_2) completion, scope)).o(a5.n_2.a);
+    public final Object e(Object scopeObj, Object continuationObj) {
+        x5.t_2 coroutineScope = (x5.t_2) scopeObj;
+        PanelSyncEffect updater = (PanelSyncEffect) m((e5.d_2) continuationObj, coroutineScope);
+        a5.n_2 unit = a5.n_2.a;
+        updater.o(unit);
+        return unit;
     }
 
     @Override
-    public final e5.d_2 m(e5.d_2 completion, Object scope) {
-        PanelSyncEffect job = new PanelSyncEffect(this.syncState, this.selectedState, this.groupState, completion);
-        job.scope = scope;
-        return job;
+    public final e5.d_2 m(e5.d_2 continuation, Object value) {
+        return new PanelSyncEffect(this.liveStateSource, this.liveTitle, this.liveFlag, continuation);
     }
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O4_2.b(result);
-        a5.g_2 pair = (a5.g_2) this.syncState.getValue();
-        if (pair != null) {
-            if (pair.m != null) {
-                this.groupState.setValue(pair.m);
-            }
-            if (pair.n != null) {
-                this.selectedState.setValue(pair.n);
-            }
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.channels.O4_2.b(result);
+        a5.g_2 playState = (a5.g_2) this.liveStateSource.getValue();
+        a5.n_2 unit = a5.n_2.a;
+        if (playState == null) {
+            return unit;
         }
-        return a5.n_2.a;
+        if (!o5.k_2.a(playState.m, "LIVE")) {
+            return unit;
+        }
+        app.sync.PanelSyncController.textNotice.m(null);
+        // The n field is cast to String, so it must hold a String or null whenever m is "LIVE".
+        this.liveTitle.setValue((String) playState.n);
+        this.liveFlag.setValue(Boolean.TRUE);
+        return unit;
     }
 }

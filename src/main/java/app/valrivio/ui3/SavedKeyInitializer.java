@@ -1,6 +1,6 @@
 /*
- * Initial value of the live screen's saved focus flag (kind 0): a state holding the caller's
- * initial flag.
+ * Initial value of the live screen's group (kind 0): the favourites group when the screen opens
+ * on favourites, else all groups (FavoritesLabel's state).
  */
 package app.valrivio.ui3;
 
@@ -15,6 +15,6 @@ public final class SavedKeyInitializer implements n5.a_2 {
 
     @Override
     public final Object b() {
-        return K.d_2.R(this.initialFlag, K.U_2.r);
+        return new FavoritesLabel(this.kind, this.initialFlag).invoke();
     }
 }

@@ -7,13 +7,19 @@ import java.time.ZoneId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateUpdater2 implements Function0 {
+public final class StateUpdater2 implements n5.a_2 {
     public final int mode;
     public final MutableState state;
 
     public StateUpdater2(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
+    }
+
+    /** The Function0 body under the name the Java callers cast it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

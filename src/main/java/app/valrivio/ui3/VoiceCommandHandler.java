@@ -24,7 +24,7 @@ import app.valrivio.ui.AppContainer;
 import n5.Function1;
 import o5.Intrinsics;
 
-public final class VoiceCommandHandler implements Function1 {
+public final class VoiceCommandHandler implements n5.c_2 {
     /**
      * What this holds depends on the constructor: a K.a0_2 in modes 0 and 1, and the listed
      * ItemSource in mode 2.
@@ -92,6 +92,12 @@ public final class VoiceCommandHandler implements Function1 {
         this.query = query;
         this.result = result;
         this.status = status;
+    }
+
+    /** The Function1 body under the name the Java callers cast it to (n5.c_2). */
+    @Override
+    public final Object a(Object arg) {
+        return invoke(arg);
     }
 
     @Override
