@@ -42,7 +42,6 @@ class LoadingSpinner(
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        ((content as Any) as (LazyItemScope, Composer, Int) -> Unit)(scope, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }
 }

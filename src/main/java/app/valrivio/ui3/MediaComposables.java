@@ -77,7 +77,7 @@ public abstract class MediaComposables {
             }
             K.d_2.e0(composer, modifierMaterialize2, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            String str = unifiedItem.category;
+            String str = unifiedItem.logo;
             String imageUrl = w5.j_2.y(str) ? null : str;
             t0.L_2 contentScale = t0.i_2.a;
             t3.o_2.b(imageUrl, null, androidx.compose.foundation.layout.c_2.c, null, contentScale, composer, 1573296, 4024);
@@ -135,7 +135,7 @@ public abstract class MediaComposables {
             } else {
                 year = null;
             }
-            String str2 = unifiedItem.logo;
+            String str2 = unifiedItem.rating;
             if (w5.j_2.y(str2)) {
                 str2 = null;
             }

@@ -1,11 +1,11 @@
 /*
  * Middle panel of the media section's detail layout: the cached title line when the list is still
- * empty, then the loaded items as a list of media tiles. A series is selected (its seasons show in
- * the next panel); any other item opens as in the grid.
+ * empty, then the loaded items as a grid of media tiles (the grid layout's columns and spacing). A
+ * series is selected (its seasons show in the next panel); any other item opens as in the grid.
  */
 package app.valrivio.ui3;
 
-import app.channels.L3_2;
+import app.channels.S3_2;
 import app.valrivio.sync.UnifiedItem;
 import app.valrivio.ui.AppContainer;
 
@@ -68,14 +68,14 @@ public final class MediaGridPanelContent implements n5.e_2, n5.f_2, n5.c_2, n5.g
             HelperLayouts.text((String) this.cachedTitleState.getValue(), UiComponents.mutedTextColor, 13, false, 1,
                     composer, 0);
         }
-        L3_2.a(androidx.compose.foundation.layout.c_2.c, null, null, false, t.j_2.g(6), null, null, false,
-                this, composer, 24576, 238);
+        S3_2.a(new v.a_2(118), androidx.compose.foundation.layout.c_2.c, null, new t.Z_2(4, 4, 4, 12), false, t.j_2.g(10),
+                t.j_2.g(10), null, false, this, composer, 1769520, 404);
         return a5.n_2.a;
     }
 
     @Override
-    public final Object a(Object listScope) {
-        u.i_2.g((u.i_2) listScope, this.pagingItems.c(), null, new S.a_2(-591824946, this, true), 6);
+    public final Object a(Object gridScope) {
+        v.h_2.f((v.h_2) gridScope, this.pagingItems.c(), null, new S.a_2(-591824946, this, true));
         return a5.n_2.a;
     }
 

@@ -1,8 +1,10 @@
 /*
- * Panel lists (LazyColumn fillers). Built with a subject it is the live channel list of that group
- * (a LiveListContent limited to the subject). Built with an index state (kind 3, the quantum panel)
- * it lists the entries of the data state as cards, highlights the one at the index, and a click
- * moves the index there and makes that entry the selected one.
+ * Panel lists (LazyColumn fillers). Built with a subject (MOVIE or SERIES) it is the catalogue's
+ * category column: ScreenLambda2's kind 2 (all titles, favourites, new, one chip per category,
+ * reorder, adults) over the group, the categories, the reorder sheet, the adult filter and its
+ * dialog. Built with an index state (kind 3, the quantum panel) it lists the entries of the data
+ * state as cards, highlights the one at the index, and a click moves the index there and makes
+ * that entry the selected one.
  */
 package app.valrivio.ui3;
 
@@ -10,7 +12,7 @@ import app.valrivio.ui.AppContainer;
 import java.util.List;
 
 public final class PanelListContent implements n5.c_2, n5.g_2 {
-    public final LiveListContent channels;
+    public final ScreenLambda2 column;
     public final K.a0_2 selected;
     public final K.a0_2 dataState;
     public final K.a0_2 actionState;
@@ -20,7 +22,7 @@ public final class PanelListContent implements n5.c_2, n5.g_2 {
 
     public PanelListContent(String subject, K.a0_2 selected, K.a0_2 messageState, AppContainer container, K.a0_2 scope,
             K.a0_2 channelState, K.a0_2 handler) {
-        this.channels = new LiveListContent(subject, selected, messageState, container, scope, channelState, handler);
+        this.column = new ScreenLambda2(subject, selected, messageState, container, scope, channelState, handler);
         this.selected = selected;
         this.dataState = null;
         this.actionState = null;
@@ -31,7 +33,7 @@ public final class PanelListContent implements n5.c_2, n5.g_2 {
 
     public PanelListContent(K.a0_2 selected, K.a0_2 dataState, K.a0_2 actionState, K.a0_2 filterState, K.e0_2 index,
             int kind) {
-        this.channels = null;
+        this.column = null;
         this.selected = selected;
         this.dataState = dataState;
         this.actionState = actionState;
@@ -42,8 +44,8 @@ public final class PanelListContent implements n5.c_2, n5.g_2 {
 
     @Override
     public final Object a(Object listScope) {
-        if (this.channels != null) {
-            return this.channels.a(listScope);
+        if (this.column != null) {
+            return this.column.a(listScope);
         }
         u.i_2.g((u.i_2) listScope, ((List) this.dataState.getValue()).size(), null, new S.a_2(1770358494, this, true), 6);
         return a5.n_2.a;

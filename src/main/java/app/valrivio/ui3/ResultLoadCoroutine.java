@@ -21,7 +21,7 @@ import app.sync.PanelSyncController;
 
 import screens.ResultChecks;
 
-public final class ResultLoadCoroutine extends g5.i_2 implements Function2 {
+public final class ResultLoadCoroutine extends g5.i_2 implements n5.e_2 {
     public final String requestKey;
     public final MutableState resultState;
     public final MutableState valueState;
@@ -31,6 +31,12 @@ public final class ResultLoadCoroutine extends g5.i_2 implements Function2 {
         this.requestKey = str;
         this.resultState = mutableState;
         this.valueState = mutableState2;
+    }
+
+    /** The Function2 body under the name the Java callers cast it to (n5.e_2). */
+    @Override
+    public final Object e(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

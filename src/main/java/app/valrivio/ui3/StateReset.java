@@ -7,7 +7,7 @@ import text.KeywordMatcher;
 
 import java.util.List;
 
-public final class StateReset implements Function0 {
+public final class StateReset implements n5.a_2 {
    public final int mode;
    public final MutableState state;
 
@@ -15,6 +15,12 @@ public final class StateReset implements Function0 {
       this.mode = mode;
       this.state = state;
    }
+
+    /** The Function0 body under the name the Java callers cast it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
+    }
 
    @Override
    public Object invoke() {
