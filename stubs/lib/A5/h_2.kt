@@ -12,7 +12,7 @@ interface h_2<T> : Flow<T> {
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T> of(flow: Flow<T>): h_2<T> = flow as? h_2<T> ?: object : h_2<T> {
+        fun <T> of(flow: Flow<T>): h_2<T> = flow as? h_2<T> ?: object : h_2<T>, A5.Flow<T>, flow.FlowSource<T>, flow.DataFlow<T> {
             override suspend fun collect(collector: FlowCollector<T>) = flow.collect(collector)
         }
     }

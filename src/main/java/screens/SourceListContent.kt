@@ -34,9 +34,9 @@ class SourceListContent(
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     private val body: @Composable ColumnScope.() -> Unit = { Content() }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (body as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun run(done: String, action: suspend () -> Unit) {

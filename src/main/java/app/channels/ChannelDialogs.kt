@@ -5,14 +5,13 @@
  */
 package app.channels
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object ChannelDialogs {
     @JvmStatic
     fun channelDialog(
-        changed: Int, composer: Composer, content: Function3<ColumnScope, Composer, Int, Any?>, action: Function3<ColumnScope, Composer, Int, Any?>?,
+        changed: Int, composer: Composer, content: Function3<t.w_2, Composer, Int, Any?>, action: Function3<t.w_2, Composer, Int, Any?>?,
         modifier: Modifier?, title: String, message: String,
     ) = SettingsPage.page(changed, composer, content, action, modifier, title, message)
 }

@@ -1,13 +1,12 @@
 /*
  * A settings page in two columns, each under its title: the left and right contents are column
- * bodies (ColumnScope lambdas) and each column scrolls on its own. Java reaches it with the
+ * bodies (column-scope lambdas, handed the scope as t.w_2) and each column scrolls on its own. Java reaches it with the
  * argument order of its callers: changed, composer, left, right, modifier, left title, right title.
  */
 package app.channels
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,7 +25,7 @@ import androidx.compose.ui.unit.sp
 object SettingsPage {
     @JvmStatic
     fun page(
-        changed: Int, composer: Composer, left: Function3<ColumnScope, Composer, Int, Any?>, right: Function3<ColumnScope, Composer, Int, Any?>?,
+        changed: Int, composer: Composer, left: Function3<t.w_2, Composer, Int, Any?>, right: Function3<t.w_2, Composer, Int, Any?>?,
         modifier: Modifier?, leftTitle: String, rightTitle: String,
     ) {
         val body: @Composable () -> Unit = { TwoColumns(left, right, modifier ?: Modifier, leftTitle, rightTitle) }
@@ -37,7 +36,7 @@ object SettingsPage {
 
 @Composable
 private fun TwoColumns(
-    left: Function3<ColumnScope, Composer, Int, Any?>, right: Function3<ColumnScope, Composer, Int, Any?>?,
+    left: Function3<t.w_2, Composer, Int, Any?>, right: Function3<t.w_2, Composer, Int, Any?>?,
     modifier: Modifier, leftTitle: String, rightTitle: String,
 ) {
     Row(modifier.fillMaxSize().padding(24.dp), horizontalArrangement = Arrangement.spacedBy(28.dp)) {
@@ -47,9 +46,9 @@ private fun TwoColumns(
 }
 
 @Composable
-private fun PageColumn(title: String, content: Function3<ColumnScope, Composer, Int, Any?>, modifier: Modifier) {
+private fun PageColumn(title: String, content: Function3<t.w_2, Composer, Int, Any?>, modifier: Modifier) {
     Column(modifier.fillMaxHeight().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(title, color = TextLight, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-        content(this, currentComposer, 0)
+        content(t.w_2.of(this), currentComposer, 0)
     }
 }

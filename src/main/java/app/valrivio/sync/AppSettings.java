@@ -360,6 +360,9 @@ public final class AppSettings {
     /** The routing mode the network settings show (DIRECT, PROXY or WG). */
     public String networkMode() { return getRouting(); }
 
-    /** The encrypted-DNS resolver shown in the network settings. */
-    public String dnsProvider() { String v = prefs.getString("dns_provider", "cloudflare"); return v != null ? v : "cloudflare"; }
+    /**
+     * The privacy page's third connection setting after the mode and encrypted DNS: its form
+     * (ServiceSplitScreen) shows and saves it as "HTTPS only".
+     */
+    public boolean dnsProvider() { return isSecureOnly(); }
 }

@@ -322,7 +322,7 @@ object ErrorLog {
             if (hasError) {
                 Text("Alcune liste non si sono aggiornate: riprova più tardi.", color = Color(0xFFFF8A80), fontSize = 13.sp)
             }
-            NetworkSourcesContent(count, false, onAction, onTrackList).invoke(this, currentComposer, 0)
+            NetworkSourcesContent(count, false, onAction, onTrackList).invoke(t.w_2.of(this), currentComposer, 0)
             FocusCard(selected = false, onClick = { onLoad.invoke() }, cornerRadius = 10.dp) {
                 Text(actionLabel, Modifier.padding(horizontal = 16.dp, vertical = 10.dp), color = Color.White)
             }

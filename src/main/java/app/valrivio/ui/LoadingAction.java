@@ -21,7 +21,7 @@ import n5.Function0;
 import x5.CoroutineScope;
 import a5.Unit;
 
-public final class LoadingAction implements Function0 {
+public final class LoadingAction implements n5.a_2 {
     /**
      * Set only by the constructors: 0 by the one taking a Context, 1 by the one taking a
      * MutableIntState.
@@ -61,6 +61,12 @@ public final class LoadingAction implements Function0 {
         this.key = key;
         this.view = view;
         this.payload = payload;
+    }
+
+    /** The Function0 body under the name the Java callers cast it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // n5.Function0

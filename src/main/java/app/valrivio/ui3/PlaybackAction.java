@@ -26,7 +26,7 @@ import app.valrivio.sync.PlayRef;
 
 import app.media2.PlaybackController;
 
-public final class PlaybackAction implements Function0 {
+public final class PlaybackAction implements n5.a_2 {
     /**
      * Fixed by the constructor: 0 for the ResultItem constructor and 1 for the PlaybackController
      * one.
@@ -67,6 +67,12 @@ public final class PlaybackAction implements Function0 {
         this.navigator = appContainer;
         this.isLive = z;
         this.extra = playRef;
+    }
+
+    /** The Function0 body under the name the Java callers cast it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

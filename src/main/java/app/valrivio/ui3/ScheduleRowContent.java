@@ -18,7 +18,7 @@ import o5.Intrinsics;
 import n5.Function1;
 import java.util.List;
 
-public final class ScheduleRowContent implements Function1 {
+public final class ScheduleRowContent implements n5.c_2 {
     public final int mode;
     public final MutableState tabState;
     public final MutableState loadingState;
@@ -27,6 +27,12 @@ public final class ScheduleRowContent implements Function1 {
         this.mode = i;
         this.tabState = mutableState;
         this.loadingState = mutableState2;
+    }
+
+    /** The Function1 body under the name the Java callers cast it to (n5.c_2). */
+    @Override
+    public final Object a(Object arg) {
+        return invoke(arg);
     }
 
     @Override // n5.Function1

@@ -13,7 +13,7 @@ import app.valrivio.ui.AppContainer;
 import K.MutableState;
 import n5.Function0;
 
-public final class SearchSubmitAction implements Function0 {
+public final class SearchSubmitAction implements n5.a_2 {
     /**
      * Branch selector read by invoke: 0 takes the first case and any other value takes the
      * default, which currently does the same work.
@@ -95,6 +95,12 @@ public final class SearchSubmitAction implements Function0 {
         this.loadingState = mutableState15;
         this.totalState = mutableState16;
         this.callbacks = callbacks2;
+    }
+
+    /** The Function0 body under the name the Java callers cast it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -1,0 +1,35 @@
+// J44 / J9: Settings — the settings page opens from the live screen's bar, and its "Sorgenti" page lists the synced list with its state.
+package app.channels
+
+import android.content.Intent
+import app.valrivio.MainActivity
+import app.valrivio.TestServers
+import app.valrivio.awaitTexts
+import app.valrivio.screenTexts
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class SettingsScreenTest {
+    @Test
+    fun theSourcesPageListsTheSyncedList() {
+        runBlocking { TestServers.addXtreamSource() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open_screen", "live")
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = screen.get()
+        activity.awaitTexts { "☰  Impostazioni" in it }
+        activity.screenTexts()["☰  Impostazioni"]!!.invoke()
+        assertTrue(activity.awaitTexts { "Sorgenti" in it }.containsAll(listOf("Impostazioni", "Privacy", "Dispositivo e messaggi")))
+        activity.screenTexts()["Sorgenti"]!!.invoke()
+        val sources = activity.awaitTexts { "Demo" in it }
+        assertTrue(sources.toString(), "Demo" in sources && sources.any { it.startsWith("XTREAM · ok:Live 4 · Film 3") })
+        screen.destroy()
+    }
+}

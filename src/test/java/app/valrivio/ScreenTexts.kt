@@ -1,0 +1,31 @@
+package app.valrivio
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+
+/** Each text on the activity's screen (semantics tree), with the click of the nearest clickable node around it. */
+fun MainActivity.screenTexts(): Map<String, (() -> Boolean)?> {
+    val found = HashMap<String, (() -> Boolean)?>()
+    fun walk(node: SemanticsNode, click: (() -> Boolean)?) {
+        val own = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: click
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { found[it.text] = own }
+        node.children.forEach { walk(it, own) }
+    }
+    composeScene!!.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode, null) }
+    return found
+}
+
+/** Draws frames (running the main looper between them, ~5 s at most) until [done] holds for the texts on screen. */
+fun MainActivity.awaitTexts(done: (Set<String>) -> Boolean): Set<String> {
+    for (frame in 0 until 50) {
+        renderPng()
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done(screenTexts().keys)) break
+        Thread.sleep(100)
+    }
+    return screenTexts().keys
+}
