@@ -570,7 +570,7 @@ public final class PanelServer extends Server {
         }
     }
 
-    private void friendCode(Dev d, long ttl) { d.code = code(6, "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"); d.codeExp = sec() + ttl; }
+    private void friendCode(Dev d, long ttl) { d.code = code(6, DIGITS); d.codeExp = sec() + ttl; }
 
     private Map<String, Object> profile(Dev d) { return of("nick", d.nick, "code", d.code, "code_exp", d.codeExp, "show_online", d.showOnline, "fid", d.fid); }
 

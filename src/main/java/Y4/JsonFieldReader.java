@@ -13,8 +13,9 @@ import org.json.JSONObject;
 public final class JsonFieldReader {
     private JsonFieldReader() {}
 
-    /** Opens a replace group and returns its remembered value. */
+    /** Closes the previous replace group, opens the next one and returns its remembered value. */
     public static Object groupValue(int key, Composer composer) {
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(key);
         return composer.rememberedValue();
     }

@@ -18,8 +18,9 @@ public final class JsonFieldReader {
         Y4.a_2.v(hash, composer, sameHash, setter);
     }
 
-    /** Opens a replace group and returns its remembered value. */
+    /** Closes the previous replace group, opens the next one and returns its remembered value. */
     public static Object nextReplaceGroup(int key, Composer composer) {
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(key);
         return composer.rememberedValue();
     }

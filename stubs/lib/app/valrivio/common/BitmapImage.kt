@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.ImageKt.Image(ImageBitmap, ...) under the name the code uses
 // (BitmapImage.draw): bitmap, contentDescription, modifier, alignment (null = centre), then composer, changed and the
-// defaults mask; contentScale, alpha, colorFilter and filterQuality keep Image's defaults.
+// defaults mask; contentScale, alpha, colorFilter and filterQuality keep Image's defaults. A d0.g_2 draws its Skia copy.
 package app.valrivio.common
 
 import androidx.compose.foundation.Image
@@ -13,5 +13,5 @@ object BitmapImage {
     @JvmStatic
     @Composable
     fun draw(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier? = null, alignment: Alignment? = null) =
-        Image(bitmap, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center)
+        Image((bitmap as? d0.g_2)?.real ?: bitmap, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center)
 }
