@@ -1,10 +1,10 @@
 /*
  * The paging source factory MediaComposables builds for a catalogue grid: each b() gives a new
  * source over the streams of the screen's type whose names match the query holder, within the group
- * holder's category, or among the favourites when the group is the "\0preferiti" marker (the grid
- * titles it "Preferiti"). Both holders are read when the pager asks for a source. This is not the
- * work of loadHistory in HistoryLoader.kt, which fills a browse list by mode. The trailing int is
- * the R8 class id the caller passes (7, the only one built).
+ * holder's category, among the favourites ("\0preferiti") or the latest additions ("\0novita").
+ * Both holders are read when the pager asks for a source. It is ScreenActionLambda's catalogue
+ * source under the name the grid uses (same arguments; the trailing int is the R8 class id, 7).
+ * This is not the work of loadHistory in HistoryLoader.kt, which fills a browse list by mode.
  */
 package app.valrivio.ui3;
 
@@ -26,11 +26,6 @@ public final class HistoryLoader implements n5.a_2 {
 
     @Override
     public final Object b() {
-        String query = (String) this.query.getValue();
-        String group = (String) this.group.getValue();
-        if ("\0preferiti".equals(group)) {
-            return this.app.syncService.searchFavorites(this.type, query);
-        }
-        return this.app.syncService.searchByCategory(this.type, query, group);
+        return new ScreenActionLambda(this.app, this.type, (K.a0_2) this.group, (K.a0_2) this.query, 7).b();
     }
 }

@@ -33,6 +33,9 @@ class MovieCatalogueScreenTest {
         assertTrue(screen.get().screenTexts().keys.containsAll(listOf("Tutti i film", "Azione", "Commedia", "Animazione")))
         screen.get().screenTexts()["Commedia"]!!.invoke()
         assertEquals(setOf("notte a roma"), shownFilms(screen.get()) { it.size == 1 })
+        // "Novità": the latest additions, all three.
+        screen.get().screenTexts()["Novità"]!!.invoke()
+        assertEquals(films, shownFilms(screen.get()) { it.size == 3 })
         screen.destroy()
     }
 }
