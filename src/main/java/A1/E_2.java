@@ -12,7 +12,9 @@ public final class E_2 {
     /** Ends the current group (or node), opens a replace group and returns its remembered value (K.l_2.a if none). */
     public static Object c(Composer composer, boolean isNode, int key) {
         end(composer, isNode);
-        return Y4.a_2.d(key, composer);
+        composer.startReplaceableGroup(key);
+        Object value = composer.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? K.l_2.a : value;
     }
 
     /** Ends three groups (or nodes) in turn. */

@@ -12,11 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class a_2 {
     private a_2() {}
 
-    /** Opens a replace group and returns its remembered value (K.l_2.a when nothing is remembered yet). */
+    /**
+     * Closes the previous replace group, opens the next one and returns its remembered value (K.l_2.a when nothing is
+     * remembered yet): WatchPartyKt opens one group, calls this once per further remembered state and closes one.
+     */
     public static Object d(int key, Composer composer) {
-        composer.startReplaceableGroup(key);
-        Object value = composer.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? K.l_2.a : value;
+        return A1.E_2.c(composer, false, key);
     }
 
     /** Starts a reusable node and returns the node factory. */
