@@ -15,6 +15,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -45,10 +47,14 @@ private fun TwoColumns(
     }
 }
 
+/** Set inside a page's column: a page drawn there (a section that is also a page) leaves the scrolling to the outer one. */
+private val InsidePage = staticCompositionLocalOf { false }
+
 @Composable
 private fun PageColumn(title: String, content: Function3<t.w_2, Composer, Int, Any?>, modifier: Modifier) {
-    Column(modifier.fillMaxHeight().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    val scroll = if (InsidePage.current) Modifier else Modifier.verticalScroll(rememberScrollState())
+    Column(modifier.fillMaxHeight().then(scroll), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(title, color = TextLight, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-        content(t.w_2.of(this), currentComposer, 0)
+        CompositionLocalProvider(InsidePage provides true) { content(t.w_2.of(this), currentComposer, 0) }
     }
 }

@@ -1,4 +1,5 @@
-// J44 / J9: Settings — the settings page opens from the live screen's bar, and its "Sorgenti" page lists the synced list with its state.
+// J44 / J9 / J43: Settings — the settings page opens from the live screen's bar; "Sorgenti" lists the synced list with its
+// state, and "Privacy" shows the connection form.
 package app.channels
 
 import android.content.Intent
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class SettingsScreenTest {
     @Test
-    fun theSourcesPageListsTheSyncedList() {
+    fun theSourcesAndPrivacyPagesOpen() {
         runBlocking { TestServers.addXtreamSource() }
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open_screen", "live")
         val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -30,6 +31,10 @@ class SettingsScreenTest {
         activity.screenTexts()["Sorgenti"]!!.invoke()
         val sources = activity.awaitTexts { "Demo" in it }
         assertTrue(sources.toString(), "Demo" in sources && sources.any { it.startsWith("XTREAM · ok:Live 4 · Film 3") })
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        activity.awaitTexts { "Privacy" in it }
+        activity.screenTexts()["Privacy"]!!.invoke()
+        assertTrue(activity.awaitTexts { "Solo connessioni sicure (HTTPS)" in it }.contains("Privacy e connessione"))
         screen.destroy()
     }
 }
