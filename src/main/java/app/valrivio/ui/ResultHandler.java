@@ -37,7 +37,7 @@ import a5.Unit;
 import o5.Intrinsics;
 
 // Shared result callback; kind picks which action runs.
-public final class ResultHandler implements Function1 {
+public final class ResultHandler implements n5.c_2 {
     /**
      * Values 0 to 5 pick a case, and anything else runs the history resolver in the default
      * branch.
@@ -62,6 +62,12 @@ public final class ResultHandler implements Function1 {
         this.second = onResult;
         this.fourth = container;
         this.third = state;
+    }
+
+    /** The Function1 body under the name the Java callers cast it to (n5.c_2). */
+    @Override
+    public final Object a(Object arg) {
+        return invoke(arg);
     }
 
     @Override // n5.Function1

@@ -9,7 +9,7 @@ import app.valrivio.sync.LiveEvent;
 import n5.Function0;
 import n5.Function1;
 
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements n5.a_2 {
     public final int kind;
     public final Function1 callback;
     public final LiveEvent payload;
@@ -18,6 +18,12 @@ public final class DispatchAction implements Function0 {
         this.kind = kind;
         this.callback = itemCallback;
         this.payload = liveEvent;
+    }
+
+    /** The Function0 body under the name the Java callers cast it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.valrivio.sync.Episode;
 import app.valrivio.sync.UnifiedItem;
 import n5.Function0;
 
-public final class RefreshTask2 implements Function0 {
+public final class RefreshTask2 implements n5.a_2 {
     public final Episode item;
     public final UnifiedItem source;
     public final n5.g_2 context;
@@ -26,6 +26,12 @@ public final class RefreshTask2 implements Function0 {
         this.context = context;
         this.title = title;
         this.subtitle = subtitle;
+    }
+
+    /** The Function0 body under the name the Java callers cast it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -14,7 +14,7 @@ import n5.Function0;
 import o5.Intrinsics;
 import w5.KeywordMatcher;
 
-public final class SelectionAction implements Function0 {
+public final class SelectionAction implements n5.a_2 {
     public final boolean $isSeriesTab;
     public final ComposableContent $onSelected;
     public final UnifiedItem $selectedItem;
@@ -27,6 +27,12 @@ public final class SelectionAction implements Function0 {
         this.$isSeriesTab = isSeriesTab;
         this.$onSelected = composableContent;
         this.$selectedState = mutableState;
+    }
+
+    /** The Function0 body under the name the Java callers cast it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

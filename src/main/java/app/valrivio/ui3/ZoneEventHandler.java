@@ -23,7 +23,7 @@ import n5.Function2;
 import n5.Function4;
 
 // Handles a tap on an assistant entry: titles, resumes, actions and live items.
-public final class ZoneEventHandler implements Function0 {
+public final class ZoneEventHandler implements n5.a_2 {
     public final Keyed item;
     public final C5.c_2 scope;
     public final Function4 onPlay;
@@ -68,6 +68,12 @@ public final class ZoneEventHandler implements Function0 {
         this.context = context;
         this.pendingState = pendingState;
         this.noticeState = noticeState;
+    }
+
+    /** The Function0 body under the name the Java callers cast it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
