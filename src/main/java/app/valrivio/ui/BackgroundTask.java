@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import app.valrivio.ui3.MessageAction;
 import app.valrivio.ui3.PlatformCompat;
 
-public final class BackgroundTask implements n5.Function0 {
+public final class BackgroundTask implements n5.a_2 {
     /**
      * Selects the switch branch: 0 to 5 map to fixed jobs, and every other value runs the image
      * decode.
@@ -44,6 +44,12 @@ public final class BackgroundTask implements n5.Function0 {
     public BackgroundTask(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
+    }
+
+    /** The Function0 body under the name the Java callers cast it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -11,13 +11,19 @@ import checks.Intrinsics;
 import functions.Callback;
 import functions.ItemCallback;
 
-public final class ForwardingChangeListener implements ItemCallback {
+public final class ForwardingChangeListener implements n5.c_2 {
     public final int kind;
     public final Callback callback;
 
     public ForwardingChangeListener(Callback callback, int kind) {
         this.kind = kind;
         this.callback = callback;
+    }
+
+    /** The ItemCallback body under the name the Java callers cast it to (n5.c_2). */
+    @Override
+    public final Object a(Object arg) {
+        return invoke(arg);
     }
 
     @Override

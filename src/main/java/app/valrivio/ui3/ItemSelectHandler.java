@@ -6,7 +6,7 @@
  */
 package app.valrivio.ui3;
 
-public final class ItemSelectHandler implements functions.ComposableContent {
+public final class ItemSelectHandler implements n5.e_2 {
     public final int classId;
     /**
      * When false, series are forwarded to the fallback like any other type.
@@ -23,6 +23,12 @@ public final class ItemSelectHandler implements functions.ComposableContent {
         this.seriesInline = z;
         this.fallback = content;
         this.selectedSeries = mutableState;
+    }
+
+    /** The ComposableContent body under the name the Java callers cast it to (n5.e_2). */
+    @Override
+    public final Object e(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.valrivio.sync.UnifiedItem;
 
 import app.genre.TextNormalizer;
 
-public final class LiveEventSender implements app.util.Action {
+public final class LiveEventSender implements n5.a_2 {
     public final int mode;
     public final Function4 onAction;
     /**
@@ -28,6 +28,12 @@ public final class LiveEventSender implements app.util.Action {
         this.mode = i;
         this.onAction = onAction;
         this.data = unifiedItem;
+    }
+
+    /** The Action body under the name the Java callers cast it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

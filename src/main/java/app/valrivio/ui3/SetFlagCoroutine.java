@@ -14,12 +14,18 @@ import scope.CoroutineScope;
 import suspend.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SetFlagCoroutine extends SuspendLambda implements ComposableContent {
+public final class SetFlagCoroutine extends SuspendLambda implements n5.e_2 {
     public final MutableState visibleState;
 
     public SetFlagCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.visibleState = mutableState;
+    }
+
+    /** The ComposableContent body under the name the Java callers cast it to (n5.e_2). */
+    @Override
+    public final Object e(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override
