@@ -1,19 +1,17 @@
 // J17: Live TV — the live screen the launcher opens lists the categories and the synced channels; a category narrows the list.
 package app.channels
 
-import android.content.Intent
 import app.valrivio.MainActivity
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
+import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +23,7 @@ class LiveScreenTest {
     @Test
     fun theLiveScreenListsChannelsByCategory() {
         runBlocking { TestServers.addXtreamSource() }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open_screen", "live")
-        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val screen = openScreen("live")
         val activity = screen.get()
         // All four channels under "Tutti i canali", beside the category column.
         assertEquals(setOf("vk news", "vk sport", "vk cartoni", "vk cinema"), activity.channels(4))

@@ -2,18 +2,15 @@
 // state, and "Privacy" shows the connection form.
 package app.channels
 
-import android.content.Intent
-import app.valrivio.MainActivity
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
+import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +19,7 @@ class SettingsScreenTest {
     @Test
     fun theSourcesAndPrivacyPagesOpen() {
         runBlocking { TestServers.addXtreamSource() }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open_screen", "live")
-        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val screen = openScreen("live")
         val activity = screen.get()
         activity.awaitTexts { "☰  Impostazioni" in it }
         activity.screenTexts()["☰  Impostazioni"]!!.invoke()

@@ -1,19 +1,16 @@
 // J24: Title detail — a film picked in the film catalogue opens its page: title, year, rating, plot and similar tabs.
 package app.channels
 
-import android.content.Intent
-import app.valrivio.MainActivity
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
+import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +18,7 @@ import org.robolectric.annotation.Config
 class TitleDetailScreenTest {
     @Test fun aFilmPickedInTheCatalogueOpensItsPage() {
         runBlocking { TestServers.addXtreamSource() }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open_screen", "movie")
-        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val screen = openScreen("movie")
         assertTrue(screen.get().awaitTexts { "il ritorno del pilota" in it }.contains("il ritorno del pilota"))
         screen.get().screenTexts()["il ritorno del pilota"]!!.invoke()
         val page = listOf("IL RITORNO DEL PILOTA", "2019", "★ 7.1", "Trama", "Simili")

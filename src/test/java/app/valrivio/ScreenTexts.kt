@@ -1,11 +1,19 @@
 package app.valrivio
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** MainActivity launched with the extra open_screen=[route] (the launcher's routes), created and resumed. */
+fun openScreen(route: String): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java,
+    Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open_screen", route)).setup()
 
 /** Each text on the activity's screen (semantics tree), with the click of the nearest clickable node around it. */
 fun MainActivity.screenTexts(): Map<String, (() -> Boolean)?> {

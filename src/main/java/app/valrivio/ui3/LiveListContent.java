@@ -10,9 +10,9 @@ import app.valrivio.ui.AppContainer;
 public final class LiveListContent implements n5.c_2 {
     public final CategoryListContent column;
 
-    public LiveListContent(K.a0_2 selected, K.a0_2 messageState, AppContainer container, K.a0_2 scope,
-            K.a0_2 channelState, K.a0_2 handler) {
-        this.column = new CategoryListContent(selected, messageState, scope, container, channelState, handler, 0);
+    public LiveListContent(K.a0_2 group, K.a0_2 categories, AppContainer container, K.a0_2 reorderSheet,
+            K.a0_2 adultFilter, K.a0_2 adultDialog) {
+        this.column = new CategoryListContent(group, categories, reorderSheet, container, adultFilter, adultDialog, 0);
     }
 
     @Override

@@ -1,19 +1,17 @@
 // J23: Movies & series browsing — the film catalogue the launcher opens lists the synced films by category; a category narrows the grid.
 package app.valrivio.ui3
 
-import android.content.Intent
 import app.valrivio.MainActivity
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
+import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +24,7 @@ class MovieCatalogueScreenTest {
 
     @Test fun theFilmCatalogueListsFilmsByCategory() {
         runBlocking { TestServers.addXtreamSource() }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open_screen", "movie")
-        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val screen = openScreen("movie")
         // All three films under "Tutti i film", beside the category column; Commedia narrows them to its one.
         assertEquals(films, shownFilms(screen.get()) { it.size == 3 })
         assertTrue(screen.get().screenTexts().keys.containsAll(listOf("Tutti i film", "Azione", "Commedia", "Animazione")))

@@ -1,8 +1,6 @@
 // J32 friends and J39 phone remote screens, opened from the launcher: the friend list, adding a friend by code, the TV's remote code.
 package app.valrivio.ui3
 
-import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,6 +8,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.valrivio.MainActivity
 import app.valrivio.OtherDevice
+import app.valrivio.awaitTexts
+import app.valrivio.openScreen
 import app.valrivio.registeredPanel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -17,10 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,45 +35,30 @@ class PanelScreensTest {
         return found
     }
 
-    private fun open(route: String): MainActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open_screen", route)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
-
-    private fun frames(activity: MainActivity, until: (Set<String>) -> Boolean): Set<String> {
-        for (frame in 0 until 50) {
-            activity.renderPng()
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until(texts(activity).keys)) break
-            Thread.sleep(100)
-        }
-        return texts(activity).keys
-    }
-
     private fun friend(nick: String) = OtherDevice().also { it.call("profile", JSONObject().put("nick", nick)) }
 
     @Test
     fun theFriendsScreenListsFriendsAndAddsOneByCode() {
         val g = runBlocking { registeredPanel() }
         friend("Marco").call("friend_add", JSONObject().put("code", runBlocking { g.musicRepository.fetchProfile().code }))
-        val activity = open("friends")
-        assertTrue(frames(activity) { "Marco" in it }.containsAll(listOf("I tuoi amici (1)", "Aggiungi un amico")))
+        val activity = openScreen("friends").get()
+        assertTrue(activity.awaitTexts { "Marco" in it }.containsAll(listOf("I tuoi amici (1)", "Aggiungi un amico")))
 
         val code = friend("Giulia").profile.getString("code")
         texts(activity)["Codice del tuo amico (6 cifre)"]!!.config[SemanticsActions.SetText].action!!(AnnotatedString(code))
-        repeat(3) { frames(activity) { true } }
+        repeat(3) { activity.awaitTexts { true } }
         texts(activity)["Aggiungi"]!!.config[SemanticsActions.OnClick].action!!()
-        assertTrue(frames(activity) { "Giulia" in it }.containsAll(listOf("I tuoi amici (2)", "Marco", "Fatto! Avete fatto amicizia 🎉")))
+        assertTrue(activity.awaitTexts { "Giulia" in it }.containsAll(listOf("I tuoi amici (2)", "Marco", "Fatto! Avete fatto amicizia 🎉")))
     }
 
     @Test
     fun theRemoteScreenShowsTheCodeAPhonePairsWith() {
         runBlocking { registeredPanel() }
-        val activity = open("remote")
-        frames(activity) { "Questa è la TV" in it }
+        val activity = openScreen("remote").get()
+        activity.awaitTexts { "Questa è la TV" in it }
         texts(activity)["Questa è la TV"]!!.config[SemanticsActions.OnClick].action!!()
         val digits = Regex("[0-9]( [0-9]){5}")
-        val code = frames(activity) { it.any(digits::matches) }.single(digits::matches).replace(" ", "")
+        val code = activity.awaitTexts { it.any(digits::matches) }.single(digits::matches).replace(" ", "")
         // A phone typing that code pairs with this TV.
         assertEquals(1, OtherDevice().call("remote_pair", JSONObject().put("code", code)).getJSONArray("items").length())
     }
