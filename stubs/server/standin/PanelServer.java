@@ -462,7 +462,8 @@ public final class PanelServer extends Server {
             // remote control
             case "remote_code":
                 if (d.rcodeExp < now) { d.rcode = code(6, DIGITS); d.rcodeExp = now + 600; }
-                return of("code", d.rcode, "phones", d.phones.size(), "expires_in", d.rcodeExp - now);
+                if (d.lk == null) d.lk = code(48, HEX); // the TV's link key, which its paired phones get in remote_list
+                return of("code", d.rcode, "phones", d.phones.size(), "expires_in", d.rcodeExp - now, "lk", d.lk);
             case "remote_pair": {
                 Dev tv = devs.values().stream().filter(x -> x != d && x.rcode.equals(str(b, "code").trim()) && x.rcodeExp >= now).findFirst()
                         .orElseThrow(() -> new Fail(400, "codice_non_valido"));

@@ -1,13 +1,13 @@
 /*
  * Click actions of the ContentLambda rows. Variant 7, a channel chip of the channel drop-down: stores the channel's
  * title (cut to 80 characters, the form the chips compare with) as the selection and closes the menu. Variant 14,
- * the "Elimina" button under a message: removes the message through an ArchiveEntity run in the captured scope.
+ * the "Elimina" button under a message: removes the message through a DeleteMessageCoroutine run in the captured scope.
  */
 package viewmodel;
 
 import app.valrivio.data.MessageEntity;
 import app.valrivio.ui.AppContainer;
-import app.valrivio.ui.ArchiveEntity;
+import app.valrivio.ui3.DeleteMessageCoroutine;
 import model.Channel;
 
 public final class ViewModelAction implements n5.a_2 {
@@ -30,7 +30,7 @@ public final class ViewModelAction implements n5.a_2 {
             ((K.a0_2) this.third).setValue(Boolean.FALSE);
         } else {
             x5.v_2.s((x5.t_2) this.first, null, null,
-                    new ArchiveEntity((AppContainer) this.second, (MessageEntity) this.third, null), 3);
+                    new DeleteMessageCoroutine((AppContainer) this.second, (MessageEntity) this.third, null), 3);
         }
         return a5.n_2.a;
     }

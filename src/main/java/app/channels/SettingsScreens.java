@@ -85,7 +85,7 @@ import app.valrivio.ui3.ComposeDelegate;
 import app.valrivio.ui3.ContentLambda;
 import screens.DeviceModeSelect;
 import app.valrivio.device.DeviceType;
-import screens.PairDeviceContent;
+import app.valrivio.ui3.PairingPanelContent;
 import app.valrivio.ui3.PlaylistSettingsContent;
 import screens.PrivacyContent;
 import app.valrivio.ui3.PronoAction;
@@ -1157,10 +1157,10 @@ public abstract class SettingsScreens {
 			EmptyMarker policy = EmptyMarker.policy;
 			AppSettings settings = container.preferences;
 			if (value2 == empty) {
-				// Paired flag, pairing code and linked-device presence are read once from
+				// Device id, pairing code and whether a panel address is stored are read once from
 				// preferences when their slots are first filled; loadSettingsState writes the same
 				// three values back into them.
-				value2 = ComposeUpdater.mutableStateOf(settings.isPaired(), policy);
+				value2 = ComposeUpdater.mutableStateOf(settings.getDeviceId(), policy);
 				composer.updateRememberedValue(value2);
 			}
 			MutableValue paired = (MutableValue) value2;
@@ -1175,7 +1175,7 @@ public abstract class SettingsScreens {
 			MutableValue code = (MutableValue) value3;
 			Object value4 = ComposerHelper.startKeyed(composer, false, -1484389854);
 			if (value4 == empty) {
-				value4 = ComposeUpdater.mutableStateOf(!StringUtils.isBlank(settings.linkedDevice()), policy);
+				value4 = ComposeUpdater.mutableStateOf(!StringUtils.isBlank(settings.getString("panel_url")), policy);
 				composer.updateRememberedValue(value4);
 			}
 			MutableValue hasPin = (MutableValue) value4;
@@ -1201,11 +1201,12 @@ public abstract class SettingsScreens {
 			// Minutes left before the stored pairing expiry, with integer division and a floor of
 			// 0. Example: 150,000 ms remaining gives 2; an expired or missing value (default 0)
 			// gives a negative number, clamped to 0. It is computed from the clock on each
-			// composition and passed to PairDeviceContent as a plain number.
-			long minutesRemaining = IndexRanges.atLeast(
+			// composition and passed to PairingPanelContent as a plain number; reading the code
+			// state here composes the page again, with fresh minutes, when a new code arrives.
+			long minutesRemaining = StringUtils.isBlank((String) code.getValue()) ? 0L : IndexRanges.atLeast(
 					(settings.prefs.getLong("pair_expires", 0L) - System.currentTimeMillis()) / 60000, 0L);
 			SettingsPage.page(27702, composer,
-					ComposableLambdas.create(1009187939, new PairDeviceContent(minutesRemaining, paired, code, hasPin,
+					ComposableLambdas.create(1009187939, new PairingPanelContent(minutesRemaining, paired, code, hasPin,
 							pinMessage, navigator, container, context, pinBlocking, name), composer),
 					ComposableLambdas.create(1524708388, new ContentLambda(container, messages, navigator, 6), composer),
 					null, "Collega dispositivo", "Messaggi e backup");
@@ -1877,11 +1878,11 @@ public abstract class SettingsScreens {
 	public static final void loadSettingsState(AppContainer container, MutableValue pairedState, MutableValue pairCodeState,
 			MutableValue hasPinState) {
 		AppSettings appSettings = container.preferences;
-		pairedState.setValue(appSettings.isPaired());
+		pairedState.setValue(appSettings.getDeviceId());
 		String string = appSettings.prefs.getString("pair_code", "");
 		// A null pairing code is stored as an empty string, matching the initial value.
 		pairCodeState.setValue(string != null ? string : "");
-		hasPinState.setValue(!StringUtils.isBlank(appSettings.linkedDevice()));
+		hasPinState.setValue(!StringUtils.isBlank(appSettings.getString("panel_url")));
 	}
 
 	/** A Boolean state's value, unboxed (the outline the settings rows share). */

@@ -979,10 +979,9 @@ class PlaybackController(
             val checkedId = pendingSourceId
             if (checkedId == null || checkedId != listId) {
                 pendingJob?.cancel(null)
-                // the list is handled once on phones, then the attempt starts again
+                // the list's line is claimed once on phones (line_put), then the attempt starts again
                 pendingJob = CoroutineScope(Dispatchers.Main.immediate).launch {
-                    pendingSourceId = listId
-                    playCurrent(autoPlay)
+                    JoinTimeout(container, listId, this@PlaybackController, streams[currentIndex].url, autoPlay).run()
                 }
                 return
             }

@@ -479,12 +479,16 @@ internal class ApiClient(
 
     override fun buildApiUrl(action: String): HttpUrl = buildEndpoint(action)
 
-    /** Pairs this device with the panel: the answer's token is kept encrypted as device_token. */
+    /**
+     * Pairs this device with the panel: the answer's token is kept encrypted as device_token, and the first pairing
+     * code (newcode) is asked for, for the user to type on the panel beside the device id.
+     */
     suspend fun register() {
         ensureDeviceId()
         val token = post("register").optString("token")
         if (token.isBlank()) throw IOException("token_mancante")
         settings.setDeviceToken(token)
+        requestPairCode()
     }
 
     /** The suspend form of postChecked most screens use: [action] with [body], on the IO dispatcher. */

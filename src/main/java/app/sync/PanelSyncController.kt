@@ -1,9 +1,9 @@
 /*
  * The process-wide panel state and the signals between the panel, the remote controls and the
  * screens. syncPanelState polls the panel's items, acts on each (a remote key, a title to play, a
- * social notice) and acknowledges them; the keys of handled items stay in pending_panel_sync until
- * the ack succeeds, so an item is never acted on twice. handleRemoteCommand applies one command
- * {c, a} from the panel or the LAN remote. The screens read and clear the requests below. Some
+ * social notice, a message for the inbox, lists to install) and acknowledges them; the keys of
+ * handled items stay in pending_panel_sync until the ack succeeds, so an item is never acted on
+ * twice. handleRemoteCommand applies one command {c, a} from the panel or the LAN remote. The screens read and clear the requests below. Some
  * holders are read under two names by different screens; those names share one object.
  */
 package app.sync
@@ -23,6 +23,8 @@ import app.valrivio.panel.MessageWorker
 import app.valrivio.sync.AccountKeyIndexer
 import app.valrivio.sync.AppSettings
 import app.valrivio.sync.PlayRef
+import app.valrivio.sync.StreamRepository
+import app.valrivio.sync.importM3uUrl
 import app.valrivio.ui.AppContainer
 import app.valrivio.ui.AppViewModel
 import channels.NotificationHelper
@@ -136,6 +138,7 @@ object PanelSyncController {
     val wireGuardActive = A5.m0_2(MutableStateFlow(false))
 
     private val syncLock = Mutex()
+    private val listLock = Mutex()
     private val transferLock = Mutex()
     private val transfers = LinkedHashMap<String, JSONObject>()
 
@@ -153,7 +156,7 @@ object PanelSyncController {
             settings.setPendingPanelSync(items.joinToString(",") { "${it.itemId}:${it.createdAt}" })
             for (item in items) {
                 if ("${item.itemId}:${item.createdAt}" in done) continue
-                runCatching { handleItem(ctx, item, forceWidget || !appVisible) }
+                runCatching { handleItem(container, ctx, item, forceWidget || !appVisible) }
             }
             api.ackEvents(items.map { it.itemId })
             settings.setPendingPanelSync("")
@@ -162,9 +165,12 @@ object PanelSyncController {
         lastHistorySyncTime = System.currentTimeMillis()
     }
 
-    private fun handleItem(ctx: Context, item: PanelItem, notify: Boolean) {
+    private suspend fun handleItem(container: AppContainer, ctx: Context, item: PanelItem, notify: Boolean) {
         val d = item.data
         when (item.kind) {
+            // A message for the inbox: its text and, when it offers a title, the action card's JSON.
+            "message" -> container.syncService.insertMessage(d.optString("text"), "", d.optJSONObject("action")?.toString() ?: "")
+            "lists" -> installLists(container, d.optJSONArray("items") ?: JSONArray().put(d))
             "remote" -> handleRemoteCommand(ctx, d)
             "play", "open" -> {
                 val play = remotePlay(d)
@@ -179,6 +185,33 @@ object PanelSyncController {
             "room" -> notice(ctx, item, "${d.optString("nick")} ti invita a guardare «${d.optString("title")}»", "friends")
             "prono" -> notice(ctx, item, "${d.optString("nick")} ti sfida: ${d.optString("title")}", "friends")
             "tonight" -> notice(ctx, item, "${d.optString("nick")} propone cosa guardare stasera", "circle")
+        }
+    }
+
+    /**
+     * Lists the panel delivers ({kind XTREAM or M3U, name, url, user, pass}): counted as waiting, then installed one at a
+     * time into the sources (a saved source with the same address is refreshed instead), with pendingSummary telling
+     * which one is importing and how it ended.
+     */
+    private fun installLists(container: AppContainer, lists: JSONArray) {
+        pendingSummary.value = pendingSummary.value.let { ListDelivery(it.pending + lists.length(), it.status, it.name) }
+        scope.launch {
+            listLock.withLock {
+                for (i in 0 until lists.length()) {
+                    val list = lists.optJSONObject(i) ?: JSONObject()
+                    val kind = list.optString("kind").uppercase().ifBlank { "M3U" }
+                    val name = list.optString("name").ifBlank { "Lista" }
+                    val (url, user, pass) = Triple(list.optString("url"), list.optString("user"), list.optString("pass"))
+                    pendingSummary.value = ListDelivery(pendingSummary.value.pending, "importing", name)
+                    val repo = container.syncService
+                    val done = runCatching {
+                        if (!StreamRepository.refreshMatchingSource(repo, kind, url, user, pass, name, true)) {
+                            if (kind == "XTREAM") repo.saveSourceConfig(name, url, user, pass, false) else repo.importM3uUrl(url, name, true)
+                        }
+                    }
+                    pendingSummary.value = ListDelivery(pendingSummary.value.pending - 1, if (done.isSuccess) "imported" else "failed", name)
+                }
+            }
         }
     }
 

@@ -348,12 +348,6 @@ public final class AppSettings {
 
     public void setRoutingMode(String v) { setRouting(v); }
 
-    /** Paired with the panel: a device token is stored. */
-    public boolean isPaired() { String t = getDeviceToken(); return t != null && !t.isEmpty(); }
-
-    /** The name of the phone linked through the panel; empty when none is known. */
-    public String linkedDevice() { String v = prefs.getString("linked_device", ""); return v != null ? v : ""; }
-
     /** The stored parental PIN hash; empty when no PIN is set. */
     public String adultPin() { return getPinHash(); }
 

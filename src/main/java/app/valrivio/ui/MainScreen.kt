@@ -213,7 +213,9 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     val installing = remember { state(false) }
     val verifying = remember { state(false) }
     val error = remember { state<Any?>(null) }
-    val sourceCount = remember { state(0) }
+    // The unread panel messages, counted on the settings entry "Dispositivo e messaggi (N)".
+    val unread = remember { container.syncService.unreadMessageCount() }.collectAsState(0)
+    val sourceCount = remember(unread) { K.a0_2.of(unread) }
     val cachedBuild = remember { state<Int?>(0) }
     val focusRequester = remember { b0.p_2() }
     val onPlay = remember(entries) { ItemSelectedCallback(entries) }

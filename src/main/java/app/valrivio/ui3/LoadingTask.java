@@ -1,33 +1,36 @@
 /*
- * Runs a loader coroutine (a panel action or a map of entries) with the assistant in its searching
- * mood, then publishes what it returned as the results from page 0 and reports found or nothing
- * found.
+ * The job behind the buttons of the pairing card ("Salva e collega", "Nuovo codice", "Controlla
+ * ora"): busy is raised while the panel action runs, a failure shows as the error code the panel
+ * client threw (pannello_solo_https, non_autorizzato, ...) in message, and afterwards the device id,
+ * the pairing code and the panel-configured flag are read again from the settings
+ * (SettingsScreens.loadSettingsState) and busy is lowered. The action writes its own success text.
  */
 package app.valrivio.ui3;
 
 import app.channels.O4_2;
+import app.channels.SettingsScreens;
 import app.valrivio.ui.AppContainer;
 
-public final class LoadingTask extends g5.i_2 implements n5.e_2 {
+public class LoadingTask extends g5.i_2 implements n5.e_2 {
     public final n5.e_2 loader;
-    public final K.a0_2 results;
-    public final K.a0_2 filter;
-    public final AppContainer app;
-    public final K.a0_2 page;
-    public final K.a0_2 status;
+    public final K.a0_2 busy;
     public final K.a0_2 message;
+    public final AppContainer app;
+    public final K.a0_2 deviceId;
+    public final K.a0_2 pairingCode;
+    public final K.a0_2 panelConfigured;
     public Object scope;
     public int label;
 
-    public LoadingTask(n5.e_2 loader, K.a0_2 results, K.a0_2 filter, AppContainer app, K.a0_2 page, K.a0_2 status, K.a0_2 message, e5.d_2 completion) {
+    public LoadingTask(n5.e_2 loader, K.a0_2 busy, K.a0_2 message, AppContainer app, K.a0_2 deviceId, K.a0_2 pairingCode, K.a0_2 panelConfigured, e5.d_2 completion) {
         super(2, completion);
         this.loader = loader;
-        this.results = results;
-        this.filter = filter;
-        this.app = app;
-        this.page = page;
-        this.status = status;
+        this.busy = busy;
         this.message = message;
+        this.app = app;
+        this.deviceId = deviceId;
+        this.pairingCode = pairingCode;
+        this.panelConfigured = panelConfigured;
     }
 
     @Override
@@ -37,29 +40,28 @@ public final class LoadingTask extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final e5.d_2 m(e5.d_2 completion, Object scope) {
-        LoadingTask job = new LoadingTask(this.loader, this.results, this.filter, this.app, this.page, this.status, this.message, completion);
+        LoadingTask job = new LoadingTask(this.loader, this.busy, this.message, this.app, this.deviceId, this.pairingCode, this.panelConfigured, completion);
         job.scope = scope;
         return job;
     }
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O4_2.b(result);
-        if (this.label == 0) {
-            this.status.setValue(SearchMode.RICERCA);
-            this.message.setValue(AssistantPhrases.pickRandom(AssistantPhrases.searchingMessages));
-            this.label = 1;
-            result = this.loader.e(this.scope, this);
-            if (result == suspended) {
-                return suspended;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        try {
+            O4_2.b(result);
+            if (this.label == 0) {
+                this.busy.setValue(Boolean.TRUE);
+                this.label = 1;
+                if (this.loader.e(this.scope, this) == suspended) {
+                    return suspended;
+                }
             }
+        } catch (Exception failed) {
+            this.message.setValue("Errore: " + failed.getMessage());
         }
-        this.results.setValue(result);
-        this.page.setValue(0);
-        boolean empty = result == null || result instanceof java.util.Collection && ((java.util.Collection) result).isEmpty();
-        this.status.setValue(empty ? SearchMode.ATTENZIONE : SearchMode.SUCCESSO);
-        this.message.setValue(AssistantPhrases.pickRandom(empty ? AssistantPhrases.noResultMessages : AssistantPhrases.foundMessages));
+        SettingsScreens.loadSettingsState(this.app, this.deviceId, this.pairingCode, this.panelConfigured);
+        this.busy.setValue(Boolean.FALSE);
         return a5.n_2.a;
     }
 }
