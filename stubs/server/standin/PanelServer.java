@@ -135,6 +135,9 @@ public final class PanelServer extends Server {
     /** Queues a command for a device (device id or fid) as the panel's operator would; poll delivers it. */
     public synchronized void push(String device, String kind, Map<String, Object> itemData) { item(dev(device), kind, itemData); }
 
+    /** What a device (device id or fid) reported, oldest first ({action, at, body} of event, history, watch, line_put ...), as the operator sees it. */
+    public synchronized List<Object> reports(String device) { return new ArrayList<>(dev(device).history); }
+
     private Dev dev(String idOrFid) {
         Dev d = devs.containsKey(idOrFid) ? devs.get(idOrFid) : byFid(idOrFid);
         if (d == null) throw new IllegalArgumentException("unknown device " + idOrFid);

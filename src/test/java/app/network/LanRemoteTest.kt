@@ -1,8 +1,9 @@
-// J40: LAN remote-control socket — signed key lines from the same Wi-Fi drive the TV; unsigned, stale or replayed ones do nothing.
+// J40: LAN remote-control socket — a phone paired on the panel signs key lines with the link key it got there and drives
+// the TV over the same Wi-Fi; lines signed otherwise, stale or replayed do nothing.
 package app.network
 
 import app.sync.PanelSyncController
-import app.valrivio.TestServers
+import app.valrivio.OtherDevice
 import app.valrivio.registeredPanel
 import java.net.Socket
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ import tv.LanRemote
 
 @RunWith(RobolectricTestRunner::class)
 class LanRemoteTest {
-    private val key = "k".repeat(48) // the shared secret (48 chars, like the panel's lk)
+    private var key = ""
 
     private fun line(c: String, a: String, nonce: String, ts: Long = System.currentTimeMillis() / 1000, k: String = key) =
         JSONObject().put("c", c).put("a", a).put("ts", ts).put("n", nonce)
@@ -28,10 +29,13 @@ class LanRemoteTest {
     @Test
     fun signedLinesAreObeyedOthersRefused() = runBlocking {
         val g = registeredPanel()
-        // Nothing in the tree sets the secret yet (see t2.md); the test puts it where handleCommand reads it.
-        RemoteControlServer.secret = key
+        RemoteControlServer.secret = ""
         val tv = launch(Dispatchers.IO) { LanRemote.serveTv(g.appContext, g) }
         while (RemoteControlServer.port == null) delay(20)
+        // A phone pairs with the TV's remote code on the panel and gets the TV's link key in its list.
+        val phone = OtherDevice()
+        val code = g.musicRepository.fetchWithoutBody("remote_code").getString("code")
+        key = phone.call("remote_pair", JSONObject().put("code", code)).getJSONArray("items").getJSONObject(0).getString("lk")
         Socket("127.0.0.1", RemoteControlServer.port!!).use { s ->
             val out = s.getOutputStream().bufferedWriter()
             val replies = s.getInputStream().bufferedReader()

@@ -302,7 +302,7 @@ public abstract class LiveUiKt {
         } else {
             composer.startReplaceGroup(1100169310);
             Object nowHolder = composer.rememberedValue();
-            K.U_2 empty = K.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             K.U_2 policy = K.U_2.r;
             if (nowHolder == empty) {
                 // current time in seconds, refreshed by the ticker below

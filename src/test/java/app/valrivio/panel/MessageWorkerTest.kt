@@ -1,4 +1,5 @@
-// J7: Panel messages — MessageWorker notifies with a playable title; the inbox badge counts unseen messages until dismissed.
+// J7: Panel messages — MessageWorker notifies with a playable title; a panel message is counted on the settings entry,
+// listed with its card, and deleted.
 package app.valrivio.panel
 
 import android.app.Notification
@@ -9,15 +10,20 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.valrivio.TestServers
 import app.valrivio.VkApp
-import app.valrivio.ui.MessageEntityAction
+import app.sync.PanelSyncController
+import app.valrivio.awaitTexts
+import app.valrivio.openScreen
+import app.valrivio.registeredPanel
+import app.valrivio.screenTexts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MessageWorkerTest {
@@ -46,14 +52,20 @@ class MessageWorkerTest {
     }
 
     @Test
-    fun inboxCountsUnseenMessagesUntilDismissed() = runBlocking {
-        val repo = TestServers.container.repository
-        repo.insertMessage("Benvenuto", "", "")
-        assertEquals(1, (repo.unreadMessageCount().first() as Number).toInt())
-        val message = repo.unseenMessage().first()!!
-        val scope = object : x5.t_2 { override val coroutineContext = this@runBlocking.coroutineContext }
-        MessageEntityAction(scope, TestServers.container, message, 0).b()
-        withTimeout(5_000) { repo.unseenMessage().first { it == null } }
-        assertEquals(0, (repo.unreadMessageCount().first() as Number).toInt())
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun panelMessageIsCountedInTheSettingsListedAndDeleted() {
+        val container = runBlocking { registeredPanel() }
+        TestServers.panel.push(container.preferences.deviceId, "message", mapOf("text" to "Benvenuto su VK Player",
+            "action" to mapOf("type" to "LIVE", "query" to "vk news", "title" to "VK News")))
+        runBlocking { PanelSyncController.syncPanelState(container, app, false) }
+        val activity = openScreen("live").get()
+        activity.awaitTexts { "☰  Impostazioni" in it }
+        activity.screenTexts()["☰  Impostazioni"]!!.invoke()
+        activity.awaitTexts { "Dispositivo e messaggi (1)" in it }
+        activity.screenTexts()["Dispositivo e messaggi (1)"]!!.invoke()
+        assertTrue(activity.awaitTexts { "Benvenuto su VK Player" in it }.containsAll(listOf("Messaggi", "vk news")))
+        activity.screenTexts()["Elimina"]!!.invoke()
+        activity.awaitTexts { "Nessun messaggio." in it }
+        assertEquals(0, runBlocking { (container.repository.unreadMessageCount().first() as Number).toInt() })
     }
 }
