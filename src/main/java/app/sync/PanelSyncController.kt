@@ -328,6 +328,8 @@ object PanelSyncController {
      */
     @JvmStatic
     suspend fun claimQueueItem(container: AppContainer, sourceId: Long) {
+        // Like syncPanelState: a device the panel does not know (not paired) has no line to claim.
+        if (container.preferences.getDeviceToken().isBlank()) return
         val code = accountLabels[sourceId]
             ?: AccountKeyIndexer(container.syncService).buildKeys().also { accountLabels.putAll(it) }[sourceId]
             ?: return
