@@ -59,12 +59,12 @@ public abstract class CategorySheetHelpers {
             composer.skipToGroupEnd();
         } else {
             composer.startGroup(2083059151);
-            // The EventSink is rebuilt only when cats changes or nothing is remembered yet.
+            // The EventSink (a U.s_2, as the sheet's list reads it) is rebuilt only when cats changes or nothing is remembered yet.
             // Otherwise the earlier sink, including any changes made to it, is reused.
             boolean invalid$iv = composer.changed(cats);
             Object it$iv = composer.rememberedValue();
             if (invalid$iv || it$iv == ComposerKeys.EMPTY) {
-                it$iv = new EventSink();
+                it$iv = new U.s_2();
                 ((EventSink) it$iv).addAll(cats);
                 composer.updateRememberedValue(it$iv);
             }

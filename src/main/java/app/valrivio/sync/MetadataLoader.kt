@@ -36,7 +36,9 @@ class MetadataLoader(
         // with the other fields empty; later steps copy over it.
         var result = MediaDetails(title, "", year, "", "", "", "", fallbackPoster, "")
 
-        val stream: StreamEntity? = null
+        // The title's row (category: its merge key) on an active Xtream list, whose provider info comes first.
+        val stream: StreamEntity? = repo.dao.getStreamsByKey(mediaType, category)
+            .firstOrNull { repo.dao.sourceById(it.sourceId)?.let { s -> s.active && s.kind == "XTREAM" } == true }
         if (stream != null) {
             runCatching {
                 val src = repo.dao.sourceById(stream.sourceId)!!

@@ -158,10 +158,8 @@ open class StreamDao(database: VkDb_Impl) {
         write(DaoIdCallable(this, id, 3))
     }
 
-    /** Deletes every stream. */
-    open suspend fun clear() {
-        write(DaoCallable<Unit>(this, 2))
-    }
+    /** The clean-up after a load: deletes the streams whose list is gone (removed while it loaded); other lists keep theirs. */
+    open suspend fun clear() = update("DELETE FROM stream WHERE sourceId NOT IN (SELECT id FROM source)")
 
     open suspend fun countStreams(sourceId: Long, type: String): Int =
         read(rows(11, "SELECT COUNT(*) FROM stream WHERE sourceId = ? AND type = ?", sourceId, type))

@@ -1076,7 +1076,7 @@ class StreamRepository(
 
     /** Details from the network: Xtream info, the title lookup and TMDB, via MetadataLoader. */
     suspend fun fetchDetails(title: String, poster: String, type: String, id: String): DetailsInfo =
-        MetadataLoader(this, title, poster, type, "").invoke()
+        MetadataLoader(this, title, poster, type, id).invoke()
 
     /** The provider's info object for a film or series of this merge key, null when none answers. */
     suspend fun fetchInfoNow(type: String, id: String): JSONObject? {
@@ -2303,8 +2303,11 @@ class StreamRepository(
 
         if (creds != null) {
             saveSourceConfig(name, creds.first, creds.second, creds.third, flag)
+        } else if (runCatching { url.trim().toHttpUrl() }.isSuccess) {
+            importM3uUrl(url, name, flag)
         } else {
-            updateCache(name, url, flag)
+            // Not an address: the text of an M3U file.
+            importM3uText(url, name, flag)
         }
     }
 

@@ -257,12 +257,12 @@ public final class SeriesDetailContent implements ComposableLambda {
                                 3126, 119762);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4));
                         Iterable episodes;
-                        // Collects Episode.number for every item in fifth and counts the distinct
-                        // values. For numbers [1, 1, 2] the count is 2, and an empty list gives 0.
+                        // Collects Episode.season for every item in fifth and counts the distinct
+                        // values. For seasons [1, 1, 2] the count is 2, and an empty list gives 0.
                         ArrayList seasonNumbers = new ArrayList<>(
                                 CollectionUtils2.collectionSizeOrDefault(episodes = (List) fifth, 10));
                         for (Episode episode : (Iterable<Episode>) episodes) {
-                            seasonNumbers.add(Integer.valueOf(episode.number));
+                            seasonNumbers.add(Integer.valueOf(episode.season));
                         }
                         int seasonCount = CollectionUtils.distinct(seasonNumbers).size();
                         List genres;
