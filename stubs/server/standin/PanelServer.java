@@ -288,6 +288,7 @@ public final class PanelServer extends Server {
                     HttpURLConnection c = (HttpURLConnection) URI.create(u).toURL().openConnection();
                     c.setConnectTimeout(5000);
                     c.setReadTimeout(30000);
+                    c.setRequestProperty("X-Forwarded-For", "127.0.0.1");
                     int code = c.getResponseCode();
                     InputStream in = code >= 400 ? c.getErrorStream() : c.getInputStream();
                     return new Object[]{code, c.getContentType(), in == null ? new byte[0] : in.readAllBytes()};

@@ -27,6 +27,8 @@ public abstract class Server {
         this.http = http;
         http.setExecutor(pool);
         http.createContext("/", ex -> {
+            // The server then drops the connection without an answer.
+            if (refuses(ex)) throw new IllegalStateException("connessione rifiutata");
             try { handle(ex); } catch (Throwable t) {
                 try { send(ex, 500, "application/json", "{\"error\":\"errore_server\"}".getBytes(StandardCharsets.UTF_8)); } catch (Throwable ignored) { }
             } finally { ex.close(); }
@@ -34,6 +36,9 @@ public abstract class Server {
     }
 
     protected abstract void handle(HttpExchange ex) throws IOException;
+
+    /** Whether this request gets no answer at all. */
+    protected boolean refuses(HttpExchange ex) { return false; }
 
     public abstract String url();
 

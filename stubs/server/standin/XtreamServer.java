@@ -22,6 +22,10 @@ public final class XtreamServer extends Server {
     private final Map<String, Object> cat;
     private final long started = System.currentTimeMillis() / 1000;
     private final AtomicInteger active = new AtomicInteger();
+    /** The provider blocks this line: a request that does not come through a relay (no X-Forwarded-For header) has its connection dropped. */
+    public volatile boolean lineBlocked;
+
+    @Override protected boolean refuses(HttpExchange ex) { return lineBlocked && ex.getRequestHeaders().getFirst("X-Forwarded-For") == null; }
 
     private XtreamServer(HttpServer http, Map<String, Object> cat) { super(http); this.cat = cat; http.start(); }
 

@@ -16,7 +16,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class BrainClient(private val direct: OkHttpClient, private val relay: OkHttpClient) {
+class BrainClient(private val direct: OkHttpClient, val relay: OkHttpClient) {
     private val probeDirect = direct.newBuilder().callTimeout(8, TimeUnit.SECONDS).build()
 
     /** The relay's "host unreachable" code (RelayInterceptor throws it as the message). */

@@ -19,6 +19,8 @@ private suspend fun StreamRepository.sourceStatusPoller(sourceId: Long) {
         while (!DeviceUtils.isDisabled()) {
             val info = epgAdapter.getSourceById(sourceId) ?: return
             if (!info.active) return
+            // The account's expiry, connections and login (at most every 30 minutes): a problem becomes the line alert.
+            runCatching { XtreamAccountChecker(this, sourceId).check() }
             delay(60_000L)
         }
         val latest = epgAdapter.getSourceById(sourceId) ?: return

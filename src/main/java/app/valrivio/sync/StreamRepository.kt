@@ -325,8 +325,8 @@ class StreamRepository(
     @Volatile
     @JvmField var authState: app.valrivio.ui.AuthStateLambda? = null
 
-    @Volatile
-    var brainSession: G5.x_2? = null
+    /** The relay client of the Brain client a load through the Brain installs (loadSourceViaBrain), else null. */
+    val brainSession: G5.x_2? get() = brainClient?.relay as G5.x_2?
 
     @Volatile
     var lastSyncTime = 0L
@@ -1505,7 +1505,7 @@ class StreamRepository(
             var hostBlocked: Boolean? = null
             val links = readHostFromSecret(source)
             if (links != null) {
-                val session = brainClient
+                val session = brainClient ?: brainClientFactory?.invoke()
                 if (session != null) {
                     hostBlocked = session.checkHostBlocked(links)
                 }
@@ -1578,6 +1578,8 @@ class StreamRepository(
         } else {
             SourceAlert(System.currentTimeMillis() / 1000, sourceName, list, force)
         }
+        // The main screen's banner (ListStatusContent) shows it as the line state: code, list name, verified by the Brain.
+        activeList.value?.let { lineStatus.value = LineStatus(it.since, it.list, it.sourceName, it.verified) }
     }
 
     /** A forced load goes through the Brain. */

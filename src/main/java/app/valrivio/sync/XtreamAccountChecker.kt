@@ -61,7 +61,7 @@ internal class XtreamAccountChecker(
                         repository.reportProblem("accesso_rifiutato", source.name, false)
                     else -> if (repository.isNetworkError(error)) {
                         // When authState is null, a network error reports nothing.
-                        when (repository.brainClient?.checkHostBlocked(account.host)) {
+                        when (repository.authState?.isIpBlocked(account.host)) {
                             true -> repository.reportProblem("ip_bloccato", source.name, true)
                             false -> repository.reportProblem("server_spento", source.name, true)
                             null -> Unit

@@ -73,6 +73,8 @@ public class AppContainer {
         // Kind 0 of BackgroundTask builds an HTTP client from musicRepository, which is already
         // assigned above.
         playerRepository.brainLink = new BackgroundTask(0, this);
+        // A load through the Brain reaches provider hosts directly and through the panel relay (brainLink's client).
+        playerRepository.setBrainClientFactory(app.valrivio.brain.BrainClientFactory.of(ff.getClient(), playerRepository.brainLink));
         playerRepository.authState = new AuthStateLambda(this, null);
     }
 

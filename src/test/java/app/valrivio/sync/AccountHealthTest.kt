@@ -1,8 +1,10 @@
-// J12: Account health & diagnostics — the per-source report (the support report's source lines).
+// J12: Account health & diagnostics — the per-source report (the support report's source lines); the account check
+// (SourceStatusPoller's, at most every 30 minutes) raises a refused login as the line alert the main screen shows.
 package app.valrivio.sync
 
 import app.valrivio.TestServers
 import app.valrivio.withProviderClock
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,5 +27,9 @@ class AccountHealthTest {
         val (old, bad) = repo.sourceDiagnostics().let { r -> r.single { "Demo" in it } to r.single { "Sbagliata" in it } }
         assertTrue(old, old.startsWith("• Demo (Xtream, spenta)"))
         assertTrue(bad, "ultimo aggiornamento: mai · ERRORE Utente o password non validi" in bad)
+        assertEquals(null, repo.lineStatus.value)
+        repo.lastSyncTime = 0
+        XtreamAccountChecker(repo, repo.sources().single { it.name == "Sbagliata" }.id).check()
+        assertEquals("accesso_rifiutato" to "Sbagliata", repo.lineStatus.value!!.let { it.code to it.list })
     }
 }
