@@ -143,6 +143,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             controller.setError("Nessuna sorgente disponibile per questo titolo")
         } else {
             controller.setMaxHeight(container.preferences.getMaxResolution())
+            controller.resultCallback = if (current.kind == "MERGED") app.valrivio.sync.HealthRecorder(repository, current.extra) else null
             controller.loadStreams(0L, candidates)
         }
     }

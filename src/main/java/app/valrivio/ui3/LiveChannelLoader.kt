@@ -28,6 +28,7 @@ suspend fun loadLiveChannel(
         val candidates = runCatching { StreamSourceLookup(ref, container.syncService).run() }.getOrDefault(emptyList())
         if (candidates.isNotEmpty()) {
             controller.title = StringHelper.displayName(item.name)
+            controller.resultCallback = app.valrivio.sync.HealthRecorder(container.syncService, key)
             controller.loadStreams(0L, candidates)
             playingKey.value = key
             previewOn.value = true

@@ -120,7 +120,8 @@ public abstract class LiveUiKt {
             composer.startReplaceGroup(-1497815127);
             boolean urlChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            K.U_2 empty = K.l_2.a;
+            // The real composer's empty marker (this composable takes the real Composer).
+            Object empty = Composer.Companion.getEmpty();
             // The initials flag is recreated whenever url changes, so a new URL resets a previous
             // load error and a blank URL starts directly on initials.
             if (urlChanged || remembered == empty) {

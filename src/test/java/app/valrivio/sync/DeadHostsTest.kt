@@ -1,7 +1,15 @@
-// J13: Dead-stream / host health — channels whose every host the panel reports dead move to "Non funzionanti".
+// J13: Dead-stream / host health — channels whose every host the panel reports dead move to "Non funzionanti"; a channel
+// that the live screen cannot play has its failure counted (three in a day grey it and send it to the end of the list).
 package app.valrivio.sync
 
+import android.os.Looper
 import app.valrivio.TestServers
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import app.valrivio.awaitTexts
+import app.valrivio.openScreen
+import app.valrivio.screenTexts
+import kotlinx.coroutines.runBlocking
 import app.valrivio.data.SourceEntity
 import app.valrivio.ui.StoreListCoroutine
 import java.io.BufferedReader
@@ -12,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DeadHostsTest {
@@ -35,5 +44,30 @@ class DeadHostsTest {
         assertTrue(dead.single().name.contains("Morto"))
         // The working Xtream channels stay in the normal lists; the dead one leaves them.
         assertEquals(4, repo.dao().getLiveChannels("", true).size)
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun aChannelThatDoesNotPlayIsCounted() {
+        val repo = runBlocking { TestServers.addXtreamSource() }.repository
+        TestServers.xtream.lineBlocked = true
+        val screen = openScreen("live")
+        try {
+            screen.get().awaitTexts { "vk news" in it }
+            screen.get().screenTexts()["vk news"]!!.invoke()
+            var health: app.valrivio.data.HealthEntity? = null
+            // The player tries again after waits on the main looper's clock.
+            for (i in 0 until 60) if (health == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                screen.get().renderPng()
+                Thread.sleep(200)
+                health = runBlocking { repo.dao().health("vk news") }
+            }
+            assertEquals(1, health!!.fails)
+            assertEquals(1, runBlocking { repo.dao().getLiveChannels("", true) }.single { it.mergeKey == "vk news" }.fails)
+        } finally {
+            TestServers.xtream.lineBlocked = false
+            screen.destroy()
+        }
     }
 }
