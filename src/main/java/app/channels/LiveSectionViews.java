@@ -37,6 +37,7 @@ import app.valrivio.sync.UnifiedItem;
 import app.valrivio.text.StringHelper;
 import app.valrivio.theme.ScreenScaffolds;
 import app.anim.ThemeColors;
+import app.valrivio.ui3.AdultPinDialog;
 import app.valrivio.ui3.ChannelActionBinder;
 import app.valrivio.ui3.ChannelListContent;
 import app.valrivio.ui3.ChannelListContent2;
@@ -213,6 +214,13 @@ public abstract class LiveSectionViews {
                 composer.e0(rememberedValue2);
             }
             K.a0_2 favoritesState = (K.a0_2) rememberedValue2;
+            // The adults PIN dialog's flag, raised by the category column's adults entry.
+            Object adultsDialogRef = composer.K();
+            if (adultsDialogRef == empty) {
+                adultsDialogRef = K.d_2.R(Boolean.FALSE, policy);
+                composer.e0(adultsDialogRef);
+            }
+            K.a0_2 adultsDialog = (K.a0_2) adultsDialogRef;
             composer.p(false);
             boolean flag = readFlag(mutableState);
             composer.U(598699035);
@@ -418,7 +426,7 @@ public abstract class LiveSectionViews {
             composer.p(false);
             // This panel receives categorySheetRefObj and favoritesState, which are the same
             // holders tested above, so it can open either sheet on a later pass.
-            final S.a_2 categoriesLambda = S.f_2.b(659588496, new ScheduleSection(focusedState, categoriesState, viewModelHolder, mutableState, categorySheetRefObj, favoritesState), composer);
+            final S.a_2 categoriesLambda = S.f_2.b(659588496, new ScheduleSection(focusedState, categoriesState, viewModelHolder, mutableState, categorySheetRefObj, adultsDialog), composer);
             S.a_2 loading_state_lambda_hack2_object = S.f_2.b(-1406222374, new ChannelListContent2(channels, viewModelHolder, selected3, main_player_controller, onFullscreen, navigator, focusedState, selected, controller_init_state, selected2), composer);
             S.a_2 loading_state_lambda_object = S.f_2.b(244381869, new SearchContent(selectedState, scopeFlag, 1), composer);
             composer.U(599118194);
@@ -434,6 +442,9 @@ public abstract class LiveSectionViews {
                 n5.a_2 favoritesCallback = (n5.a_2) favoritesRefObj;
                 composer.p(false);
                 FavoritesViews.FavoritesSheet(viewModelHolder, favoritesCallback, composer, dirty & 0xe | 0x30);
+            }
+            if ((Boolean) adultsDialog.getValue()) {
+                AdultPinDialog.show(viewModelHolder, new FavoritesLabelHolder(adultsDialog, 0), composer, 0);
             }
             composer.p(false);
             if (scopeUpdate != null) {
@@ -455,7 +466,7 @@ public abstract class LiveSectionViews {
                 // In this layout the category panel is built as a fresh QuantumScreenContent from
                 // the same holders, so categoriesLambda is not used here.
                 ScreenScaffolds.PanelScaffold(null,
-                        S.f_2.b(-1361208802, new QuantumScreenContent(scopeUpdate, focusedState, categoriesState, viewModelHolder, mutableState, categorySheetRefObj, favoritesState, 0), composer),
+                        S.f_2.b(-1361208802, new QuantumScreenContent(scopeUpdate, focusedState, categoriesState, viewModelHolder, mutableState, categorySheetRefObj, adultsDialog, 0), composer),
                         S.f_2.b(991580029, new ChannelListContent(scopeFlag, channels, selected3, currentTimestampState, main_player_controller, onFullscreen, selectedState, focusedState, currentPosition, selected, controller_init_state, selected2), composer),
                         S.f_2.b(-950598436, new QuantumPanelContent2(fullscreenLambda, nowPlayingLambda, channelsLambda, selected3, navigator, viewModelHolder, 1), composer),
                         PlayerComposables.placeholder, false, composer, 1797552);

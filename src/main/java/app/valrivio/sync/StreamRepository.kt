@@ -401,9 +401,6 @@ class StreamRepository(
     val lastUpdate = MutableStateFlow(null as Long?)
     val lastUpdateFlow = lastUpdate
 
-    /** Whether the PIN lock has been passed in this run (set by the PIN screens, cleared by the settings toggle). */
-    @JvmField val unlocked = A5.m0_2(MutableStateFlow(false))
-
     /** Whether the source dialog is shown (ConditionalAction closes it). */
     @JvmField val dialogVisible = A5.m0_2(MutableStateFlow(false))
     /**
@@ -2881,6 +2878,11 @@ class StreamRepository(
     @JvmField val historyHidden = adultFilterFlow
     /** Whether adult categories are listed (observeCategories' allowAdult). */
     @JvmField val filterFlow = showAdult
+    /**
+     * Whether the PIN lock has been passed in this run (set by the PIN screens, cleared by the settings toggle): the
+     * adult categories show while it holds, the same state as showAdult.
+     */
+    @JvmField val unlocked = showAdult
     /** The text the home screen's related row is about; null shows no related titles. */
     val searchText = MutableStateFlow<String?>(null)
 

@@ -23,7 +23,7 @@ public final class AdultsToggleContent implements n5.f_2, n5.a_2 {
     @Override
     public final Object b() {
         if (Boolean.TRUE.equals(this.toggleState.getValue())) {
-            this.toggleState.setValue(Boolean.FALSE);
+            this.container.syncService.unlocked.setValue(Boolean.FALSE);
         } else {
             this.dialogState.setValue(Boolean.TRUE);
         }

@@ -10,15 +10,16 @@ package app.valrivio.ui3;
 import a5.Unit;
 import n5.Function2;
 
-public final class SettingsLabelContent implements Function2 {
+public final class SettingsLabelContent implements n5.e_2 {
     public final int variant;
 
     public SettingsLabelContent(int i) {
         this.variant = i;
     }
 
+    /** The body under n5.e_2's name: the runtime's invoke hands the real composer over as its K.p_2 wrapper. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object e(Object obj, Object obj2) {
         // variant never changes after construction, so an instance always takes the same branch;
         // values 0 to 27 have their own case and every other value, including 28, falls to
         // default.
