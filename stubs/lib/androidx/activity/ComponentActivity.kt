@@ -143,6 +143,27 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
         }
     }
 
+    /**
+     * A remote key held down for [millis] (a long press of OK): the down event, the repeats a remote sends while the key
+     * is held (every 50 ms, with frames drawn in between so timers of the content run), then the up event.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    fun holdKey(keyCode: Int, millis: Long) {
+        val scene = composeScene ?: return
+        val key = if (keyCode == AndroidKeyEvent.KEYCODE_DPAD_CENTER || keyCode == AndroidKeyEvent.KEYCODE_ENTER) Key.Enter else Key(keyCode.toLong() shl 32)
+        val down = android.os.SystemClock.uptimeMillis()
+        val end = System.currentTimeMillis() + millis
+        var repeat = 0
+        while (true) {
+            val event = AndroidKeyEvent(down, android.os.SystemClock.uptimeMillis(), AndroidKeyEvent.ACTION_DOWN, keyCode, repeat++)
+            scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, nativeEvent = event))
+            if (System.currentTimeMillis() >= end) break
+            Thread.sleep(50)
+            scene.render(System.nanoTime())
+        }
+        scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_UP, keyCode)))
+    }
+
     /** Types text into the focused field, one character at a time. */
     @OptIn(InternalComposeUiApi::class)
     fun sendText(text: String) {

@@ -33,7 +33,7 @@ object FavoritesViews {
         val scope = rememberCoroutineScope()
         val favorites by remember(repository) { repository.favorites() }.collectAsState(emptyList())
         ScrimPanel("Preferiti") {
-            if (favorites.isEmpty()) Text("Nessun preferito: tieni premuto OK su un canale per aggiungerlo.", color = TextMuted, fontSize = 14.sp)
+            if (favorites.isEmpty()) Text("Nessun preferito: scegli un canale e premi «Aggiungi ai preferiti».", color = TextMuted, fontSize = 14.sp)
             LazyColumn(Modifier.heightIn(max = 420.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 items(favorites, key = { it.key }) { fav ->
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {

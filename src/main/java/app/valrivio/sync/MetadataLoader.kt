@@ -36,9 +36,12 @@ class MetadataLoader(
         // with the other fields empty; later steps copy over it.
         var result = MediaDetails(title, "", year, "", "", "", "", fallbackPoster, "")
 
-        // The title's row (category: its merge key) on an active Xtream list, whose provider info comes first.
-        val stream: StreamEntity? = repo.dao.getStreamsByKey(mediaType, category)
-            .firstOrNull { repo.dao.sourceById(it.sourceId)?.let { s -> s.active && s.kind == "XTREAM" } == true }
+        // The title's row on an active Xtream list, whose provider info comes first. category is the title's merge key,
+        // or the id of one of its rows (the title page's loader hands the item's id).
+        val rows = repo.dao.getStreamsByKey(mediaType, category).ifEmpty {
+            category.toLongOrNull()?.let { repo.dao.streamById(it) }?.let { repo.dao.getStreamsByKey(mediaType, it.mergeKey) }.orEmpty()
+        }
+        val stream: StreamEntity? = rows.firstOrNull { repo.dao.sourceById(it.sourceId)?.let { s -> s.active && s.kind == "XTREAM" } == true }
         if (stream != null) {
             runCatching {
                 val src = repo.dao.sourceById(stream.sourceId)!!

@@ -66,6 +66,9 @@ suspend fun StreamRepository.loadSchedule(mergeKey: String): List<String> {
  * use.
  */
 suspend fun StreamRepository.search(query: String, genres: List<String>, era: String, genreIds: Set<Int>, limit: Int): List<Pick> {
+    // A type (MOVIE, SERIES, LIVE) instead of a text, as a catalogue section asks for its suggested titles: the best
+    // rated of that type in those genres and era (StreamSearchQuery).
+    if (query in setOf("LIVE", "MOVIE", "SERIES")) return StreamSearchQuery.run(this, query, genres, era, limit, genreIds, false, emptySet()).map { it.first }
     val text = TextNormalizer.normalizeKey(query)
     if (text.isBlank()) return emptyList()
     val rows = withContext(Dispatchers.IO) {

@@ -1,7 +1,8 @@
 /*
- * Middle panel of the media section's detail layout: the cached title line when the list is still
- * empty, then the loaded items as a grid of media tiles (the grid layout's columns and spacing). A
- * series is selected (its seasons show in the next panel); any other item opens as in the grid.
+ * Middle panel of the media section's detail layout: the search line (CatalogSearch: the query the
+ * grid's paging reads, and the suggested titles when nothing matches), the cached title line when the
+ * list is still empty, then the loaded items as a grid of media tiles (the grid layout's columns and
+ * spacing). A series is selected (its seasons show in the next panel); any other item opens as in the grid.
  */
 package app.valrivio.ui3;
 
@@ -64,6 +65,11 @@ public final class MediaGridPanelContent implements n5.e_2, n5.f_2, n5.c_2, n5.g
     @Override
     public final Object e(Object composerObject, Object changed) {
         K.p_2 composer = (K.p_2) composerObject;
+        CatalogSearch.field(this.queryState, this.sectionTitle, composer, 0);
+        String query = (String) this.queryState.getValue();
+        if (this.pagingItems.c() == 0 && !query.isBlank()) {
+            CatalogSearch.suggestions(query, (java.util.List) this.searchResultsState.getValue(), this.type, this.onPlay, this.onDetail, composer, 0);
+        }
         if (this.showCachedTitle) {
             HelperLayouts.text((String) this.cachedTitleState.getValue(), UiComponents.mutedTextColor, 13, false, 1,
                     composer, 0);

@@ -3,7 +3,8 @@
  * It starts the panel and Xtream stand-ins on 127.0.0.1, writes the settings that point the app at them,
  * builds VkApp (from the manifest) and MainActivity with a launch intent (key=value arguments become its
  * extras), then after each step writes the screen to target/start/step-NN.png and reads the next remote
- * key (up, down, left, right, enter, back, text:<words>, wait, quit) from the arguments or standard input.
+ * key (up, down, left, right, enter, hold, back, text:<words>, wait, quit) from the arguments or standard input;
+ * hold is a long press of OK (the key held down for a second).
  */
 package app.valrivio.start
 
@@ -84,8 +85,9 @@ class StartSession {
             when {
                 key == "quit" -> break
                 key.startsWith("text:") -> activity.sendText(key.removePrefix("text:"))
+                key == "hold" -> activity.holdKey(KeyEvent.KEYCODE_DPAD_CENTER, 1000)
                 key in keys -> activity.sendKey(keys.getValue(key))
-                key != "wait" -> { println("keys: ${keys.keys.joinToString(" ")} text:<words> wait quit"); continue }
+                key != "wait" -> { println("keys: ${keys.keys.joinToString(" ")} hold text:<words> wait quit"); continue }
             }
             shot()
         }
