@@ -1,4 +1,5 @@
 // J17: Live TV — the live screen the launcher opens lists the categories and the synced channels; a category narrows the list.
+// J18 (category sheet, adults PIN) and J22 (favourites from the channel panel) on the same screen below.
 package app.channels
 
 import app.valrivio.MainActivity
@@ -6,6 +7,7 @@ import app.valrivio.TestServers
 import app.valrivio.awaitTexts
 import app.valrivio.openScreen
 import app.valrivio.screenTexts
+import app.valrivio.typeInto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +32,48 @@ class LiveScreenTest {
         assertTrue(activity.screenTexts().keys.containsAll(listOf("Tutti i canali", "Preferiti", "Notizie", "Sport")))
         activity.screenTexts()["Sport"]!!.invoke()
         assertEquals(setOf("vk sport"), activity.channels(1))
+        screen.destroy()
+    }
+
+    // J18: the category column's "☰ Riordina categorie" opens the order sheet; "🔞 Adulti" asks for a PIN (a new one,
+    // twice, the first time) and then shows the adult categories.
+    @Test
+    fun theCategorySheetOpensAndTheAdultsAskForThePin() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("live")
+        val activity = screen.get()
+        activity.awaitTexts { "☰ Riordina categorie" in it }
+        activity.screenTexts()["☰ Riordina categorie"]!!.invoke()
+        assertTrue(activity.awaitTexts { "Salva" in it }.contains("Vale solo per te. Le categorie nuove compariranno in fondo."))
+        screen.destroy()
+        val again = openScreen("live")
+        again.get().awaitTexts { "🔞 Adulti: nascosti" in it }
+        again.get().screenTexts()["🔞 Adulti: nascosti"]!!.invoke()
+        assertTrue(again.get().awaitTexts { "Ripeti PIN" in it }.contains("Contenuti per adulti"))
+        again.get().typeInto("PIN", "1234")
+        again.get().typeInto("Ripeti PIN", "1234")
+        again.get().screenTexts()["OK"]!!.invoke()
+        assertTrue(again.get().awaitTexts { "🔞 Adulti: visibili" in it }.contains("🔞 Adulti: visibili"))
+        assertTrue(TestServers.container.repository.showAdult.value)
+        again.destroy()
+    }
+
+    // J22: the channel panel's "Aggiungi ai preferiti" marks the chosen channel (it then reads "Rimuovi dai preferiti"
+    // and the channel is under "Preferiti"); pressed again it unmarks it.
+    @Test
+    fun theChannelPanelMarksAndUnmarksAFavourite() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("live")
+        val activity = screen.get()
+        activity.awaitTexts { "vk news" in it }
+        activity.screenTexts()["vk news"]!!.invoke()
+        activity.awaitTexts { "Aggiungi ai preferiti" in it }
+        activity.screenTexts()["Aggiungi ai preferiti"]!!.invoke()
+        activity.awaitTexts { "Rimuovi dai preferiti" in it }
+        activity.screenTexts()["Preferiti"]!!.invoke()
+        assertEquals(setOf("vk news"), activity.channels(1))
+        activity.screenTexts()["Rimuovi dai preferiti"]!!.invoke()
+        assertTrue(activity.awaitTexts { "Aggiungi ai preferiti" in it }.contains("Aggiungi ai preferiti"))
         screen.destroy()
     }
 }

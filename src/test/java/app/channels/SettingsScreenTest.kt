@@ -1,5 +1,5 @@
 // J44 / J9 / J43: Settings — the settings page opens from the live screen's bar; "Sorgenti" lists the synced list with its
-// state, and "Privacy" shows the connection form.
+// state in the ordered source list, and "Privacy" shows the connection form.
 package app.channels
 
 import app.valrivio.TestServers
@@ -26,7 +26,8 @@ class SettingsScreenTest {
         assertTrue(activity.awaitTexts { "Sorgenti" in it }.containsAll(listOf("Impostazioni", "Privacy", "Dispositivo e messaggi")))
         activity.screenTexts()["Sorgenti"]!!.invoke()
         val sources = activity.awaitTexts { "Demo" in it }
-        assertTrue(sources.toString(), "Demo" in sources && sources.any { it.startsWith("XTREAM · ok:Live 4 · Film 3") })
+        assertTrue(sources.toString(), "Demo" in sources && sources.any { it.startsWith("XTREAM · ") && "ok:Live 4 · Film 3" in it })
+        assertTrue(sources.toString(), sources.any { "Con ▲ ▼ scegli l'ordine" in it } && "Aggiungi sorgente" in sources)
         @Suppress("DEPRECATION") activity.onBackPressed()
         activity.awaitTexts { "Privacy" in it }
         activity.screenTexts()["Privacy"]!!.invoke()

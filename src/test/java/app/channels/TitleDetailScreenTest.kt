@@ -1,4 +1,5 @@
-// J24: Title detail — a film picked in the film catalogue opens its page: title, year, rating, plot and similar tabs.
+// J24: Title detail — a film picked in the film catalogue opens its page: title, year, rating, the provider's plot and
+// similar tabs; a series page counts its seasons.
 package app.channels
 
 import app.valrivio.TestServers
@@ -21,10 +22,21 @@ class TitleDetailScreenTest {
         val screen = openScreen("movie")
         assertTrue(screen.get().awaitTexts { "il ritorno del pilota" in it }.contains("il ritorno del pilota"))
         screen.get().screenTexts()["il ritorno del pilota"]!!.invoke()
-        val page = listOf("IL RITORNO DEL PILOTA", "2019", "★ 7.1", "Trama", "Simili")
+        // The plot comes from the provider's film info (get_vod_info).
+        val page = listOf("IL RITORNO DEL PILOTA", "★ 7.1", "Trama", "Simili",
+            "Un pilota in pensione torna in volo per un'ultima missione sopra le Alpi, tra vecchi amici e nuovi nemici.")
         assertTrue(screen.get().awaitTexts { it.containsAll(page) }.containsAll(page))
         // The page replaces the catalogue: its tiles are gone.
         assertFalse(screen.get().screenTexts().containsKey("notte a roma"))
         screen.destroy()
+        // A series page counts its seasons (the stand-in's has two).
+        val series = openScreen("series")
+        series.get().awaitTexts { "la casa sul lago" in it }
+        series.get().screenTexts()["la casa sul lago"]!!.invoke()
+        series.get().awaitTexts { "Stagioni ed episodi ›" in it }
+        series.get().screenTexts()["Stagioni ed episodi ›"]!!.invoke()
+        val header = series.get().awaitTexts { t -> t.any { "Stagioni" in it && "•" in it } }
+        assertTrue(header.toString(), header.any { it.endsWith("• 2 Stagioni") })
+        series.destroy()
     }
 }

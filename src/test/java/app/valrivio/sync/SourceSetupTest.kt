@@ -1,4 +1,5 @@
-// J9: Add / order playlist sources — a get.php link becomes an Xtream login (encrypted), the only active source, loaded.
+// J9: Add / order playlist sources — a get.php link becomes an Xtream login (encrypted), the only active source, loaded;
+// an M3U address or file text becomes a list of its own.
 package app.valrivio.sync
 
 import app.valrivio.TestServers
@@ -7,6 +8,8 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +37,35 @@ class SourceSetupTest {
         assertEquals(listOf(false, true), listOf(a.active, b.active))
         repo.saveSourceOrder(listOf(b.id, a.id))
         assertEquals(listOf("Ufficio", "Casa"), repo.sources().map { it.name })
+    }
+
+    // An M3U address and the text of an M3U file each become a list of their own; the other lists keep their channels.
+    @Test
+    fun anM3uAddressAndAFileTextImportBesideTheOtherLists() = withProviderClock {
+        val repo = TestServers.addXtreamSource().repository
+        val text = "#EXTM3U\n#EXTINF:-1 group-title=\"Generalisti\",Canale Uno\nhttp://127.0.0.1:9/live/1.ts\n" +
+            "#EXTINF:-1 group-title=\"Film Azione\",Il grande colpo (2019)\nhttp://127.0.0.1:9/movie/u/p/10.mp4\n"
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        host.createContext("/") { ex ->
+            val body = (if (ex.requestURI.path == "/lista.m3u") text else "nessuna lista").toByteArray()
+            ex.sendResponseHeaders(if (ex.requestURI.path == "/lista.m3u") 200 else 404, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        host.start()
+        try {
+            val base = "http://127.0.0.1:${host.address.port}"
+            repo.authenticateFromUrl("Mia lista", "$base/lista.m3u", false)
+            repo.performLogin("Dal file", text.replace("Canale Uno", "Canale Due"), false)
+            val lists = repo.sources().associateBy { it.name }
+            assertEquals(listOf("XTREAM", "M3U", "M3U_TEXT"), listOf("Demo", "Mia lista", "Dal file").map { lists.getValue(it).kind })
+            assertTrue(lists.getValue("Mia lista").status, lists.getValue("Mia lista").status.startsWith("ok:Live 1 · Film 1"))
+            assertEquals(4 + 2, repo.dao().getLiveChannels("", true).size)
+            // A missing list and a text that is no M3U are refused, and nothing is added.
+            assertTrue(runCatching { repo.authenticateFromUrl("Vuota", "$base/manca.m3u", false) }.isFailure)
+            assertTrue(runCatching { repo.performLogin("Testo", "non è una lista", false) }.isFailure)
+            assertEquals(3, repo.sources().size)
+        } finally {
+            host.stop(0)
+        }
     }
 }

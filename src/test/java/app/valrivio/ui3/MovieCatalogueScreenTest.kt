@@ -1,4 +1,5 @@
-// J23: Movies & series browsing — the film catalogue the launcher opens lists the synced films by category; a category narrows the grid.
+// J23: Movies & series browsing — the film catalogue the launcher opens lists the synced films by category; a category
+// narrows the grid, and so does the search line.
 package app.valrivio.ui3
 
 import app.valrivio.MainActivity
@@ -6,6 +7,7 @@ import app.valrivio.TestServers
 import app.valrivio.awaitTexts
 import app.valrivio.openScreen
 import app.valrivio.screenTexts
+import app.valrivio.typeInto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +35,12 @@ class MovieCatalogueScreenTest {
         // "Novità": the latest additions, all three.
         screen.get().screenTexts()["Novità"]!!.invoke()
         assertEquals(films, shownFilms(screen.get()) { it.size == 3 })
+        // The search line narrows the grid; a text no title holds offers the section's suggested titles.
+        assertTrue(screen.get().typeInto("Cerca in Film", "pilota"))
+        assertEquals(setOf("il ritorno del pilota"), shownFilms(screen.get()) { it.size == 1 })
+        screen.get().typeInto("Cerca in Film", "zzz")
+        val offered = screen.get().awaitTexts { "Notte a Roma" in it }
+        assertTrue(offered.toString(), "Nessun titolo per «zzz». Potrebbero piacerti:" in offered && "Notte a Roma" in offered)
         screen.destroy()
     }
 }
