@@ -1,7 +1,6 @@
 /*
  * What the quantum source list's rows do with a source: move it one place in the list order (the order is saved
- * for every source, as the drag & drop order is) and read its login as the rows show it (server, user, expiry;
- * the expiry is not kept with the login, so it stays null).
+ * for every source, as the drag & drop order is) and read the provider request counters its card shows.
  */
 package app.valrivio.ui3
 
@@ -27,8 +26,11 @@ object SourceRows {
     fun reloadSource(container: AppContainer, scope: CoroutineScope, source: SourceEntity): Job =
         scope.launch { container.syncService.syncSource(source.id) }
 
-    /** Null when the source keeps no readable login (an M3U list, or a secret that does not decrypt). */
+    /**
+     * The provider request counters a source card shows (SettingsScreens.sourceStatusItem): requests of the last minute
+     * and hour and the seconds of a pause the provider asked for; null for a list without a provider host.
+     */
     @JvmStatic
     fun sourceCredentials(container: AppContainer, source: SourceEntity): a5.l_2? =
-        runCatching { container.syncService.credentials(source) }.getOrNull()?.let { a5.l_2(it.url, it.username, null) }
+        container.syncService.sourceKey(source)?.let { container.syncService.getSourceStats(source).let { (m, h, p) -> a5.l_2(m, h, p) } }
 }
