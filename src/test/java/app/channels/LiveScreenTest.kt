@@ -75,5 +75,7 @@ class LiveScreenTest {
         activity.screenTexts()["Rimuovi dai preferiti"]!!.invoke()
         assertTrue(activity.awaitTexts { "Aggiungi ai preferiti" in it }.contains("Aggiungi ai preferiti"))
         screen.destroy()
+        // The preview's release time is kept across tests, whose clocks start again.
+        app.media2.PlaybackController.lastReleaseTime = 0L
     }
 }

@@ -68,6 +68,8 @@ class DeadHostsTest {
         } finally {
             TestServers.xtream.lineBlocked = false
             screen.destroy()
+            // The preview's release time is kept across tests, whose clocks start again.
+            app.media2.PlaybackController.lastReleaseTime = 0L
         }
     }
 }
