@@ -325,8 +325,8 @@ class StreamRepository(
     @Volatile
     @JvmField var authState: app.valrivio.ui.AuthStateLambda? = null
 
-    @Volatile
-    var brainSession: G5.x_2? = null
+    /** The relay client of the Brain client a load through the Brain installs (loadSourceViaBrain), else null. */
+    val brainSession: G5.x_2? get() = brainClient?.relay as G5.x_2?
 
     @Volatile
     var lastSyncTime = 0L
@@ -400,9 +400,6 @@ class StreamRepository(
      */
     val lastUpdate = MutableStateFlow(null as Long?)
     val lastUpdateFlow = lastUpdate
-
-    /** Whether the PIN lock has been passed in this run (set by the PIN screens, cleared by the settings toggle). */
-    @JvmField val unlocked = A5.m0_2(MutableStateFlow(false))
 
     /** Whether the source dialog is shown (ConditionalAction closes it). */
     @JvmField val dialogVisible = A5.m0_2(MutableStateFlow(false))
@@ -1076,7 +1073,7 @@ class StreamRepository(
 
     /** Details from the network: Xtream info, the title lookup and TMDB, via MetadataLoader. */
     suspend fun fetchDetails(title: String, poster: String, type: String, id: String): DetailsInfo =
-        MetadataLoader(this, title, poster, type, "").invoke()
+        MetadataLoader(this, title, poster, type, id).invoke()
 
     /** The provider's info object for a film or series of this merge key, null when none answers. */
     suspend fun fetchInfoNow(type: String, id: String): JSONObject? {
@@ -1505,7 +1502,7 @@ class StreamRepository(
             var hostBlocked: Boolean? = null
             val links = readHostFromSecret(source)
             if (links != null) {
-                val session = brainClient
+                val session = brainClient ?: brainClientFactory?.invoke()
                 if (session != null) {
                     hostBlocked = session.checkHostBlocked(links)
                 }
@@ -1578,6 +1575,8 @@ class StreamRepository(
         } else {
             SourceAlert(System.currentTimeMillis() / 1000, sourceName, list, force)
         }
+        // The main screen's banner (ListStatusContent) shows it as the line state: code, list name, verified by the Brain.
+        activeList.value?.let { lineStatus.value = LineStatus(it.since, it.list, it.sourceName, it.verified) }
     }
 
     /** A forced load goes through the Brain. */
@@ -2303,8 +2302,11 @@ class StreamRepository(
 
         if (creds != null) {
             saveSourceConfig(name, creds.first, creds.second, creds.third, flag)
+        } else if (runCatching { url.trim().toHttpUrl() }.isSuccess) {
+            importM3uUrl(url, name, flag)
         } else {
-            updateCache(name, url, flag)
+            // Not an address: the text of an M3U file.
+            importM3uText(url, name, flag)
         }
     }
 
@@ -2876,6 +2878,11 @@ class StreamRepository(
     @JvmField val historyHidden = adultFilterFlow
     /** Whether adult categories are listed (observeCategories' allowAdult). */
     @JvmField val filterFlow = showAdult
+    /**
+     * Whether the PIN lock has been passed in this run (set by the PIN screens, cleared by the settings toggle): the
+     * adult categories show while it holds, the same state as showAdult.
+     */
+    @JvmField val unlocked = showAdult
     /** The text the home screen's related row is about; null shows no related titles. */
     val searchText = MutableStateFlow<String?>(null)
 
