@@ -378,11 +378,11 @@ public final class ContentLambda implements n5.f_2 {
                             if (action != null) {
                                 composer.U(464643534);
                                 Object remembered = composer.K();
-                                // ActionHandler has no keys, so it is built only while the value
+                                // QuickRouteDispatcher has no keys, so it is built only while the value
                                 // read back equals empty; no change of action or message can force
                                 // a new one.
                                 if (remembered == empty) {
-                                    remembered = new ActionHandler();
+                                    remembered = new QuickRouteDispatcher();
                                     composer.e0(remembered);
                                 }
                                 n5.g_2 handler = (n5.g_2) remembered;
