@@ -22,7 +22,7 @@ object DeviceScreens {
         SettingsCard("Dispositivo", { onClick() }) {
             val mode = when (settings.getTvMode()) {
                 "TV" -> "TV"
-                "MOBILE" -> "Telefono o tablet"
+                "PHONE" -> "Telefono o tablet"
                 else -> "Automatico"
             }
             Text("Schermo: $mode", color = TextLight, fontSize = 14.sp)

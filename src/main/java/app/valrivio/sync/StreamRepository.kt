@@ -435,6 +435,8 @@ class StreamRepository(
      * scope; all of them run on the IO dispatcher.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // The kids mode saved by UiModeSaver holds from the start (loadKidsMode reads uimode row 1).
+    init { scope.launch { loadKidsMode() } }
     val activeIds = Collections.synchronizedSet(HashSet<Long>())
     val idLock = Mutex()
     val resolveLock = Mutex()
