@@ -1,6 +1,7 @@
 /*
- * The settings' "Salva backup" button: uploads the backup of sources, favourites and settings to the panel
- * (PanelActionCoroutine.uploadBackup) in scope, with busy set while it runs and the outcome in status.
+ * The settings' "Salva backup" button: writes the backup of sources, favourites and settings to a file in the
+ * app's external files (PanelActionCoroutine.backupToFile), then uploads it to the panel (uploadBackup) in scope,
+ * with busy set while it runs and both outcomes in status.
  */
 package screens
 
@@ -10,6 +11,7 @@ import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.io.File
 
 class BackupSaveAction(
     private val container: AppContainer,
@@ -23,12 +25,16 @@ class BackupSaveAction(
         busy.value = true
         status.value = "Salvataggio del backup\u2026"
         scope.launch {
+            val file = File(container.appContext.getExternalFilesDir(null) ?: container.appContext.filesDir, "vk_backup.json")
+            var saved = ""
             try {
+                saved = PanelActionCoroutine().backupToFile(container.syncService, file.path, file)
                 PanelActionCoroutine().uploadBackup(container, status as MutableState<String>)
+                status.value = "${status.value} $saved"
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                status.value = "Backup non riuscito: " + (e.message ?: "errore di rete")
+                status.value = "Backup non riuscito: " + (e.message ?: "errore di rete") + ". " + saved
             } finally {
                 busy.value = false
             }

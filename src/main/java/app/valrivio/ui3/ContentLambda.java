@@ -452,6 +452,7 @@ public final class ContentLambda implements n5.f_2 {
                             // last included.
                             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                         }
+                        app.channels.SettingsScreens.backupSection(viewModel, composer, 0);
                     }
                     return unit;
                 }

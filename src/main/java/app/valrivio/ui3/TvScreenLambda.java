@@ -1,8 +1,8 @@
 /*
  * Supplies four composable bodies chosen by mode. Mode 0 draws a logo, a muted hint line and a
  * panel column that shows the device id. Mode 1 renders a greeting header for a list item. Mode 2
- * stacks the profile, sources, app-info and TV-mode settings sections with spacers between them.
- * Any other mode renders only the activation section. Every branch receives the receiver scope,
+ * stacks the profile, sources, app-info, TV-mode and device (support report) sections with spacers between them.
+ * Any other mode renders the guide and provider-identification sections. Every branch receives the receiver scope,
  * the composer and an int flag word through d, and returns the shared unit value. The AppContainer
  * is read by the branches and never written here.
  */
@@ -153,6 +153,8 @@ public final class TvScreenLambda implements n5.f_2 {
                     SettingsScreens.aboutSection(0, composer);
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
                     SettingsScreens.deviceTypeSection(container, composer, 0);
+                    t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+                    app.channels.DeviceScreens.reportSection(container, composer, 0);
                 }
                 return a5.n_2.a;
             }
@@ -164,8 +166,10 @@ public final class TvScreenLambda implements n5.f_2 {
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    // Unlike the other branches, this one emits a single section and no spacers.
+                    // The guide section, then the provider identification below a spacer.
                     SettingsScreens.epgSection(this.repository, composer, 0);
+                    t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(W.n_2.a, 12));
+                    SettingsScreens.userAgentSection(this.repository, composer, 0);
                 }
                 return a5.n_2.a;
             }
