@@ -1,14 +1,23 @@
 /*
  * The settings card of this device: the chosen layout (TV, phone or automatic), the device id the
  * panel knows it by and the app version; selecting it opens the device settings through onClick.
+ * reportSection is that card on the settings page: selecting it builds the support report
+ * (DeviceReport, speed test included), shows it and sends it with the logged errors to the panel.
  */
 package app.channels
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.sp
+import app.genre.DeviceReport
 import app.valrivio.ui.AppContainer
+import app.valrivio.ui.ErrorLog
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
 
 object DeviceScreens {
     @JvmStatic
@@ -29,5 +38,25 @@ object DeviceScreens {
             Text("Codice: ${settings.getDeviceId()}", color = TextMuted, fontSize = 13.sp)
             Text("Versione $version", color = TextMuted, fontSize = 13.sp)
         }
+    }
+
+    @JvmStatic
+    @Composable
+    fun reportSection(container: AppContainer) {
+        val scope = rememberCoroutineScope()
+        val report = remember { mutableStateOf("") }
+        deviceSection(container) {
+            report.value = "Preparazione del rapporto…"
+            scope.launch {
+                val info = DeviceReport.build(container, container.appContext)
+                val sent = runCatching {
+                    container.apiClient.sendEvent(JSONObject().put("k", "report").put("report", info.getString("report"))
+                        .put("errors", JSONArray(ErrorLog.readErrors())).put("t", System.currentTimeMillis() / 1000))
+                }
+                report.value = info.getString("report") + "\n" +
+                    (if (sent.isSuccess) "Rapporto inviato all'assistenza." else "Invio non riuscito: ${sent.exceptionOrNull()?.message}")
+            }
+        }
+        if (report.value.isNotEmpty()) Text(report.value, color = TextMuted, fontSize = 12.sp)
     }
 }
