@@ -187,6 +187,16 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     LaunchedEffect(launches) {
         if (launches > 0) task(ResetIdleStateTask(entries, state(true), null))(this)
     }
+    // WireGuard: a saved WireGuard route starts the tunnel; "Salva" raises wireGuardActive: the VPN consent, then the profile.
+    LaunchedEffect(main) {
+        if (container.preferences.routing == "WIREGUARD") ClearProfileIfWgEnabled(main, container)()
+        PanelSyncController.wireGuardActive.collect { on ->
+            if (!on) return@collect
+            PanelSyncController.wireGuardActive.value = false
+            val consent = android.net.VpnService.prepare(main)
+            if (consent != null) main.vpnConsent.launch(consent) else WireguardProfileCheck(main, container)
+        }
+    }
     // Banners and the dead-host check, every 30 minutes while the shell is shown.
     LaunchedEffect(main) { CacheMaintenance(main, container)() }
     DeepLinkOnStart(current as K.a0_2<app.flow.Destination>, previous as K.a0_2<app.flow.Destination?>, holder, entries, main, context, container)
@@ -213,6 +223,13 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     val installing = remember { state(false) }
     val verifying = remember { state(false) }
     val error = remember { state<Any?>(null) }
+    // The update check: the startup refresh, the panel's offer (update_info) for the banner, the download in the cache.
+    LaunchedEffect(container) {
+        updateCheckCoroutine(container)
+        update.value = runCatching { container.apiClient.checkUpdate() }.getOrNull() ?: return@LaunchedEffect
+        app.valrivio.ui3.refreshSuggestionCache(container, context)
+        installedAt.value = PanelSyncController.homeInstalledAt.value
+    }
     // The unread panel messages, counted on the settings entry "Dispositivo e messaggi (N)".
     val unread = remember { container.syncService.unreadMessageCount() }.collectAsState(0)
     val sourceCount = remember(unread) { K.a0_2.of(unread) }

@@ -10,7 +10,7 @@ import app.sync.PanelSyncController
 import kotlin.coroutines.cancellation.CancellationException
 
 /** Refreshes the cached download, skipped within five minutes of the last sync. */
-private suspend fun refreshSuggestionCache(
+internal suspend fun refreshSuggestionCache(
     container: AppContainer,
     context: Context,
 ) {
