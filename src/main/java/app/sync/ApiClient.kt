@@ -400,6 +400,8 @@ internal class ApiClient(
         settings.prefs.edit().putBoolean("r_launcher", config.optBoolean("launcher", true)).apply()
         settings.prefs.edit().putBoolean("r_zfast", config.optBoolean("zfast", true)).apply()
         settings.prefs.edit().putBoolean("r_znonidr", config.optBoolean("znonidr", true)).apply()
+        // The line's WireGuard profile (wg-quick text), kept encrypted; none from the panel clears it.
+        settings.setEncryptedValue("wg_profile", config.optString("wg"))
         // apply() updates the in-memory preferences at once, so these reads return the values just
         // written.
         PlayerEngine.fastZap = settings.prefs.getBoolean("r_zfast", true)

@@ -53,6 +53,11 @@ class MainActivity : ComponentActivity() {
         ActivityResultContracts.RequestPermission()
     ) { }
 
+    /** The system's VPN consent for the WireGuard tunnel; once given, the tunnel starts with the saved profile. */
+    val vpnConsent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) PanelSyncController.scope.launch { app.valrivio.ui.ClearProfileCache(this@MainActivity, (application as VkApp).container)() }
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent, so later reads of intent see this one.
