@@ -21,6 +21,10 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -125,9 +129,6 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
             AndroidKeyEvent.KEYCODE_BACK -> Key.Back
             else -> Key(keyCode.toLong() shl 32)
         }
-        val down = scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_DOWN, keyCode)))
-        val up = scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_UP, keyCode)))
-        if (down || up) return
         val direction = when (keyCode) {
             AndroidKeyEvent.KEYCODE_DPAD_UP -> FocusDirection.Up
             AndroidKeyEvent.KEYCODE_DPAD_DOWN -> FocusDirection.Down
@@ -135,6 +136,12 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
             AndroidKeyEvent.KEYCODE_DPAD_RIGHT -> FocusDirection.Right
             else -> null
         }
+        // Android's text fields give a D-pad arrow to the focus (interceptDPadAndMoveFocus); Compose Desktop's keep it.
+        val inField = direction != null && scene.semanticsOwners.any { owner -> owner.getAllSemanticsNodes(false).any {
+            it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config } }
+        val down = !inField && scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_DOWN, keyCode)))
+        val up = !inField && scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_UP, keyCode)))
+        if (down || up) return
         if (direction != null) {
             focusManager?.moveFocus(direction)
         } else if (keyCode == AndroidKeyEvent.KEYCODE_BACK) {

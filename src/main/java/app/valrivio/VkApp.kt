@@ -50,7 +50,7 @@ class VkApp : Application() {
     override fun onCreate() {
         super.onCreate()
         Thread.setDefaultUncaughtExceptionHandler(CrashReportingHandler(Thread.getDefaultUncaughtExceptionHandler()))
-        container = AppContainer(this)
+        container = Graph(this)
         s3.j_2.shared = s3.j_2(lazy(ImageLoaderFactory(this, 0)), lazy(ImageLoaderFactory(this, 1)), lazy(ImageLoaderFactory(this, 2)))
         container.preferences.prefs.getString("theme_json", null)?.let { ThemeConfig.applyTheme(this, it) }
         Thread(CacheTrimRunnable(this, resources.displayMetrics.widthPixels)).start()

@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -304,7 +307,7 @@ object ErrorLog {
     /**
      * The hub behind ShareDestination: the list of sections (sources, device and messages,
      * friends, evening, phone remote, privacy) with the refresh tile, an error line and the
-     * download/update action of the current list.
+     * settings cards (SettingsScreen: the download/update action, the kids profile dialog, easy mode).
      */
     @JvmStatic
     @Composable
@@ -317,14 +320,17 @@ object ErrorLog {
         actionLabel: String,
         onLoad: n5.a_2,
     ) {
-        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text("Impostazioni", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
             if (hasError) {
                 Text("Alcune liste non si sono aggiornate: riprova più tardi.", color = Color(0xFFFF8A80), fontSize = 13.sp)
             }
             NetworkSourcesContent(count, false, onAction, onTrackList).invoke(t.w_2.of(this), currentComposer, 0)
-            FocusCard(selected = false, onClick = { onLoad.invoke() }, cornerRadius = 10.dp) {
-                Text(actionLabel, Modifier.padding(horizontal = 16.dp, vertical = 10.dp), color = Color.White)
+            // The settings cards: the download/update action, the kids profile, easy mode, the recap and data saver.
+            val profileOpen = remember { K.a0_2.of(mutableStateOf(false)) as K.a0_2<Any?> }
+            SettingsScreen(onLoad, container, actionLabel, profileOpen, 0).invoke(t.w_2.of(this), currentComposer, 0)
+            if (profileOpen.value == true) {
+                app.valrivio.ui3.KidsProfileDialog.show(container, object : n5.a_2 { override fun b(): Any { profileOpen.value = false; return Unit } })
             }
         }
     }
