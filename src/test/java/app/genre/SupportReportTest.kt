@@ -1,6 +1,11 @@
 // J47: Diagnostics & support report — panel latency and speed are measured, the lists counted, and an unreachable panel is said plainly.
 package app.genre
 
+import org.robolectric.annotation.Config
+import app.valrivio.ui.ErrorLog
+import app.valrivio.screenTexts
+import app.valrivio.openScreen
+import app.valrivio.awaitTexts
 import app.valrivio.TestServers
 import app.valrivio.registeredPanel
 import kotlinx.coroutines.runBlocking
@@ -33,5 +38,26 @@ class SupportReportTest {
         assertEquals("non raggiungibile", offline.getString("latency"))
         assertEquals("non misurata", offline.getString("speed"))
         assertTrue(offline.getString("verdict").isNotBlank())
+    }
+
+    /** The device card on the privacy page: the report is shown and reaches the panel with the logged errors. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun theDeviceCardShowsAndSendsTheReport() {
+        val g = runBlocking { registeredPanel() }
+        ErrorLog.logEvent("prova", "errore di prova", null)
+        val screen = openScreen("live")
+        val a = screen.get()
+        fun click(text: String) { a.awaitTexts { text in it }; a.screenTexts()[text]!!.invoke() }
+        click("☰  Impostazioni")
+        click("Privacy")
+        click("Dispositivo")
+        var texts = emptySet<String>()
+        repeat(4) { if (texts.none { it.endsWith("Rapporto inviato all'assistenza.") }) texts = a.awaitTexts { t -> t.any { it.endsWith("Rapporto inviato all'assistenza.") } } }
+        assertTrue(texts.toString(), texts.any { it.contains("VERDETTO") && it.endsWith("Rapporto inviato all'assistenza.") })
+        val sent = TestServers.panel.reports(g.preferences.deviceId).map { (it as Map<*, *>)["body"] as Map<*, *> }.single { it["k"] == "report" }
+        assertTrue(sent["report"].toString().contains("ULTIMI ERRORI"))
+        assertTrue(sent["errors"].toString().contains("errore di prova"))
+        screen.destroy()
     }
 }

@@ -1,6 +1,14 @@
 // J42: Kids / parental profiles, PIN — the kids profile shows only children's titles; the PIN locks out after five misses.
 package app.valrivio.ui3
 
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import app.valrivio.typeInto
+import app.valrivio.screenTexts
+import app.valrivio.openScreen
+import app.valrivio.awaitTexts
+import app.valrivio.VkApp
+import app.valrivio.Graph
 import app.valrivio.TestServers
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.isAvailable
@@ -46,4 +54,45 @@ class KidsProfileTest {
 
     private suspend fun app.valrivio.sync.StreamRepository.findItemKey(name: String): String =
         search(name).single().mergeKey
+
+    /** Through the settings hub: the kids profile (kept across a restart), leaving it with the PIN, then easy mode. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun theSettingsHubTurnsTheKidsProfileAndEasyModeOnAndOff() {
+        val g = TestServers.container
+        val screen = openScreen("live")
+        val a = screen.get()
+        fun click(text: String) { a.awaitTexts { text in it }; a.screenTexts()[text]!!.invoke() }
+        click("☰  Impostazioni")
+        click("🧸 Profilo Bambini")
+        a.awaitTexts { "Nome del bambino" in it }
+        assertTrue(a.typeInto("Nome del bambino", "Leo") && a.typeInto("Nome dell'adulto", "Anna") && a.typeInto("PIN", "1234"))
+        click("Attiva")
+        a.awaitTexts { g.repository.adultFilterFlow.value && "🧸 Passa al profilo di Leo" in it }
+        assertTrue(g.repository.adultFilterFlow.value)
+        // A restart (a new container over the same vk.db) starts in the kids profile.
+        val restarted = Graph(RuntimeEnvironment.getApplication() as VkApp)
+        a.awaitTexts { restarted.repository.adultFilterFlow.value }
+        assertTrue(restarted.repository.adultFilterFlow.value)
+
+        // Leaving needs the PIN.
+        click("🧸 Passa al profilo di Leo")
+        a.awaitTexts { "Esci dal profilo Bambini" in it }
+        assertTrue(a.typeInto("PIN", "9999"))
+        click("Esci")
+        assertTrue(a.awaitTexts { "PIN sbagliato." in it }.contains("PIN sbagliato."))
+        assertTrue(a.typeInto("PIN", "1234"))
+        click("Esci")
+        a.awaitTexts { !g.repository.adultFilterFlow.value }
+        assertFalse(g.repository.adultFilterFlow.value)
+
+        // Easy mode: a new PIN twice, then it is on.
+        click("👵 Modalità facile (nonni e genitori)")
+        a.awaitTexts { "Ripeti PIN" in it }
+        assertTrue(a.typeInto("PIN", "5678") && a.typeInto("Ripeti PIN", "5678"))
+        click("Attiva")
+        a.awaitTexts { g.repository.easyModeState.value }
+        assertTrue(g.repository.easyModeState.value && g.preferences.verifyPin("5678"))
+        screen.destroy()
+    }
 }
