@@ -1,6 +1,17 @@
 // J43: Private connection — provider traffic goes through the user's proxy (with its login), and never leaves when the chosen route is down.
 package app.network
 
+import android.app.Activity
+import android.content.Intent
+import app.valrivio.awaitTexts
+import app.valrivio.firstClick
+import app.valrivio.openScreen
+import app.valrivio.registeredPanel
+import app.valrivio.screenTexts
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
 import app.valrivio.TestServers
 import java.io.IOException
 import java.net.ServerSocket
@@ -58,5 +69,31 @@ class PrivateConnectionTest {
         s.prefs.edit().putBoolean("secure_only", true).commit()
         assertEquals("solo_https", assertThrows(IOException::class.java) { fetch() }.message)
         proxy.close()
+    }
+
+    /** The privacy page with the panel's WireGuard profile: Salva asks the VPN consent, the tunnel starts, Verifica reports it. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun savingWireGuardAsksTheConsentAndStartsTheTunnel() {
+        runBlocking { registeredPanel().musicRepository.syncSettings() } // the panel's config carries the line's profile
+        ShadowVpnService.setPrepareResult(Intent()) // not yet approved as a VPN
+        val screen = openScreen("live")
+        val a = screen.get()
+        fun click(text: String) { a.awaitTexts { text in it }; a.screenTexts()[text]!!.invoke() }
+        click("☰  Impostazioni")
+        click("Privacy")
+        click("WireGuard")
+        a.awaitTexts { true }
+        a.firstClick("Salva")!!.invoke() // the connection's (the guide section below has its own)
+        a.awaitTexts { shadowOf(a).peekNextStartedActivityForResult() != null }
+        val consent = shadowOf(a).nextStartedActivityForResult
+        ShadowVpnService.setPrepareResult(null) // the user agrees
+        shadowOf(a).receiveResult(consent.intent, Activity.RESULT_OK, null)
+        a.awaitTexts { TunnelManager.stateFlow.value }
+        assertTrue(TunnelManager.lastError, TunnelManager.stateFlow.value)
+        click("Verifica")
+        assertTrue(a.awaitTexts { "Tunnel acceso ma il server non risponde" in it }.contains("Tunnel acceso ma il server non risponde"))
+        StopTunnel(a, null).invokeSuspend(a5.Unit.INSTANCE)
+        screen.destroy()
     }
 }

@@ -37,3 +37,13 @@ fun MainActivity.awaitTexts(done: (Set<String>) -> Boolean): Set<String> {
     }
     return screenTexts().keys
 }
+
+/** The click around the first node (in the tree's order) that shows [text], where several do. */
+fun MainActivity.firstClick(text: String): (() -> Boolean)? {
+    fun find(node: SemanticsNode, click: (() -> Boolean)?): (() -> Boolean)? {
+        val own = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: click
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return own
+        return node.children.firstNotNullOfOrNull { find(it, own) }
+    }
+    return composeScene!!.semanticsOwners.firstNotNullOfOrNull { find(it.unmergedRootSemanticsNode, null) }
+}

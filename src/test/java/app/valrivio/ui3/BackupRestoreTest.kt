@@ -1,6 +1,12 @@
 // J45: Backup & restore — lists, favourites and settings saved to the panel come back, and the lists are synced again.
 package app.valrivio.ui3
 
+import org.robolectric.annotation.Config
+import java.io.File
+import app.valrivio.screenTexts
+import app.valrivio.openScreen
+import app.valrivio.awaitTexts
+import app.valrivio.firstClick
 import androidx.compose.runtime.mutableStateOf
 import app.valrivio.TestServers
 import app.valrivio.registeredPanel
@@ -44,5 +50,27 @@ class BackupRestoreTest {
         assertEquals(listOf("notte a roma"), dao.favorites().map { it.mergeKey })
         assertEquals("tmdb-777", g.preferences.readEncrypted("tmdb_key"))
         assertEquals("Notte a Roma", g.repository.search("notte").single().name)
+    }
+
+    /** Through the "Messaggi e backup" column: a backup to the panel and to a file, the list, and a restore. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun theSettingsColumnSavesListsAndRestoresABackup() {
+        val g = kotlinx.coroutines.runBlocking { registeredPanel() }
+        val screen = openScreen("live")
+        val a = screen.get()
+        fun click(text: String) { a.awaitTexts { text in it }; a.screenTexts()[text]!!.invoke() }
+        click("☰  Impostazioni")
+        click("Dispositivo e messaggi")
+        click("Salva backup")
+        val saved = a.awaitTexts { t -> t.any { it.startsWith("Backup salvato sul pannello.") } }
+        assertTrue(saved.toString(), saved.any { it.startsWith("Backup salvato sul pannello. Backup salvato: ") })
+        assertTrue(File(g.appContext.getExternalFilesDir(null), "vk_backup.json").readText().contains("\"favorites\""))
+        click("Ripristina…")
+        a.awaitTexts { "Usa" in it }
+        a.firstClick("Usa")!!.invoke() // the newest backup, this one
+        repeat(3) { a.awaitTexts { "Ripristino completato." in it } }
+        assertTrue(a.screenTexts().keys.toString(), "Ripristino completato." in a.screenTexts())
+        screen.destroy()
     }
 }
