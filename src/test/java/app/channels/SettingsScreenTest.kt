@@ -2,11 +2,18 @@
 // state in the ordered source list, and "Privacy" shows the connection form.
 package app.channels
 
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.KeyEvent
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
 import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +39,40 @@ class SettingsScreenTest {
         activity.awaitTexts { "Privacy" in it }
         activity.screenTexts()["Privacy"]!!.invoke()
         assertTrue(activity.awaitTexts { "Solo connessioni sicure (HTTPS)" in it }.contains("Privacy e connessione"))
+        screen.destroy()
+    }
+
+    /** "Crea PIN" on the privacy page with the remote: typing, then D-pad down out of each field to «Salva». */
+    @Test
+    fun theDpadLeavesThePinFieldsForSalva() {
+        val screen = openScreen("live")
+        val a = screen.get()
+        fun click(text: String) { a.awaitTexts { text in it }; a.screenTexts()[text]!!.invoke() }
+        click("☰  Impostazioni")
+        click("Privacy")
+        click("Crea PIN")
+        a.awaitTexts { "Ripeti il PIN" in it }
+        val first = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }.first { SemanticsActions.SetText in it.config }
+        first.config[SemanticsActions.RequestFocus].action!!.invoke()
+        a.awaitTexts { true }
+        // What the remote's keyboard types goes to the focused field.
+        fun type(text: String) = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+            .single { it.config.getOrNull(SemanticsProperties.Focused) == true }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        type("2468")
+        a.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
+        a.awaitTexts { true }
+        type("2468")
+        a.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
+        a.awaitTexts { true }
+        // Down lands on the buttons' row (on «Annulla», nearer the field's middle); left is «Salva».
+        fun focusedButton() = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+            .single { it.config.getOrNull(SemanticsProperties.Focused) == true }.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
+        if (focusedButton() == "Annulla") a.sendKey(KeyEvent.KEYCODE_DPAD_LEFT)
+        a.awaitTexts { true }
+        assertEquals("Salva", focusedButton())
+        a.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(a.awaitTexts { "PIN impostato" in it }.contains("PIN impostato"))
+        assertTrue(TestServers.container.preferences.verifyPin("2468"))
         screen.destroy()
     }
 }
