@@ -1,7 +1,7 @@
 /*
  * After a 6-second wait, loops every 30 minutes: waits until online, runs BannerSync into the
- * activity cache dir and hands its result to PanelSyncController.appList, then runs
- * LiveStreamLoader at most once per six hours.
+ * activity cache dir and hands its result to PanelSyncController.appList, syncs the panel's theme
+ * into filesDir/theme and applies it, then runs LiveStreamLoader at most once per six hours.
  */
 package app.valrivio.ui
 
@@ -10,6 +10,9 @@ import app.channels.DeviceUtils
 import app.sync.BannerSync
 import app.sync.PanelSyncController
 import app.valrivio.MainActivity
+import app.valrivio.VkApp
+import app.valrivio.ui3.ThemeConfig
+import java.io.File
 import app.valrivio.sync.LiveStreamLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,6 +36,10 @@ class CacheMaintenance(
                 }
             }.onSuccess { list -> 
                 @Suppress("UNCHECKED_CAST") PanelSyncController.appList.value = list as List<app.sync.Banner>
+            }
+            runCatching {
+                if (app.musicRepository.syncTheme(File(activity.filesDir, "theme")))
+                    app.preferences.prefs.getString("theme_json", null)?.let { ThemeConfig.applyTheme(activity.application as VkApp, it) }
             }
             val now = System.currentTimeMillis();
             // An unset "dead_at" reads as 0, so the first round always runs the check.

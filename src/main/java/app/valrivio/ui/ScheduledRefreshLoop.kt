@@ -6,7 +6,6 @@ package app.valrivio.ui
 
 import app.channels.DeviceUtils
 import app.valrivio.sync.CacheCleanupAction
-import g5.invoke
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -20,7 +19,7 @@ class ScheduledRefreshLoop(private val app: AppContainer) {
                 delay(60_000L); continue
             }
             val searchedSuccessfully = withContext(Dispatchers.IO) {
-                CacheCleanupAction(app.syncService, null)(this) as Boolean
+                g5.javaTask<Boolean>(CacheCleanupAction(app.syncService, null))(this)
             }
             // A true result waits six hours before the next run, while false retries after one
             // minute.
