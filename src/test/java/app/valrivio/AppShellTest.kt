@@ -1,14 +1,19 @@
-// J3: App shell & navigation — launcher and remote routes reach the shell (DeepLinkOnStart / HandleInputTask → stack → ScreenNameTracker).
+// J3: App shell & navigation — launcher and remote routes reach the shell (DeepLinkOnStart / HandleInputTask → stack → ScreenNameTracker);
+// the splash plays once per process before the shell.
 package app.valrivio
 
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.sync.PanelSyncController
+import app.valrivio.ui.ErrorLog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +55,20 @@ class AppShellTest {
         assertEquals("home", awaitScreen(home, "home"))
         PanelSyncController.navigationRequest.value = "guide"
         assertEquals("guida", awaitScreen(home, "guida"))
+    }
+
+    @Test
+    fun theSplashPlaysOnceBeforeTheShell() {
+        ErrorLog.splashPlayed = false
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
+        val first = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        assertTrue("VK Player" in first.awaitTexts { true })
+        // The sequence's pause runs on the main looper's clock.
+        repeat(60) { if (!ErrorLog.splashPlayed) { first.renderPng(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } }
+        assertFalse("VK Player" in first.awaitTexts { "VK Player" !in it })
+        assertEquals("home", awaitScreen(first, "home"))
+        // Started again in the same process it goes straight to the shell.
+        assertFalse("VK Player" in Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get().awaitTexts { true })
     }
 }

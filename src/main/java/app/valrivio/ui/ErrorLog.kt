@@ -9,6 +9,7 @@ package app.valrivio.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
@@ -26,6 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,6 +38,7 @@ import app.sync.AppUpdate
 import app.valrivio.device.LocalDeviceType
 import app.valrivio.device.DeviceType
 import app.valrivio.ui3.DeviceKind
+import app.valrivio.ui3.SplashScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -255,16 +258,27 @@ object ErrorLog {
 
     // --- shell composables ---
 
+    /** Set once the splash has played; an activity created again in the same process goes straight to the shell. */
+    @JvmField
+    var splashPlayed = false
+
     /**
-     * Gate in front of the shell: provides the device kind and the chip style to everything below
-     * (ScreenContent kind 0) and shows MainContent inside.
+     * Gate in front of the shell: the splash once per process, on a start from the launcher (deep
+     * links and notifications open their screen at once), then it provides the device
+     * kind and the chip style to everything below (ScreenContent kind 0) and shows MainContent inside.
      */
     @JvmStatic
     @Composable
     fun AppGate(container: AppContainer, activity: Activity) {
-        // The screens tell devices apart by DeviceKind (FocusScaleModifiers.FocusLocal).
-        val deviceKind = if (LocalDeviceType.current == DeviceType.TV) DeviceKind.TV else DeviceKind.PHONE
-        ScreenContent(deviceKind, container, activity, 0).invoke(currentComposer, 0)
+        val start = activity.intent?.categories.orEmpty()
+        val splash = remember { mutableStateOf(!splashPlayed && (Intent.CATEGORY_LEANBACK_LAUNCHER in start || Intent.CATEGORY_LAUNCHER in start)) }
+        if (splash.value) {
+            SplashScreen { splashPlayed = true; splash.value = false }
+        } else {
+            // The screens tell devices apart by DeviceKind (FocusScaleModifiers.FocusLocal).
+            val deviceKind = if (LocalDeviceType.current == DeviceType.TV) DeviceKind.TV else DeviceKind.PHONE
+            ScreenContent(deviceKind, container, activity, 0).invoke(currentComposer, 0)
+        }
     }
 
     /**

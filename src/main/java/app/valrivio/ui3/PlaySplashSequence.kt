@@ -9,6 +9,19 @@ import androidx.compose.animation.core.EaseInOutCubic
 import androidx.compose.animation.core.EaseOutCubic
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -35,4 +48,21 @@ private suspend fun CoroutineScope.playSplashSequence(
     )
     delay(700)
     onFinished()
+}
+
+/** The splash: the mark turns, the dark veil lifts and the wordmark springs in; then [onFinished]. */
+@Composable
+fun SplashScreen(onFinished: () -> Unit) {
+    val rotation = remember { Animatable(0f) }
+    val fadeIn = remember { Animatable(1f) }
+    val wordmarkReveal = remember { Animatable(0f) }
+    LaunchedEffect(Unit) { playSplashSequence(rotation, onFinished, fadeIn, wordmarkReveal) }
+    Box(Modifier.fillMaxSize().background(Color(0xFF0B1020)), contentAlignment = Alignment.Center) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text("\u25B6", Modifier.graphicsLayer { rotationZ = 360f * rotation.value }, color = Color(0xFF4F8BFF), fontSize = 72.sp)
+            Text("VK Player", Modifier.graphicsLayer { alpha = wordmarkReveal.value.coerceIn(0f, 1f); scaleX = wordmarkReveal.value; scaleY = wordmarkReveal.value },
+                color = Color.White, fontSize = 34.sp)
+        }
+        Box(Modifier.fillMaxSize().graphicsLayer { alpha = fadeIn.value }.background(Color.Black))
+    }
 }
