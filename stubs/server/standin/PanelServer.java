@@ -95,6 +95,9 @@ public final class PanelServer extends Server {
         http.start();
     }
 
+    /** How many times the devices reported [kind] ("tap", "view") on the banner [banner] (banner_stat). */
+    public synchronized long bannerStat(long banner, String kind) { return stats.getOrDefault(banner + ":" + kind, 0L); }
+
     public static PanelServer start(int port) throws Exception { return start(port, dataDir(), null); }
 
     /** hmacKey: the key of the app's HmacSigningInterceptor; null or empty when the app sends no X-App-Sig. */

@@ -1,7 +1,7 @@
 /*
  * The TV guide sync the home starts: the XMLTV guides of the settings (AppSettings.getEpgUrls) are
  * downloaded and parsed into EpgCache's shared cache in the background, once at a time; progress
- * holds "done/total" meanwhile (the home shows it) and null otherwise. The home's guide rows read
+ * holds a "done/total" line meanwhile (the home lists it) and nothing otherwise. The home's guide rows read
  * those guides: tonight's programmes of the favourite channels and what is on now on the channel
  * watched last.
  */
@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 object EpgSync {
-    private val state = MutableStateFlow<String?>(null)
+    private val state = MutableStateFlow<List<String>>(emptyList())
 
     @JvmField
-    val progress: StateFlow<String?> = state
+    val progress: StateFlow<List<String>> = state
 
     private var job: Job? = null
 
@@ -37,12 +37,12 @@ object EpgSync {
             try {
                 val cache = repository.collectCacheInfo(false)
                 urls.forEachIndexed { index, url ->
-                    state.value = "$index/${urls.size}"
+                    state.value = listOf("Aggiorno la guida TV\u2026 $index/${urls.size}")
                     // A guide that cannot be fetched or parsed is skipped; the others still load.
                     runCatching { cache.loadCachedFile(url) }
                 }
             } finally {
-                state.value = null
+                state.value = emptyList()
             }
         }
     }

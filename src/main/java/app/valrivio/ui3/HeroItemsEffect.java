@@ -1,7 +1,6 @@
 /*
- * Producer of the home hero items, keyed on the active source, the refresh flag and catalogue
- * readiness: once the catalogue is ready it loads the first list of recently added movies of the
- * active source and publishes it.
+ * Producer of the home's picks (the Scopri row), keyed on the active source, the refresh flag and
+ * catalogue readiness: HomeFeedLoader matches the community's daily lists against the catalogue.
  */
 package app.valrivio.ui3;
 
@@ -36,19 +35,16 @@ public final class HeroItemsEffect extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
         if (this.label == 0) {
-            if (!Boolean.TRUE.equals(this.readyState.getValue())) {
-                return a5.n_2.a;
-            }
             this.label = 1;
-            result = kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) this.app.syncService.observeStreams("MOVIE", 12), this);
-            if (result == suspended) {
-                return suspended;
+            // While the catalogue refreshes the loader counts as busy and leaves the list empty.
+            Object done = new HomeFeedLoader(this.app, K.d_2.R(!Boolean.TRUE.equals(this.readyState.getValue()), K.U_2.r),
+                    K.d_2.R(null, K.U_2.r)).load((androidx.compose.runtime.ProduceStateScope) this.scope, this);
+            if (done == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return done;
             }
         }
-        ((K.n0_2) this.scope).setValue(result);
         return a5.n_2.a;
     }
 }

@@ -3,7 +3,7 @@
  * or 0.8, depending on whether selectedTab holds "hero", and builds the container modifier from
  * heroPadding, a focus handler bound to selectedTab, and a LayerTransform wrapping that animation.
  * It emits a Box node on that modifier. Inside the box, a crossfade switches on whether
- * playbackMode is LIVE and draws OverflowMenuContent, and a row of two icon buttons sits on top.
+ * playbackMode is LIVE and draws SeriesDetailContent's variant 1 (now-on card or featured carousel), and a row of two icon buttons sits on top.
  * Every input arrives through the constructor as a final field and is only read here.
  */
 package app.valrivio.ui3;
@@ -69,7 +69,7 @@ public final class HomeHeroItem implements ItemContent {
    public final boolean animateEnabled;
    /**
     * This and the next four fields, plus expandedState, are handed unchanged to
-    * OverflowMenuContent and are not read anywhere else in this class.
+    * SeriesDetailContent and are not read anywhere else in this class.
     */
    public final AppContainer heroData;
    public final Callback onHeroClick;
@@ -122,8 +122,8 @@ public final class HomeHeroItem implements ItemContent {
          Modifier heroContainer = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F), this.heroPadding);
          composer.U(-4569956);
          Object focusCallback = composer.K();
-         Object empty = ComposerKeys.EMPTY;
-         // A FocusChangeHandler is built only when the value read back is ComposerKeys.EMPTY.
+         Object empty = K.l_2.a;
+         // A FocusChangeHandler is built only when the value read back is the composer's empty marker (K.l_2.a).
          // Otherwise the stored object is cast and used, so the handler keeps pointing at the same
          // selectedTab.
          if (focusCallback == empty) {
@@ -196,7 +196,7 @@ public final class HomeHeroItem implements ItemContent {
          // The content lambda goes through LambdaFactory.rememberLambda with a fixed key, and the
          // hero fields are copied to locals first, so the lambda captures their values from this
          // pass.
-         Crossfades.crossfade(isLive, null, fadeSpec, "home-hero", LambdaFactory.rememberLambda(-694318496, new OverflowMenuContent(heroData, onHeroClick, heroId, items, onItemClick, expandedState), composer), composer, 27648);
+         Crossfades.crossfade(isLive, null, fadeSpec, "home-hero", LambdaFactory.rememberLambda(-694318496, new SeriesDetailContent(heroData, (functions.QuadCallback) onHeroClick, heroId, items, (functions.BiCallback) onItemClick, (runtime.StateValue) expandedState), composer), composer, 27648);
          // Row with the menu and list buttons
          Modifier toolbarModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(Alignment.o), 5);
          // The row reuses the nodeFactory and node setters fetched for the box, so both nodes are

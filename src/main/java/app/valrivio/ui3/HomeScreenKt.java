@@ -3,7 +3,7 @@
  * The screens include a section carousel of image tiles and a featured hero with play, details and
  * favorite buttons. They also include rows for tonight's guide, recent titles and new episodes, a
  * top menu bar and a bottom action bar. HomeScreen collects repository and guide flows, derives
- * the featured list and the chosen section, and passes everything to HomeContent. SectionScaffold
+ * the featured list and the chosen section, and passes everything to HomeScreenContent. SectionScaffold
  * frames every other section with the menu bar, a background and the action bar. Each composable
  * takes a trailing changed mask, skips its body when every checked parameter reports unchanged,
  * keeps its lambdas and state in the composer between runs, and ends by registering a restart
@@ -1528,7 +1528,7 @@ public abstract class HomeScreenKt {
      * Top-level home composable. It collects the repository's refreshing, ready and source flows,
      * the last-watched key, similar and recent items, history and guide progress. From these it
      * derives the hero items, the featured list and its type, the saved section and the focus
-     * area. The result is handed to HomeContent inside a full-size box.
+     * area. The result is handed to HomeScreenContent inside a full-size box.
      */
     public static final void HomeScreen(AppContainer app, n5.c_2 onSection, n5.a_2 onAsk, n5.a_2 onMore,
             n5.a_2 onGuide, n5.a_2 onSync, boolean syncing, n5.g_2 onPlay, n5.e_2 onDetail, K.p_2 composer,
@@ -1631,7 +1631,7 @@ public abstract class HomeScreenKt {
             A5.h_2 historyFlow = (A5.h_2) historyValue;
             composer.p(false);
             K.d_2.x(historyFlow, emptyList, null, composer, 48, 2);
-            // Guide sync progress from EpgSync is collected here and passed on to HomeContent.
+            // Guide sync progress from EpgSync is collected here and passed on to HomeScreenContent.
             K.a0_2 guideProgress = K.d_2.y(EpgSync.progress, composer);
             a5.n_2 unit = a5.n_2.a;
             composer.U(1127899438);
@@ -1684,7 +1684,7 @@ public abstract class HomeScreenKt {
             composer.U(1127972321);
             Object focusAreaValue = composer.K();
             if (focusAreaValue == empty) {
-                // The focus area starts at menu and is passed down to HomeContent with the rest of
+                // The focus area starts at menu and is passed down to HomeScreenContent with the rest of
                 // the state.
                 focusAreaValue = K.d_2.R("menu", K.U_2.r);
                 composer.e0(focusAreaValue);
@@ -1709,11 +1709,11 @@ public abstract class HomeScreenKt {
             }
             n5.c_2 openDetail = (n5.c_2) detailValue;
             composer.p(false);
-            // Every value and callback collected above is passed to HomeContent, which draws the
+            // Every value and callback collected above is passed to HomeScreenContent, which draws the
             // screen inside a full-size box.
             t.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
                     S.f_2.b(1615725401,
-                            new HomeContent(section, reducedMotion, transitionMillis, app, onPlay, featuredType,
+                            new HomeScreenContent(section, reducedMotion, transitionMillis, app, onPlay, featuredType,
                                     featured, recentSeries, onDetail, onMore, onGuide, onSection, sectionName, onAsk,
                                     recentMovies, scope, openDetail, heroItems, guideProgress, focusArea),
                             composer), composer, 3078);

@@ -81,14 +81,14 @@ public final class HomeTabContent implements n5.g_2 {
                     ArrayList movieEntries = new ArrayList<>(movieCount);
                     for (UnifiedItem movie : (Iterable<UnifiedItem>) movieItems) {
                         String logo = movie.logo;
-                        movieEntries.add(new Suggestion("MOVIE", movie, logo, "Aggiunto di recente"));
+                        movieEntries.add(new PickCard("MOVIE", movie, logo, "Aggiunto di recente"));
                     }
                     Iterable seriesItems = (List) series.getValue();
                     int seriesCount = b5.q_2.p(seriesItems, 10);
                     ArrayList seriesEntries = new ArrayList<>(seriesCount);
                     for (UnifiedItem show : (Iterable<UnifiedItem>) seriesItems) {
                         String logo = show.logo;
-                        seriesEntries.add(new Suggestion("SERIES", show, logo, "Aggiunta di recente"));
+                        seriesEntries.add(new PickCard("SERIES", show, logo, "Aggiunta di recente"));
                     }
                     // Fallback order: all movie entries come before all series entries, then
                     // b5.o_2.K is applied with 8.
@@ -96,9 +96,9 @@ public final class HomeTabContent implements n5.g_2 {
                 }
                 int count = b5.q_2.p(value, 10);
                 ArrayList entries = new ArrayList<>(count);
-                for (Suggestion suggestion : (List<Suggestion>) value) {
+                for (PickCard suggestion : (List<PickCard>) value) {
                     String type = suggestion.type;
-                    String logo = suggestion.logo;
+                    String logo = suggestion.artwork;
                     // When the blankLogo check on the suggestion's logo is true, the source item's
                     // own logo is used instead.
                     boolean blankLogo = w5.j_2.y(logo);
@@ -121,7 +121,7 @@ public final class HomeTabContent implements n5.g_2 {
                     // Builds a copy of the source item with the chosen logo and all other fields
                     // unchanged, so the original item is not modified.
                     UnifiedItem copy = new UnifiedItem(id, name, logo, category, mergeKey, order, rating, flags);
-                    String label = suggestion.label;
+                    String label = suggestion.source;
                     entries.add(new a5.l_2(type, copy, label));
                 }
                 composer.U(1348078271);

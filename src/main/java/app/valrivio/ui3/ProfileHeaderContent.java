@@ -39,6 +39,7 @@ public final class ProfileHeaderContent implements n5.c_2 {
         n5.a_2 heroContent = this.heroContent;
         n5.a_2 menuContent = this.menuContent;
         u.i_2.e(lazyColumn, "hero", new S.a_2(-1362821051, new HomeHeroItem(this.tabIndex, this.fontScale, this.selectedState, this.userInfo, this.isCompact, viewModel, this.actions, this.title, this.menuItems, this.eventHandler, this.heroState, heroContent, menuContent), true), 2);
+        u.i_2.e(lazyColumn, "banners", new S.a_2(1150361744, new PromoBannerItem(viewModel, this.actions), true), 2);
         n5.a_2 areaContent = this.areaContent;
         int tabIndex = this.tabIndex;
         n5.c_2 menuAction = this.menuAction;
