@@ -20,7 +20,8 @@ public final class TrackListBuilder implements n5.c_2 {
             ListRowsKt.textRows((androidx.compose.foundation.lazy.LazyListScope) obj, this.entries);
             return a5.n_2.a;
         }
-        ErrorLog.pushRoute(this.entries, (ChatItem) obj);
+        // The friends screen's tiles hand over their route string (a tab of the circle).
+        ErrorLog.pushRoute(this.entries, this.variant == 1 ? new CircleTab((String) obj) : (ChatItem) obj);
         return a5.n_2.a;
     }
 }
