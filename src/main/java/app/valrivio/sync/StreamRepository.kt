@@ -372,8 +372,8 @@ class StreamRepository(
     val streamDao get() = dao
 
     /**
-     * Names matching these are dropped from the live lists; assigned outside the constructor, like
-     * the patterns of the timeshift filter.
+     * Names matching these are dropped from the live lists; AppContainer assigns them where it builds
+     * the repository: infoRegex (info channels) and plusOffsetRegex (timeshift "+1" copies).
      */
     lateinit var blocked: Regex
     lateinit var countries: Regex

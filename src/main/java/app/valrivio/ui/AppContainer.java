@@ -76,6 +76,8 @@ public class AppContainer {
         // A load through the Brain reaches provider hosts directly and through the panel relay (brainLink's client).
         playerRepository.setBrainClientFactory(app.valrivio.brain.BrainClientFactory.of(ff.getClient(), playerRepository.brainLink));
         playerRepository.authState = new AuthStateLambda(this, null);
+        playerRepository.blocked = playerRepository.getInfoRegex();
+        playerRepository.countries = playerRepository.getPlusOffsetRegex();
     }
 
     public final VkDb getDatabase() {
