@@ -1,7 +1,7 @@
 /*
  * The VIK home the shell routes to (the assistant's home with its sections and search): it is
- * app.valrivio.ui3's HomeScreen (VikScreens.kt) under the name the shell uses. The shell's play
- * callback also takes a logo; the home passes none.
+ * app.valrivio.ui3's HomeScreen (VikScreens.kt) under the name the shell uses. The home plays live
+ * channels (by name and logo); the shell's play callback also takes the type, LIVE.
  */
 package screens
 
@@ -17,5 +17,5 @@ object BrowseScreens {
         onDetail: (String, String) -> Any?,
         onPlay: (PlayRef, String, String, String?) -> Any?,
         listening: Boolean = false,
-    ) = app.valrivio.ui3.HomeScreen(container, { a, b -> onDetail(a, b) }, { ref, title, type -> onPlay(ref, title, type ?: "LIVE", null) }, listening)
+    ) = app.valrivio.ui3.HomeScreen(container, { a, b -> onDetail(a, b) }, { ref, title, logo -> onPlay(ref, title, "LIVE", logo ?: "") }, listening)
 }

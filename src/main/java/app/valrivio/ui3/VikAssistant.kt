@@ -141,7 +141,7 @@ suspend fun loadVikSection(
     return runCatching {
         when (section.value) {
             VikSection.RESUME -> resumeItems.value.filterNotNull()
-            VikSection.EVENTS -> loadLiveEvents(g, kidsProfile, null)
+            VikSection.EVENTS -> loadLiveEvents(g, kidsProfile, null).map { LiveItem(it.toResult(), it.logo ?: "") }
             VikSection.TOP -> interleave(listOf("MOVIE", "SERIES").map { picks(g, it, emptyList<String>(), "ANY", emptySet(), 12, emptySet(), false) })
             VikSection.GENRES -> interleave(vikMoods.filter { it.genres.isNotEmpty() }.take(3).map {
                 picks(g, "MOVIE", it.words, era.value, it.genres.mapNotNull { id -> id as? Int }.toSet(), 6, emptySet(), false)

@@ -28,6 +28,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -111,11 +114,7 @@ fun LiveEventsList(
                         selectedId.value = event.id
                         playLiveEvent(scope, playStatus, g, event, onPlay)
                     }, modifier = Modifier.fillMaxWidth().height(54.dp), cornerRadius = 8.dp) {
-                        Column(Modifier.padding(horizontal = 10.dp, vertical = 6.dp)) {
-                            Text(event.title, color = VikTextColor, fontSize = 13.sp, fontWeight = FontWeight.Bold, maxLines = 1)
-                            Text(event.subtitle + "  \u00b7  " + formatAirTime(event.start), color = VikTextColor,
-                                fontSize = 11.sp, maxLines = 1)
-                        }
+                        EntryText(event.title, event.subtitle + "  \u00b7  " + formatAirTime(event.start))
                     }
                 }
             }
@@ -123,10 +122,20 @@ fun LiveEventsList(
     }
 }
 
+/** A title in bold over one line of detail (a live event, a guide hit). */
+@Composable
+fun EntryText(title: String, detail: String) {
+    Column(Modifier.padding(horizontal = 10.dp, vertical = 6.dp)) {
+        Text(title, color = VikTextColor, fontSize = 13.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+        Text(detail, color = VikTextColor, fontSize = 11.sp, maxLines = 1)
+    }
+}
+
 /**
  * The VIK home: the header (or the prompt of the running question), the ask field with the
- * microphone, one tab per section and the entries of the chosen section (titles as poster tiles,
- * VIK picks as pick cards, guide answers as text), or the empty message.
+ * microphone and "Consigliami" (the wizard), one tab per section and the entries of the chosen
+ * section (titles as poster tiles, VIK picks as pick cards; wizard buttons and guide hits through
+ * ChannelListItems, whose ZoneEventHandler runs their clicks), or the empty message.
  */
 @Composable
 fun HomeLayout(
@@ -167,6 +176,9 @@ fun HomeLayout(
     context: Context,
     dismissed: MutableState<Set<String>>,
 ) {
+    val entryFocus = remember { b0.p_2() }
+    val reminders = remember { K.a0_2.of(mutableStateOf(emptySet<String>())) }
+    val reminderList = remember { K.a0_2.of(mutableStateOf<List<*>?>(null)) }
     val submit = {
         keyboard?.hide()
         submitted.value = true
@@ -193,6 +205,9 @@ fun HomeLayout(
                     field()
                 },
             )
+            SmallButton("Consigliami", 90.dp, {
+                restartWizard(job, input, results, loading, choices, wordsMode, step, prompt, "")
+            }) { EmojiText("\u2728", 14f) }
         }
         Row(Modifier.fillMaxWidth().height(48.dp), Arrangement.spacedBy(8.dp)) {
             for (tab in VikSection.values()) {
@@ -204,11 +219,17 @@ fun HomeLayout(
             shown == null && loading.value -> Text("Fammi pensare\u2026", color = VikTextColor, fontSize = 13.sp)
             shown.isNullOrEmpty() -> Text(emptyMessage, color = VikTextColor, fontSize = 13.sp)
             else -> LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(shown) { entry ->
-                    when (entry) {
+                val cards = ChannelListItems(ArrayList(shown), g, 200f, entryFocus, C5.c_2(scope.coroutineContext),
+                    n5.e_2 { t, item -> onDetail(t as String, (item as UnifiedItem).mergeKey) },
+                    n5.g_2 { ref, name, _, logo -> onPlay(ref as PlayRef, name as String, logo as String?) },
+                    K.a0_2.of(input), K.a0_2.of(era), context, reminders, K.a0_2.of(type), K.e0_2.of(step),
+                    K.a0_2.of(prompt), K.a0_2.of(wordsMode), K.a0_2.of(typing), K.a0_2.of(mood), K.a0_2.of(job),
+                    K.a0_2.of(choices), K.a0_2.of(subtitle), K.a0_2.of(seenIds), reminderList, K.a0_2.of(message))
+                items(shown.size) { i ->
+                    when (val entry = shown[i]) {
                         is UnifiedItem -> ItemTile(entry, false, Modifier.width(140.dp)) { onDetail(type.value, entry.mergeKey) }
                         is VikPick -> PickCard(g, entry, false, Modifier.width(170.dp)) { onDetail(entry.type, entry.key) }
-                        else -> Text(entry.toString(), color = VikTextColor, fontSize = 13.sp, modifier = Modifier.width(220.dp))
+                        else -> cards.k(u.c_2.of(this), i, K.p_2.of(currentComposer), 0)
                     }
                 }
             }

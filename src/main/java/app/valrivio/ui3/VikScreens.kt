@@ -366,17 +366,13 @@ fun HomeScreen(
         Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).resolveActivity(context.packageManager) != null
     }
 
-    // Only the first recognition result is used. A cancelled activity, with no data, or a blank
-    // result submits nothing.
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val spoken = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
-        if (!spoken.isNullOrBlank()) {
-            submitVikInput(
-                scope, input, wordsMode, job, step, choices, subtitle, prompt, g, type, era, mood, seenIds,
-                results, loading, title, message, onPlay, spoken
-            )
-        }
-    }
+    // Only the first recognition result is used (VoiceSearchResultHandler, through
+    // SelectionScreens.applyVoiceQuery). A cancelled activity, with no data, submits nothing.
+    val voice = VoiceSearchResultHandler(C5.c_2(scope.coroutineContext), K.a0_2.of(input), K.a0_2.of(wordsMode),
+        K.a0_2.of(job), K.e0_2.of(step), K.a0_2.of(choices), K.a0_2.of(subtitle), K.a0_2.of(prompt), g, K.a0_2.of(type),
+        K.a0_2.of(era), K.a0_2.of(mood), K.a0_2.of(seenIds), K.a0_2.of(results), K.a0_2.of(loading), K.a0_2.of(title),
+        K.a0_2.of(message), n5.g_2 { ref, name, logo, _ -> onPlay(ref as PlayRef, name as String, logo as String?) })
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { voice.a(it) }
 
     LaunchedEffect(Unit) {
         // Runs once when the screen enters. In listening mode with a recognizer available it
@@ -418,21 +414,21 @@ fun HomeScreen(
     // and during loading the list is null.
     val entries: List<Any>? = when {
         step.intValue == 0 -> listOf(
-            VikChoice("type:MOVIE", "\ud83c\udfac", "Un film"),
-            VikChoice("type:SERIES", "\ud83c\udf9e", "Una serie"),
-            VikChoice("words", "\ud83d\udcac", "Dimmelo a parole"),
+            ActionItem("type:MOVIE", "\ud83c\udfac", "Un film"),
+            ActionItem("type:SERIES", "\ud83c\udf9e", "Una serie"),
+            ActionItem("words", "\ud83d\udcac", "Dimmelo a parole"),
         )
         step.intValue == 1 ->
-            vikMoods.map { VikChoice("mood:" + it.label, it.emoji, it.label) } + VikChoice("back", "\u2190", "Indietro")
+            vikMoods.map { ActionItem("mood:" + it.label, it.emoji, it.label) } + ActionItem("back", "\u2190", "Indietro")
         // Proposals get three fixed actions appended: again, surprise and restart.
         step.intValue == 3 -> choices.value?.let {
             it + listOf(
-                VikChoice("again", "\ud83d\udd04", "Non mi convince"),
-                VikChoice("surprise", "\ud83c\udfb2", "Sorprendimi"),
-                VikChoice("restart", "\u21a9", "Ricomincia"),
+                ActionItem("again", "\ud83d\udd04", "Non mi convince"),
+                ActionItem("surprise", "\ud83c\udfb2", "Sorprendimi"),
+                ActionItem("restart", "\u21a9", "Ricomincia"),
             )
         }
-        !loading.value -> results.value?.map { ResultEntry(it, "") } ?: sectionItems.value
+        !loading.value -> results.value?.map { LiveItem(it, it.logo ?: "") } ?: sectionItems.value
         else -> null
     }
 

@@ -102,9 +102,17 @@ object VikScreens {
         Row { TabCard(label, weight, selected, onClick, content) }
     }
 
+    /** One entry of the VIK row: a wizard button (ActionItem), a guide hit (LiveItem) or a proposal (VikPick). */
     @JvmStatic @Composable
-    fun SuggestionCard(g: AppContainer, pick: Keyed, selected: Boolean, modifier: Modifier, onClick: () -> Any?) =
-        PickCard(g, pick as VikPick, selected, modifier) { onClick() }
+    fun SuggestionCard(g: AppContainer, pick: Keyed, selected: Boolean, modifier: Modifier, onClick: () -> Any?) = when (pick) {
+        is ActionItem -> app.valrivio.ui.FocusCard(selected, { onClick() }, modifier.height(48.dp), 9.dp) {
+            ChipContent(selected, pick.label) { EmojiText(pick.icon, 20f) }
+        }
+        is LiveItem -> app.valrivio.ui.FocusCard(selected, { onClick() }, modifier.height(64.dp), 8.dp) {
+            EntryText(pick.f.title, pick.f.channel + "  \u00b7  " + formatAirTime(pick.f.startMs))
+        }
+        else -> PickCard(g, pick as VikPick, selected, modifier) { onClick() }
+    }
 
     @JvmStatic @Composable
     fun BoxScope.TitleBlock(title: String, subtitle: String) = PosterCaption(title, subtitle)
@@ -212,7 +220,9 @@ object VikScreens {
 
     /**
      * The wizard's suggestion search for a mood (startSuggestionSearch). The callers hold these
-     * states under their own types, so they are taken as they come and handed on by position.
+     * states under their own types, so they are taken as they come and handed on by position; they
+     * tag the search with a mode ("first", "again", "surprise") and ask a first search to forget the
+     * titles already shown.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -229,11 +239,14 @@ object VikScreens {
         keywords: List<*>,
         genreIds: Set<Int>,
         eraKey: String,
-        excludeKey: String?,
-        surprise: Boolean,
-    ) = startSuggestionSearch(scope, job as MutableState<Job?>, step, choices as MutableState<List<Any>?>,
-        subtitle as MutableState<String>, prompt as MutableState<String>, type as MutableState<String>, g,
-        seenIds as MutableState<Set<String>>, keywords as List<String>, genreIds, eraKey, excludeKey, surprise)
+        mode: String?,
+        forget: Boolean,
+    ) {
+        if (forget) (seenIds as MutableState<Set<String>>).value = emptySet()
+        startSuggestionSearch(scope, job as MutableState<Job?>, step, choices as MutableState<List<Any>?>,
+            subtitle as MutableState<String>, prompt as MutableState<String>, type as MutableState<String>, g,
+            seenIds as MutableState<Set<String>>, keywords as List<String>, genreIds, eraKey, null, mode == "surprise")
+    }
 }
 
 /** An unchecked cast (a Java lambda implements the raw FunctionN, which Kotlin's typed function parameters reject). */

@@ -1,0 +1,77 @@
+// J29: the VIK screen (open_screen=ask) — «metti <canale>» plays an own live channel; "Consigliami" runs the wizard.
+// J27: a guide question's hits are cards.
+package app.valrivio.ui3
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import app.valrivio.MainActivity
+import app.valrivio.TestServers
+import app.valrivio.awaitTexts
+import app.valrivio.openScreen
+import app.valrivio.screenTexts
+import app.valrivio.typeInto
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class VikScreenTest {
+    private val hint = "Parla o scrivi a VIK\u2026 ad esempio: \u00abquando gioca il Milan?\u00bb"
+
+    /** Types [text] into the ask field and sends it with the keyboard's search key. */
+    private fun MainActivity.ask(text: String) {
+        awaitTexts { hint in it }
+        assertTrue(typeInto(hint, text))
+        fun find(node: SemanticsNode): SemanticsNode? = if (node.config.getOrNull(SemanticsActions.OnImeAction) != null) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        composeScene!!.semanticsOwners.firstNotNullOf { find(it.unmergedRootSemanticsNode) }.config[SemanticsActions.OnImeAction].action!!()
+    }
+
+    @Test
+    fun aChannelCommandPlaysTheOwnChannel() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("ask")
+        val activity = screen.get()
+        activity.ask("metti VK Sport")
+        // The player opens on the channel (before, the live lookup threw and VIK said it could not find it).
+        assertTrue(activity.awaitTexts { "IT: VK Sport HD" in it }.contains("\u25cf IN DIRETTA"))
+        screen.destroy()
+        app.media2.PlaybackController.lastReleaseTime = 0L
+    }
+
+    @Test
+    fun consigliamiRunsTheWizard() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("ask")
+        val activity = screen.get()
+        activity.awaitTexts { "Consigliami" in it }
+        activity.screenTexts()["Consigliami"]!!.invoke()
+        activity.awaitTexts { "Un film" in it }
+        activity.screenTexts()["Un film"]!!.invoke()
+        activity.awaitTexts { "Ridere" in it }
+        activity.screenTexts()["Ridere"]!!.invoke()
+        // The proposals: the stand-in's comedy film, with the wizard's own follow-ups.
+        val picks = activity.awaitTexts { "Notte a Roma" in it }
+        assertTrue(picks.toString(), picks.containsAll(listOf("Film · Ridere", "Non mi convince", "Sorprendimi", "Ricomincia")))
+        activity.screenTexts()["Ricomincia"]!!.invoke()
+        assertTrue(activity.awaitTexts { "Un film" in it }.contains("Una serie"))
+        screen.destroy()
+    }
+
+    @Test
+    fun guideHitsAreCards() {
+        runBlocking { TestServers.addXtreamSource(); app.valrivio.registeredPanel() }
+        val screen = openScreen("ask")
+        val activity = screen.get()
+        activity.ask("quando gioca il Milan?")
+        // Each airing is a card (title over channel and time), not the text of a record.
+        val hits = activity.awaitTexts { "Inter - Milan" in it }
+        assertTrue(hits.toString(), hits.any { it.startsWith("VK Sport  \u00b7  ") } && hits.none { it.contains("VikFound") })
+        screen.destroy()
+    }
+}
