@@ -1,14 +1,18 @@
 /*
  * The start (README "Start"): runs the app the way Android does, under Robolectric, and acts as the TV.
  * It starts the panel and Xtream stand-ins on 127.0.0.1, writes the settings that point the app at them,
- * builds VkApp (from the manifest) and MainActivity with a launch intent (key=value arguments become its
- * extras), then after each step writes the screen to target/start/step-NN.png and reads the next remote
+ * builds VkApp (from the manifest), gives the network the internet capability, registers the TV with the
+ * panel (as "Collega dispositivo" does, so banners and theme come), builds MainActivity with a launch intent
+ * (key=value arguments become its extras), shows the splash (step-00) and waits it out, then after each step
+ * writes the screen to target/start/step-NN.png and reads the next remote
  * key (up, down, left, right, enter, hold, back, text:<words>, wait, quit) from the arguments or standard input;
  * hold is a long press of OK (the key held down for a second).
  */
 package app.valrivio.start
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +28,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import app.valrivio.ui.ErrorLog
+import java.time.Duration
 import standin.PanelServer
 import standin.XtreamServer
 
@@ -64,10 +71,15 @@ class StartSession {
         container.preferences.prefs.edit().putBoolean("panel_pinning", false).apply()
         // The client built at launch did not know the panel's trust store: the next call builds one that does.
         container.mediaLoader.shutdown()
+        // Online for the app's loops (DeviceUtils.isOnline): Robolectric's network has no internet capability by default.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        runBlocking { container.musicRepository.register() }
         // As the "Aggiungi lista" form saves a login (RoomFetchJob), which also imports its catalogue.
         runBlocking { container.repository.saveSourceConfig("Demo", xtream.url(), xtream.user(), xtream.pass(), false) }
 
-        val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
+        val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
         args.filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val out = File("target/start").apply { mkdirs() }
@@ -78,7 +90,10 @@ class StartSession {
             activity.renderPng()?.let { file.writeBytes(it) }
             println("screen: ${file.path}")
         }
+        // The splash (step-00, a second into its animation) plays once; the keys go to the shell after it.
+        repeat(10) { activity.renderPng(); Thread.sleep(100) }
         shot()
+        repeat(100) { if (!ErrorLog.splashPlayed) { activity.renderPng(); settle() } }
         val given = args.filter { '=' !in it }
         val input = if (given.isNotEmpty()) given.iterator() else generateSequence { readlnOrNull()?.trim() }.iterator()
         for (key in input) {
@@ -98,7 +113,7 @@ class StartSession {
     /** Lets the main looper and the app's background work run for a moment before the screen is drawn. */
     private fun settle() {
         repeat(10) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
         }
     }
