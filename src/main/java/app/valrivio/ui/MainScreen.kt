@@ -219,7 +219,7 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     val installedAt = remember { state(0L) }
     val update = remember { state<AppUpdate?>(null) }
     val progress = remember { state<Int?>(null) }
-    val buildTitle = remember { state<String?>(null) }
+    val buildTitle = remember { state<String?>("") } // the banners test it with isBlank
     val installing = remember { state(false) }
     val verifying = remember { state(false) }
     val error = remember { state<Any?>(null) }
