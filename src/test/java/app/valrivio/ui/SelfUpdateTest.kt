@@ -1,6 +1,10 @@
 // J46: App self-update — the panel's update is found and downloaded, but a build without a valid signature is never kept or installed.
 package app.valrivio.ui
 
+import org.robolectric.annotation.Config
+import app.valrivio.screenTexts
+import app.valrivio.openScreen
+import app.valrivio.awaitTexts
 import androidx.compose.runtime.mutableStateOf
 import app.valrivio.TestServers
 import app.valrivio.registeredPanel
@@ -54,5 +58,28 @@ class SelfUpdateTest {
         offMain { downloadApkCoroutine(g, lying, apk, g.appContext, progress, status, installed, busy) }
         assertTrue(status.value!!.startsWith("Download non riuscito · "))
         assertFalse(apk.exists())
+    }
+
+    /** The shell asks the panel after its start refresh: the banner offers build 251, and its download is refused. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun theShellOffersThePanelsUpdateAndRefusesTheUnsignedFile() {
+        runBlocking { registeredPanel() }
+        val screen = openScreen("live")
+        val a = screen.get()
+        val banner = "Aggiornamento disponibile (build 251) — Correzioni e miglioramenti."
+        a.awaitTexts { "☰  Impostazioni" in it } // the shell is composed, its update check waits
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(9)) // the start refresh's 8 s
+        repeat(4) { a.awaitTexts { banner in it } }
+        assertTrue(a.screenTexts().keys.toString(), banner in a.screenTexts())
+        // Installa first asks for the permission to install apps; once given, Installa downloads.
+        a.screenTexts()["Installa"]!!.invoke()
+        a.awaitTexts { "Consenti a VK Player di installare app, poi premi di nuovo «Installa»." in it }
+        shadowOf(a.packageManager).setCanRequestPackageInstalls(true)
+        a.screenTexts()["Installa"]!!.invoke()
+        var texts = emptySet<String>()
+        repeat(3) { if (texts.none { it.startsWith("Download non riuscito") }) texts = a.awaitTexts { t -> t.any { it.startsWith("Download non riuscito") } } }
+        assertTrue(texts.toString(), texts.any { it.startsWith("Download non riuscito") })
+        screen.destroy()
     }
 }
