@@ -17,7 +17,9 @@ class b_2(@JvmField val a: AndroidKeyEvent) {
 
         @JvmStatic
         fun of(event: KeyEvent): b_2 = b_2(
-            event.nativeKeyEvent as? AndroidKeyEvent
+            // Compose Desktop keeps the native event given to the scene inside its own internal event (nativeEvent).
+            (event.nativeKeyEvent as? AndroidKeyEvent
+                ?: runCatching { event.nativeKeyEvent.javaClass.getMethod("getNativeEvent").invoke(event.nativeKeyEvent) as? AndroidKeyEvent }.getOrNull())
                 ?: AndroidKeyEvent(if (event.type == KeyEventType.KeyUp) AndroidKeyEvent.ACTION_UP else AndroidKeyEvent.ACTION_DOWN, event.key.nativeKeyCode),
         )
     }

@@ -1,10 +1,11 @@
 /*
  * The player screen and its pieces. PlayerScreen is the player's face: it builds a
- * PlaybackController over the app's OkHttp pool, resolves the PlayRef into stream candidates
- * (StreamSourceLookup) and loads them, and shows the controller's state over a black surface:
+ * PlaybackController over the app's OkHttp pool (or takes the live preview's), loads the PlayRef
+ * through PlaybackLoader (resume, history row) and shows the controller's state over its view
+ * (PlayerViewFactory3):
  * title and logo, live badge or position, quality, the loading and error panels, the hint line
  * (setTextWithTimestamp), the channel zap label, the channel list (MENU), the programme guide and
- * the Vik menu. Remote keys go through KeyEventHandler with the screen's states; live channels
+ * the Vik menu (seek, intro skip, sleep timer). Remote keys go through KeyEventHandler with the screen's states; live channels
  * are zapped along the live list of the catalogue. The small top-level helpers are the ones the
  * Java handlers call with those states: the overlay flags, hints, zapping, seeking, the seek-bar
  * drawing and the guide's time scale. ChannelTuningSection and PlaceholderHeader sit in the app
@@ -14,6 +15,8 @@
 
 package app.channels
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.os.SystemClock
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -39,6 +42,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -63,10 +67,12 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.anim.ThemeColors
 import app.media2.PlaybackController
 import app.network.Programme
@@ -75,7 +81,24 @@ import app.valrivio.sync.StreamSourceLookup
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.sync.loadCachedLiveList
 import app.valrivio.ui.AppContainer
+import app.valrivio.ui3.ChannelViewLoader
+import app.valrivio.ui3.DpadKeyHandler
+import app.valrivio.ui3.IntroSkipAction
 import app.valrivio.ui3.KeyEventHandler
+import app.valrivio.ui3.NowItem
+import app.valrivio.ui3.PlayerViewFactory3
+import app.valrivio.ui3.RefreshRateMatcher
+import app.valrivio.ui3.SeekButtonAction
+import app.valrivio.ui3.SessionWatchdog
+import app.valrivio.ui3.SleepTimerAction
+import app.valrivio.ui3.StreamSelection
+import app.valrivio.ui3.ZoneGridLambda
+import app.valrivio.ui3.countdownTimer
+import app.valrivio.ui3.loadPlayback
+import app.valrivio.util.DisplayModeCache
+import content.ChannelInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -102,10 +125,13 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     val onDismiss: () -> Unit = { dismiss() }
     val live = type == null || type == "LIVE"
     val repository = container.syncService
+    val context = LocalContext.current
+    val activity = remember(context) { generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull() }
+    val lifecycleOwner = LocalLifecycleOwner.current
     // A live preview already playing this channel is taken over as it is (PlaybackControllerHelper).
     val handedOff = remember { if (ref.kind == "MERGED") PlaybackControllerHelper.take(ref.extra) else null }
     val controller = remember {
-        handedOff ?: PlaybackController(container.appContext, G5.x_2(G5.w_2(container.mediaLoader.getClient().newBuilder())), false)
+        handedOff?.controller ?: PlaybackController(container.appContext, G5.x_2(G5.w_2(container.mediaLoader.getClient().newBuilder())), false)
     }
     val scope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
@@ -116,47 +142,86 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     val guideVisible = remember { mutableStateOf(false) }
     val controlsShown = remember { mutableStateOf(false) }
     val pressedKeys = remember { mutableStateOf(0) }
-    val playerView = remember { mutableStateOf<Any?>(null) }
+    val playerView = remember { mutableStateOf<B2.H_2?>(null) }
     val menuVisible = remember { mutableStateOf(false) }
     val hintText = remember { mutableStateOf<String?>(null) }
     val hintAt = remember { mutableStateOf(0L) }
     val zapIndex = remember { mutableStateOf(0) }
     val zapAt = remember { mutableStateOf(0L) }
     val zapVisible = remember { mutableStateOf(false) }
+    val sleepMinutes = remember { mutableStateOf(0) }
+    val sleepEnd = remember { mutableStateOf(0L) }
+    val sleepExpired = remember { mutableStateOf(false) }
+    val seekPending = remember { mutableStateOf(0L) }
+    val seekKeyAt = remember { mutableStateOf(0L) }
+    val seekShown = remember { mutableStateOf(false) }
+    val nowItem = remember { mutableStateOf(NowItem(ref, title, logo)) }
 
     var playing by remember { mutableStateOf(Triple(ref, title, logo)) }
     var attempt by remember { mutableStateOf(0) }
+    // "Caricamento…" from each load until the player reports READY (a handed-off preview already plays).
+    var loading by remember { mutableStateOf(handedOff == null) }
     val channels by produceState(emptyList<UnifiedItem>(), live) {
         if (live) value = runCatching { repository.dao.getLiveChannels("", !repository.adultFilterFlow.value) }.getOrDefault(emptyList())
     }
 
-    // Resolves and loads whatever is playing now; an empty resolution is shown as the error.
+    // Resolves and loads whatever is playing now (PlaybackLoader: a title resumes at its history position, the
+    // history row is written, a handed-off preview goes on once its view is up); an empty resolution is the error.
     LaunchedEffect(playing, attempt) {
-        val (current, currentTitle, _) = playing
-        if (handedOff != null && attempt == 0 && current === ref) return@LaunchedEffect
+        val (current, currentTitle, currentLogo) = playing
+        nowItem.value = NowItem(current, currentTitle, currentLogo)
+        val resumed = handedOff != null && attempt == 0 && current === ref
         controller.setError(null)
-        controller.loadingState.value = true
-        val candidates = runCatching { StreamSourceLookup(current, repository).run() }.getOrDefault(emptyList())
-        controller.title = currentTitle
-        if (candidates.isEmpty()) {
-            controller.loadingState.value = false
+        loading = !resumed
+        if (live) withContext(Dispatchers.IO) { ChannelViewLoader(container, ChannelInfo(current.extra, currentTitle, currentLogo.orEmpty()), null).e(null, null) }
+        if (!resumed && runCatching { StreamSourceLookup(current, repository).run() }.getOrDefault(emptyList()).isEmpty()) {
+            loading = false
             controller.setError("Nessuna sorgente disponibile per questo titolo")
-        } else {
-            controller.setMaxHeight(container.preferences.getMaxResolution())
-            controller.resultCallback = if (current.kind == "MERGED") app.valrivio.sync.HealthRecorder(repository, current.extra) else null
-            controller.loadStreams(0L, candidates)
+            return@LaunchedEffect
+        }
+        controller.setMaxHeight(container.preferences.getMaxResolution())
+        controller.resultCallback = if (current.kind == "MERGED") app.valrivio.sync.HealthRecorder(repository, current.extra) else null
+        loadPlayback(container, controller, onDismiss, lifecycleOwner, !live, type ?: "LIVE", mutableStateOf(0L), mutableStateOf(null),
+            mutableStateOf(StreamSelection(current, currentTitle, currentLogo.orEmpty())), mutableStateOf(resumed), playerView, 500,
+            mutableStateOf(null), mutableStateOf(false))
+    }
+    // Leaving: the player is released, the brightness handed back and the progress saved (BrightnessRestoreEffect).
+    DisposableEffect(controller) {
+        ZoneGridLambda(controller, context, !live, K.a0_2.of(nowItem), container, type ?: "LIVE").invoke(K.H_2(this)) as DisposableEffectResult
+    }
+    // Each item played is reported to the panel when it stops (watch), and the display mode goes back on exit.
+    DisposableEffect(playing) {
+        val since = System.currentTimeMillis()
+        val (_, watched, _) = playing
+        onDispose {
+            val source = controller.streams.getOrNull(controller.currentIndex)?.source.orEmpty()
+            repository.scope.launch { container.apiClient.reportWatch(watched, (System.currentTimeMillis() - since) / 1000, live, source) }
         }
     }
-    DisposableEffect(controller) {
+    DisposableEffect(activity) {
         onDispose {
-            controller.stopPlayback()
-            controller.release()
+            val window = activity?.window
+            DisplayModeCache.originalModeId?.let { id -> window?.attributes = window?.attributes?.apply { preferredDisplayModeId = id } }
+            DisplayModeCache.originalModeId = null
         }
+    }
+    // The display mode follows the stream's frame rate (a context without a display has no modes to match).
+    LaunchedEffect(controller.playbackVolume.value) { runCatching { RefreshRateMatcher(controller, activity, type ?: "LIVE", null).e(null, null) } }
+    SessionWatchdog(controller, container, type ?: "LIVE", nowItem)
+    LaunchedEffect(sleepEnd.value) { @Suppress("UNCHECKED_CAST") countdownTimer(controller, onDismiss, K.a0_2.of(sleepEnd) as K.MutableState<Long>, K.a0_2.of(sleepExpired) as K.MutableState<Boolean>) }
+    // Held left/right on a title (DpadKeyHandler) add up; the seek runs once the keys stop for a moment.
+    LaunchedEffect(seekKeyAt.value) {
+        if (seekKeyAt.value == 0L) return@LaunchedEffect
+        delay(600)
+        controller.seekBy(seekPending.value)
+        seekPending.value = 0L
+        seekShown.value = false
     }
     // The position is polled while the screen is up; the controller publishes it for the Java side.
     LaunchedEffect(controller) {
         while (isActive) {
             controller.positionState.value = controller.getPositionMs()
+            if (controller.player.I() == 3) loading = false
             delay(500)
         }
     }
@@ -197,6 +262,15 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             K.a0_2.of(zapIndex), K.a0_2.of(zapAt), K.a0_2.of(zapVisible),
         )
     }
+    // With the view's controls up, OK toggles a title's playback and left/right seek (faster the longer they are held).
+    val dpad = remember(controller) {
+        DpadKeyHandler(n5.a_2 { controller.togglePlayback(null, app.sync.PanelSyncController.busy.value, true) }, n5.a_2 { controlsVisible.value = true; Unit },
+            K.a0_2.of(seekKeyAt), K.a0_2.of(seekPending), K.a0_2.of(seekShown))
+    }
+    // The player's view (PlayerViewFactory3): its controls, and the volume and brightness gestures on touch.
+    val viewFactory = remember(controller) {
+        PlayerViewFactory3(handedOff, controller, false, K.a0_2.of(controlsShown), K.a0_2.of(hintText), K.a0_2.of(hintAt), K.a0_2.of(playerView))
+    }
 
     Box(
         Modifier.fillMaxSize().background(Color.Black)
@@ -206,7 +280,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
                     controlsVisible.value = true
                     lastKeyAt = SystemClock.uptimeMillis()
                 }
-                val handled = keys.invoke(event) as Boolean
+                val handled = keys.invoke(n0.b_2.of(event)) as Boolean || (!live && controlsShown.value && dpad.a(n0.b_2.of(event)) as Boolean)
                 when {
                     handled || event.type != KeyEventType.KeyDown -> handled
                     // BACK with nothing left to close leaves the player.
@@ -219,10 +293,11 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             .focusable(),
     ) {
         val (current, currentTitle, currentLogo) = playing
-        if (controlsVisible.value || controller.loadingState.value) {
+        androidx.compose.ui.viewinterop.a_2.b({ c: android.content.Context -> viewFactory.invoke2(c) }, Modifier.fillMaxSize())
+        if (controlsVisible.value || loading) {
             PlayerTopBar(live, currentLogo, currentTitle, controller, Modifier.align(Alignment.TopStart))
         }
-        if (controller.loadingState.value && controller.getError() == null) {
+        if (loading && controller.getError() == null) {
             Text("Caricamento…", Modifier.align(Alignment.Center), color = themed(ThemeColors.TEXT_LIGHT), fontSize = 20.sp)
         }
         val error = controller.getBlockedMessage() ?: controller.getError()
@@ -270,6 +345,13 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         if (vikMenuOpen.value) {
             Column(Modifier.align(Alignment.BottomEnd).padding(32.dp).background(themed(ThemeColors.SURFACE), RoundedCornerShape(14.dp)).padding(12.dp)) {
                 PlayerMenuButton("Riprendi", { dismissOverlay(keyScope, vikMenuOpen, controller, focusRequester, controlsShown, pressedKeys, controlsVisible) }, true, true)
+                if (!live) {
+                    PlayerMenuButton("\u221210 s", { SeekButtonAction(controller, K.a0_2.of(hintText), K.a0_2.of(hintAt), 0).b() }, false, true)
+                    PlayerMenuButton("+10 s", { SeekButtonAction(controller, K.a0_2.of(hintText), K.a0_2.of(hintAt), 1).b() }, false, true)
+                    if (!controller.introSkipped) PlayerMenuButton("Salta intro", { IntroSkipAction(controller, 0L, K.a0_2.of(controller.positionState), K.a0_2.of(hintText), K.a0_2.of(hintAt)).b() }, false, true)
+                }
+                PlayerMenuButton(if (sleepMinutes.value == 0) "Timer di spegnimento" else "Timer: ${sleepMinutes.value} min",
+                    { SleepTimerAction(K.a0_2.of(sleepMinutes), K.a0_2.of(sleepEnd), K.a0_2.of(hintText), K.a0_2.of(hintAt), 1).b() }, false, true)
                 PlayerMenuButton("Esci dal player", onDismiss, false, true)
             }
         }

@@ -1,28 +1,32 @@
 /*
  * Hands a running live preview over to the full-screen player. The live list calls handOff when
- * the user opens the channel its preview is already playing without error; PlayerScreen then takes
- * that controller (and its view) for the same key instead of building a new one, so playback goes
- * on without a new buffering. One hand-off is kept at a time; taking it clears it.
+ * the user opens the channel its preview is already playing without error; it goes into the
+ * process-wide PlaybackController.sharedState (key, ControllerHolder) and its release is deferred,
+ * so the live screen's DelayedDisposable leaves it to ReleaseTask, which releases it 5 s later only
+ * if it is still in that slot. PlayerScreen takes it out of the slot for the same key instead of
+ * building a new controller, so playback goes on without a new buffering.
  */
 package app.channels
 
+import app.media2.ControllerHolder
 import app.media2.PlaybackController
 
 object PlaybackControllerHelper {
-    private var pending: Triple<String, PlaybackController, Any?>? = null
-
     @JvmStatic
     @Synchronized
     fun handOff(key: String, controller: PlaybackController, view: Any?) {
-        pending = Triple(key, controller, view)
+        controller.deferRelease = true
+        PlaybackController.sharedState = a5.g_2(key, ControllerHolder(controller, view as? B2.ControllerView))
     }
 
-    /** The controller handed off for [key], or null; any other pending hand-off is dropped. */
+    /** The controller (and view) handed off for [key] while it still plays, taken out of the slot; else null. */
     @JvmStatic
     @Synchronized
-    fun take(key: String): PlaybackController? {
-        val handed = pending ?: return null
-        pending = null
-        return if (handed.first == key) handed.second else null
+    fun take(key: String): ControllerHolder? {
+        val shared = PlaybackController.sharedState?.takeIf { it.m == key } ?: return null
+        val holder = (shared.n as? ControllerHolder)?.takeIf { !it.controller.released } ?: return null
+        PlaybackController.sharedState = null
+        holder.controller.deferRelease = false
+        return holder
     }
 }

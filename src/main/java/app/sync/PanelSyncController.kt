@@ -162,6 +162,12 @@ object PanelSyncController {
             settings.setPendingPanelSync("")
             updates.value = System.currentTimeMillis()
         }
+        // The history rows watched since the last sync go to the panel (history).
+        val rows = runCatching { app.valrivio.sync.HistorySinceQuery(container.syncService, lastHistorySyncTime).run() }.getOrDefault(emptyList())
+        if (rows.isNotEmpty()) api.uploadHistory(JSONArray(rows.map { h ->
+            JSONObject().put("key", h.key).put("type", h.type).put("title", h.title).put("logo", h.logo).put("refKind", h.refKind).put("refA", h.refA)
+                .put("refB", h.refB).put("refC", h.refC).put("position", h.position).put("duration", h.duration).put("updated", h.updated)
+        }))
         lastHistorySyncTime = System.currentTimeMillis()
     }
 

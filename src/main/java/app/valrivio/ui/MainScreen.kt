@@ -233,6 +233,7 @@ fun ShellContent(container: AppContainer, activity: Activity) {
         ),
         composer,
     )
-    PlayerScreenContent(section, body, tabOf(section), current, holder, current, previous, scope, container, entries, message)
+    // The player is full screen: drawn directly like home, without the scaffold's top tabs.
+    PlayerScreenContent(if (section is RemoteDestination) HomeDestination else section, body, tabOf(section), current, holder, current, previous, scope, container, entries, message)
         .invoke(currentComposer, 0)
 }

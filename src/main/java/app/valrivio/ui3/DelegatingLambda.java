@@ -98,7 +98,8 @@ public final class DelegatingLambda implements n5.e_2 {
 
     /**
      * The live screen's channel effect (kind -1, a LaunchedEffect body run as (scope, completion)): loads the
-     * selected item into the controller and its programmes into programmes (LiveChannelLoader).
+     * selected item into the controller (its history row written, its health recorded), the key into playingKey, the
+     * preview on, then its programmes into programmes (PlaylistLoader).
      */
     public DelegatingLambda(app.valrivio.sync.UnifiedItem item, app.media2.PlaybackController controller, AppContainer container,
             K.a0_2 programmes, K.a0_2 previewOn, K.a0_2 playingKey, Object completion) {
@@ -110,7 +111,9 @@ public final class DelegatingLambda implements n5.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return LiveChannelLoader.loadLiveChannel((app.valrivio.sync.UnifiedItem) this.action, (app.media2.PlaybackController) this.enabled,
+        app.valrivio.sync.UnifiedItem item = (app.valrivio.sync.UnifiedItem) this.action;
+        if (item != null) ((app.media2.PlaybackController) this.enabled).resultCallback = new app.valrivio.sync.HealthRecorder(((AppContainer) this.target).syncService, item.mergeKey);
+        return PlaylistLoaderKt.PlaylistLoader(item, (app.media2.PlaybackController) this.enabled,
                 (AppContainer) this.target, this.programmes, this.previewOn, this.playingKey, (kotlin.coroutines.Continuation) completion);
     }
 }

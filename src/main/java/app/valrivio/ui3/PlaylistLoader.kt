@@ -17,7 +17,7 @@ import kotlin.coroutines.coroutineContext
 import app.valrivio.sync.storeItem
 import app.valrivio.sync.loadCachedLiveList
 
-private suspend fun PlaylistLoader(
+suspend fun PlaylistLoader(
     source: UnifiedItem?,
     viewModel: PlaybackController,
     repository: AppContainer,

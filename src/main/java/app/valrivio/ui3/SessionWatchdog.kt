@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import app.valrivio.sync.saveProgress
 
 @Composable
-private fun SessionWatchdog(
+fun SessionWatchdog(
     monitor: PlaybackController,
     client: AppContainer,
     sessionKey: String,
