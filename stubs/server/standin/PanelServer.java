@@ -395,6 +395,10 @@ public final class PanelServer extends Server {
             case "room_state": return state(room(b, d, true), d, num(b, "since"));
             case "room_update": {
                 Room r = room(b, d, true);
+                if (Set.of("msg", "vik").contains(str(b, "what"))) { // a chat text or a vik reaction: an event, the playback stays
+                    roomEvent(r, d, str(b, "what"), str(b, "text"), null);
+                    return state(r, d, Long.MAX_VALUE);
+                }
                 r.pos = num(b, "pos");
                 r.playing = bool(b, "playing");
                 r.at = ms();

@@ -77,11 +77,11 @@ class RoomClient(private val post: suspend (action: String, body: JSONObject) ->
         return out
     }
 
-    /** Sends a chat text, a vik reaction or this member's pause at [position] (room_update). */
+    /** Sends a chat text ("msg"), a vik reaction or this member's pause (its position in [payload]) (room_update). */
+    @Suppress("UNUSED_PARAMETER")
     suspend fun send(roomId: String, kind: String, payload: String, position: Long?) {
         val body = JSONObject().put("room", roomId).put("what", kind).put("text", payload)
         if (kind == "pause") body.put("pos", payload.toLongOrNull() ?: 0L).put("playing", false)
-        else if (position != null) body.put("pos", position)
         call("room_update", body)
     }
 

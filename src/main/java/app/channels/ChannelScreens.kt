@@ -273,6 +273,8 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
                 PlayerMenuButton("Esci dal player", onDismiss, false, true)
             }
         }
+        // The watch party over the player (its together and "Continua su…" buttons show with the controls).
+        app.valrivio.ui3.PlayerParty(container, controller, current, currentTitle, type ?: "LIVE", currentLogo ?: "", controlsVisible.value)
     }
 }
 

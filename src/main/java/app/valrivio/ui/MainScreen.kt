@@ -179,8 +179,9 @@ fun ShellContent(container: AppContainer, activity: Activity) {
         task(AppendQueryTask(entries, K.a0_2.of(query), holder, null))(this)
     }
     val openRequest = PanelSyncController.openRequest.collectAsState()
+    // The guard clears the request (which restarts this effect) before it opens the player: it runs in the shell's scope.
     LaunchedEffect(openRequest.value) {
-        ChildProfileGuard(main.lifecycle, K.a0_2.of(openRequest) as K.a0_2<app.sync.RemotePlay?>, container, context, entries, holder)
+        composition.launch { ChildProfileGuard(main.lifecycle, K.a0_2.of(openRequest) as K.a0_2<app.sync.RemotePlay?>, container, context, entries, holder) }
     }
     // After a real stop, sheets left open reset to home.
     val launches = main.launchCount.intValue

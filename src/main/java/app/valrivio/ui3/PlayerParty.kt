@@ -1,0 +1,34 @@
+/*
+ * The player's watch party (J33, J34): WatchPartyKt.WatchPartyScreen drawn over the player for what it plays, in that
+ * content's room (members, chat, polls, goals, moments, voice), with the together button's invite picker and the
+ * "Continua su…" menu, whose open flags the player owns.
+ */
+package app.valrivio.ui3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.media2.PlaybackController
+import app.valrivio.sync.PlayRef
+import app.valrivio.ui.AppContainer
+import room.RoomClient
+import session.PlayerSession
+
+@Composable
+fun PlayerParty(container: AppContainer, controller: PlaybackController, ref: PlayRef, title: String, type: String, logo: String, controlsVisible: Boolean) {
+    val client = remember(container) { RoomClient(container.musicRepository::post) }
+    val session = remember(controller) { PlayerSession(controller.player) }
+    val pickerOpen = remember { mutableStateOf(false) }
+    val handoffOpen = remember { mutableStateOf(false) }
+    WatchPartyKt.WatchPartyScreen(client, session, ref.contentRef(), title, type, logo, type == "LIVE", controlsVisible, pickerOpen.value,
+        remember { setter(pickerOpen) }, handoffOpen.value, remember { setter(handoffOpen) }, true, K.p_2.of(currentComposer), 0, 0)
+}
+
+private fun setter(state: MutableState<Boolean>) = object : n5.c_2 {
+    override fun a(p1: Any?): Any {
+        state.value = p1 as Boolean
+        return Unit
+    }
+}
