@@ -49,3 +49,16 @@ private fun reloadTonight(container: AppContainer, pending: MutableState<Boolean
 }
 
 private fun errorMessage(error: Throwable): String = toUserMessage(error)
+
+/** The class form the vote screen's friend picker runs: the picked friends get the proposed titles. */
+class CreateVoteTask(
+    private val container: AppContainer,
+    private val invite: List<String>,
+    private val options: MutableState<List<Pick>>,
+    private val kind: MutableState<String>,
+    private val status: MutableState<Output>,
+    private val message: MutableState<String>,
+    private val pending: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() = createTonightPoll(container, invite, options, kind, status, message, pending)
+}

@@ -437,8 +437,9 @@ fun renderChallengesScreen(appContainer: AppContainer) {
         } else {
             for (i in 0 until challenges.length()) {
                 val jsonObject = challenges.getJSONObject(i)
-                renderMatchCard(jsonObject, format) { _, _ ->
-                    scope.launch { fetchPronoList(appContainer, loading) }
+                renderMatchCard(jsonObject, format) { started, score ->
+                    ActionScoreLauncher(C5.c_2(scope.coroutineContext), appContainer, jsonObject, K.a0_2.of(loading), K.a0_2.of(kindState),
+                        K.a0_2.of(tip)).e(if (started) "prono_result" else "prono_guess", score)
                 }
                 Spacer(Modifier.height(10.dp))
             }
@@ -450,9 +451,10 @@ fun renderChallengesScreen(appContainer: AppContainer) {
             { showDialog.value = false },
             "Sfida gli amici",
             "Fino al fischio d'inizio nessuno vede i pronostici degli altri.",
-            { _ ->
+            { fids ->
                 showDialog.value = false
-                scope.launch { fetchPronoList(appContainer, loading) }
+                ListLoader2(C5.c_2(scope.coroutineContext), showDialog, appContainer, matchName, startTime, K.e0_2.of(scoreHome),
+                    K.e0_2.of(scoreAway), kindState, tip, loading).invoke(fids)
             }
         )
     }
@@ -578,7 +580,8 @@ fun renderQuizScreen(appContainer: AppContainer) {
                             }
                         } else {
                             ActionButtons("Fine: " + points.intValue + " punti", color = ThemeColors.HIGHLIGHT) {
-                                score.intValue = 0
+                                app.valrivio.ui.ScreenEffect(C5.c_2(scope.coroutineContext), appContainer, K.e0_2.of(points), K.a0_2.of(mode),
+                                    K.a0_2.of(tip), K.e0_2.of(score), 1).b()
                             }
                         }
                     }
@@ -774,7 +777,7 @@ fun renderVoteScreen(appContainer: AppContainer, callback: (String, String, Stri
                 renderPollCard(
                     appContainer,
                     jsonObject,
-                    { _ -> scope.launch { fetchTonightList(appContainer, message) } },
+                    { idx -> scope.launch { TonightVoteJob(appContainer, jsonObject, idx, message, label)() } },
                     { option ->
                         callback(option.optString("type"), option.optString("title"), option.optString("logo"))
                     }
@@ -789,9 +792,9 @@ fun renderVoteScreen(appContainer: AppContainer, callback: (String, String, Stri
             { pending.value = false },
             "Cosa guardiamo stasera?",
             "Gli amici ricevono un messaggio e votano dalla loro app.",
-            { _ ->
+            { fids ->
                 pending.value = false
-                scope.launch { fetchTonightList(appContainer, message) }
+                scope.launch { CreateVoteTask(appContainer, fids, titles, kind, mode, tip, pending)(); fetchTonightList(appContainer, message) }
             }
         )
     }

@@ -16,3 +16,17 @@ private suspend inline fun tonightVoteJob(container: AppContainer, idxList: org.
         org.json.JSONObject().put("id", idxList.getString("id")).put("idx", idx))
 }.onSuccess { items.value = it.optJSONArray("items") }
  .onFailure { err.value = toUserMessage(it) }
+
+/** The class form a poll card's vote runs: the vote for option idx, the reply's list shown, a failure's text in err. */
+class TonightVoteJob(
+    private val container: AppContainer,
+    private val poll: org.json.JSONObject,
+    private val idx: Int,
+    private val items: MutableState<org.json.JSONArray?>,
+    private val err: MutableState<String>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() {
+        tonightVoteJob(container, poll, idx, items, err as MutableState<String?>)
+    }
+}

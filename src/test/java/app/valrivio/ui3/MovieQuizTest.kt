@@ -25,7 +25,10 @@ class MovieQuizTest {
         val status = mutableStateOf<SearchMode?>(null)
         val message = mutableStateOf<String?>(null)
         val stage = mutableIntStateOf(3)
-        QuizScoreSubmitter(g, score, status, message, stage).run()
+        // The quiz's «Fine» (ScreenEffect kind 1) uploads the points.
+        kotlinx.coroutines.coroutineScope {
+            app.valrivio.ui.ScreenEffect(C5.c_2(coroutineContext), g, K.e0_2.of(score), K.a0_2.of(status), K.a0_2.of(message), K.e0_2.of(stage), 1).b()
+        }
         assertEquals(SearchMode.SUCCESSO, status.value)
         assertEquals("Fatto! 12 punti in classifica.", message.value)
         assertEquals(0, stage.intValue)
