@@ -1,13 +1,14 @@
 /*
- * "Scollega «name»" on the remote-control screen (kind 8): asks the panel to drop the paired
- * device, then takes it out of the shown list and clears the selection. The list is updated even
- * when the panel cannot be reached, so the user is not left with a device that will not answer.
+ * "Scollega «name»" on the remote-control screen (kind 8): remoteUnpairFriend asks the panel to drop the paired
+ * device (remote_unpair); the devices the panel still lists replace the shown list and the first of them is selected.
  */
 package app.valrivio.core
 
 import androidx.compose.runtime.MutableState
 import app.valrivio.ui.AppContainer
 import app.valrivio.ui3.PairedFriend
+import app.valrivio.ui3.TvChannel
+import app.valrivio.ui3.remoteUnpairFriend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,11 +20,11 @@ class DisconnectAction(
     private val selected: MutableState<Any?>,
     private val kind: Int,
 ) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         scope.launch {
-            runCatching { container.musicRepository.removeFriend(target.fid) }
-            devices.value = (devices.value as? List<*>).orEmpty().filterNot { (it as? PairedFriend)?.fid == target.fid }
-            selected.value = null
+            remoteUnpairFriend(container, target as TvChannel, K.a0_2.of(devices) as K.MutableState<List<TvChannel>>,
+                K.a0_2.of(selected) as K.MutableState<TvChannel?>)
         }
     }
 }

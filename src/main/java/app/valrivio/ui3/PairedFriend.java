@@ -4,7 +4,7 @@
  */
 package app.valrivio.ui3;
 
-public final class PairedFriend {
+public class PairedFriend {
     public final String fid;
     public final String name;
     public final boolean online;

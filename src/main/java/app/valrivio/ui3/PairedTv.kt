@@ -1,13 +1,6 @@
 /*
- * A TV that this device drives as a remote (reply of remote_pair): its id and name.
+ * A TV that this device drives as a remote (remote_pair reply): the remote screen's device entry.
  */
 package app.valrivio.ui3
 
-import org.json.JSONObject
-
-data class PairedTv(@JvmField val fid: String, @JvmField val name: String) {
-    companion object {
-        @JvmStatic
-        fun fromJson(o: JSONObject) = PairedTv(o.optString("fid"), o.optString("name", o.optString("nick")))
-    }
-}
+typealias PairedTv = PairedFriend

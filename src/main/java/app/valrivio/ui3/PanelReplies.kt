@@ -13,11 +13,8 @@ import app.valrivio.sync.PlayRef
 import app.valrivio.sync.UnifiedItem
 import org.json.JSONObject
 
-/** The TVs of a remote_pair / remote_list reply ("items"), in order. */
-fun parsePairedTvs(reply: JSONObject): List<PairedTv> {
-    val items = reply.optJSONArray("items") ?: return emptyList()
-    return (0 until items.length()).mapNotNull { items.optJSONObject(it)?.let(PairedTv::fromJson) }
-}
+/** The TVs of a remote_pair / remote_list reply ("items"), in order, as the remote screen lists them. */
+fun parsePairedTvs(reply: JSONObject): List<PairedTv> = RemoteControlScreens.parseDevices(reply)
 
 fun friendlyError(e: Throwable): String = toUserMessage(e)
 

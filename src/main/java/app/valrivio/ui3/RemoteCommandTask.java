@@ -22,11 +22,6 @@ public final class RemoteCommandTask extends g5.i_2 implements n5.e_2 {
     public Object scope;
     public int label;
 
-    /** The form MultiActionTask launches for a linked TV: the command goes to its friend id. */
-    public RemoteCommandTask(AppContainer appContainer, TvChannel tv, String code, JSONObject extras, MutableState busyState, MutableState messageState, e5.d_2 continuation) {
-        this(appContainer, new PairedFriend(tv.fid, tv.name, tv.online, "", ""), code, extras, busyState, messageState, continuation);
-    }
-
     public RemoteCommandTask(AppContainer appContainer, PairedFriend friend, String code, JSONObject extras, MutableState busyState, MutableState messageState, e5.d_2 continuation) {
         super(2, continuation);
         this.appContainer = appContainer;

@@ -1111,7 +1111,7 @@ public abstract class RemoteControlScreens {
             // absent. "online" comes from optBoolean and is false when absent. The name and the
             // link key are read from "name" and "lk" through JsonFieldReader.readString. An item
             // {"fid":"a1","online":true} yields id "a1", online true and watching "".
-            devices.add(new PairedFriend(id = item.optString("fid"),
+            devices.add(new TvChannel(id = item.optString("fid"),
                     JsonFieldReader.readString(id, "optString(...)", item, "name", "optString(...)"),
                     item.optBoolean("online"),
                     watching = item.optString("watch"),
