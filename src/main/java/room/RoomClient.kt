@@ -25,12 +25,13 @@ import org.json.JSONArray
 import org.json.JSONObject
 import session.RoomRoster
 
-class RoomClient(private val post: suspend (action: String, body: JSONObject) -> JSONObject) {
+class RoomClient @JvmOverloads constructor(
+    /** The app's container, for the handoff menu's linked TVs (linkedItemsParser) and HandoffTask. */
+    @JvmField val container: app.valrivio.ui.AppContainer? = null,
+    private val post: suspend (action: String, body: JSONObject) -> JSONObject,
+) {
     /** The last playback revision seen per room. */
     private val revisions = ConcurrentHashMap<String, Long>()
-
-    /** fid of each linked device by the name devices() listed. */
-    private val deviceIds = ConcurrentHashMap<String, String>()
 
     private suspend fun call(action: String, body: JSONObject): JSONObject? =
         runCatching { withContext(Dispatchers.IO) { post(action, body) } }.getOrNull()
@@ -108,27 +109,6 @@ class RoomClient(private val post: suspend (action: String, body: JSONObject) ->
         val items = call("friends", JSONObject())?.optJSONArray("items") ?: return emptyList()
         return (0 until items.length()).mapNotNull { items.optJSONObject(it) }
             .map { Friend(it.optString("fid"), it.optString("nick"), it.optBoolean("online")) }
-    }
-
-    /** The names of the user's linked TVs, the handoff targets. */
-    suspend fun devices(): List<String> {
-        val items = call("linked", JSONObject())?.optJSONArray("items") ?: return emptyList()
-        return (0 until items.length()).mapNotNull { items.optJSONObject(it) }.map {
-            val name = it.optString("name").ifEmpty { it.optString("fid") }
-            deviceIds[name] = it.optString("fid")
-            name
-        }
-    }
-
-    /** Sends the content to the linked TV [device] (a name from devices()) at [positionMs]. */
-    suspend fun handoff(device: Any, ref: ContentRef, positionMs: Long) {
-        val name = device.toString()
-        val episode = ref.provider == "EPN"
-        val parts = ref.id.split('|', limit = 2)
-        val json = JSONObject().put("kind", ref.provider).put("a", if (episode) ref.id else parts[0])
-            .put("b", if (episode) ref.season.toString() else parts.getOrElse(1) { "" })
-            .put("c", if (episode) ref.episode.toString() else "")
-        call("handoff", JSONObject().put("fid", deviceIds[name] ?: name).put("ref", json).put("pos", positionMs))
     }
 
     /** This member's id in the room's voice chat: the voice_cfg token, or a fresh one when the panel gives none. */

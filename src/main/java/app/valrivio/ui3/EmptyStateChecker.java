@@ -1,6 +1,7 @@
 /*
- * Finishes closing the handoff menu: with animate it first waits 220 ms for the exit animation,
- * then collapses and hides the menu and gives focus back to the button that opened it.
+ * Finishes closing the handoff menu (its caller has closed it): with animate it first waits 220 ms
+ * for the exit animation, then gives focus back to the button that opened it. The two states its
+ * callers hand it (the watch party's room id and linked TVs) stay as they are.
  */
 package app.valrivio.ui3;
 
@@ -48,8 +49,6 @@ public final class EmptyStateChecker extends g5.i_2 implements n5.e_2 {
                 return suspended;
             }
         }
-        this.expanded.setValue(Boolean.FALSE);
-        this.visible.setValue(Boolean.FALSE);
         try {
             this.focusRequester.b();
         } catch (IllegalStateException notAttached) {

@@ -1,6 +1,6 @@
 /*
- * Effect of the watch party screen: loads the user's other devices (the handoff targets) from the
- * room server into the device list.
+ * Effect of the watch party screen: loads the user's linked TVs (the handoff targets, LinkedAccount
+ * items of linkedItemsParser) into the device list.
  */
 package app.valrivio.ui3;
 
@@ -35,14 +35,13 @@ public final class LoadDevicesEffect extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
-        if (this.label == 0) {
+        // The linked TVs (linked) as the handoff menu lists them; a client without the app's container has none.
+        if (this.label == 0 && this.client.container != null) {
             this.label = 1;
-            result = this.client.devices(this);
-            if (result == suspended) {
+            if (LinkedItemsParserKt.linkedItemsParser(this.client.container, this.devices, this) == suspended) {
                 return suspended;
             }
         }
-        this.devices.setValue(result);
         return a5.n_2.a;
     }
 }

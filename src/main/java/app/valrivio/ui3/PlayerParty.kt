@@ -18,8 +18,8 @@ import session.PlayerSession
 
 @Composable
 fun PlayerParty(container: AppContainer, controller: PlaybackController, ref: PlayRef, title: String, type: String, logo: String, controlsVisible: Boolean) {
-    val client = remember(container) { RoomClient(container.musicRepository::post) }
-    val session = remember(controller) { PlayerSession(controller.player) }
+    val client = remember(container) { RoomClient(container, container.musicRepository::post) }
+    val session = remember(controller) { PlayerSession(controller.player, controller) }
     val pickerOpen = remember { mutableStateOf(false) }
     val handoffOpen = remember { mutableStateOf(false) }
     WatchPartyKt.WatchPartyScreen(client, session, ref.contentRef(), title, type, logo, type == "LIVE", controlsVisible, pickerOpen.value,

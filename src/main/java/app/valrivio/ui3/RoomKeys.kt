@@ -13,6 +13,11 @@ internal fun PlayRef.contentRef(): ContentRef =
     if (kind == "EPN") ContentRef(kind, value, extra.toIntOrNull() ?: 0, fallback.toIntOrNull() ?: 0)
     else ContentRef(kind, "$value|$extra", 0, 0)
 
+/** The played title of a room's content, as the handoff menu sends it (the reverse of contentRef). */
+fun ContentRef.playRef(): PlayRef =
+    if (provider == "EPN") PlayRef(provider, id, season.toString(), episode.toString())
+    else id.split('|', limit = 2).let { PlayRef(provider, it[0], it.getOrElse(1) { "" }, "") }
+
 internal fun hashRoomKey(ref: PlayRef): String = WatchPartyKt.hashRoomKey(ref.contentRef())
 
 internal fun roomKeyOf(ref: PlayRef): String = hashRoomKey(ref)

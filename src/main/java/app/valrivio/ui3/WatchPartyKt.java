@@ -1170,7 +1170,7 @@ public abstract class WatchPartyKt {
                     // first slot.
                     H.q_2.a(handoffOpen, (n5.a_2) onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                             S.f_2.b(545304480,
-                            new HandoffMenuContent(handoffOpen, devicesState, onHandoffOpenChange, scope, controlsVisible, session, client, ref, title, type, logo, isLive, menuFocus, roomIdState, noticeState), composer), composer,
+                            new DropdownMenuContent(handoffOpen, devicesState, onHandoffOpenChange, scope, controlsVisible, session.controller, client.container, RoomKeysKt.playRef(ref), title, type, logo, isLive, menuFocus, roomIdState, noticeState), composer), composer,
                             dirty1 >> 3 & 0xe, 48);
                     composer.r();
                 }
