@@ -616,7 +616,7 @@ public abstract class GuideComposables {
                 // share the cells' scale.
                 Modifier timelineModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(companion, totalWidth),
                         22);
-                MeasurePolicy timelinePolicy = Boxes.measurePolicy(center, false);
+                MeasurePolicy timelinePolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                 int timelineKeyHash = composer.compoundKeyHash;
                 LocalMap timelineLocals = composer.getCurrentLocalMap();
                 Modifier timelineMaterialized = ModifierHelper.materialize(composer, timelineModifier);
@@ -850,6 +850,8 @@ public abstract class GuideComposables {
                 Action closeAction = (Action) closeSlot;
                 composer.endGroup();
                 UiComponents.TileButton("Chiudi", false, 0L, closeAction, composer, 3078, 6);
+                // BACK closes the panel as "Chiudi" does, before the shell's back closes the guide.
+                androidx.activity.compose.BackHandlerKt.BackHandler(true, (kotlin.jvm.functions.Function0) closeAction, composer, 0, 0);
                 // Closes the action row, then the panel column.
                 composer.endNode();
                 composer.endNode();

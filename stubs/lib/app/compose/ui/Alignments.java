@@ -10,6 +10,7 @@ public final class Alignments {
     private Alignments() {}
 
     public static final i_2 CENTER = b_2.q;
+    public static final i_2 TOP_START = b_2.m;
     public static final g_2 CENTER_HORIZONTALLY = b_2.z;
     public static final h_2 CENTER_VERTICALLY = b_2.w;
     public static final h_2 TOP = b_2.v;
