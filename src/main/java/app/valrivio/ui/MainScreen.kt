@@ -221,12 +221,14 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     val onPlay = remember(entries) { ItemSelectedCallback(entries) }
     val onDetail = remember(entries) { DetailOpener(container, scope, entries) }
 
+    // A sheet takes the focus into its own group, so the D-pad starts inside it and not on the bar behind.
+    LaunchedEffect(section) { if (section != HomeDestination) runCatching { focusRequester.b() } }
     val composer = K.p_2.of(currentComposer)
     val importPanel = S.f_2.b(-1742511050, ImportPanel(update, buildTitle, installing, cachedBuild, progress, context, container, scope), composer)
     val body = S.f_2.b(
         1308424115,
         ListStatusContent(
-            importPanel, container, section, true, focusRequester, message, kidsState, checking,
+            importPanel, container, section, section == HomeDestination, focusRequester, message, kidsState, checking,
             installedAt, update, scope, context, context.packageName, "VK Player", context.packageName,
             "vk_update_build", progress, buildTitle, installing, verifying, error, holder, entries,
             onPlay, onDetail, current, previous, true, sourceCount,
