@@ -128,6 +128,8 @@ fun tabOf(section: Destination): SeriesInfo = when {
     else -> SeriesInfo.DISCOVER
 }
 
+private fun sheetFocus(section: Destination) = section != HomeDestination && section !is ChannelDestination
+
 @Suppress("UNCHECKED_CAST")
 private fun task(block: Any): suspend CoroutineScope.() -> Unit = g5.javaTask<Unit>(block)
 
@@ -222,13 +224,14 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     val onDetail = remember(entries) { DetailOpener(container, scope, entries) }
 
     // A sheet takes the focus into its own group, so the D-pad starts inside it and not on the bar behind.
-    LaunchedEffect(section) { if (section != HomeDestination) runCatching { focusRequester.b() } }
+    // The channel screens attach the same requester themselves (SectionRouter's live callbacks).
+    LaunchedEffect(section) { if (sheetFocus(section)) runCatching { focusRequester.b() } }
     val composer = K.p_2.of(currentComposer)
     val importPanel = S.f_2.b(-1742511050, ImportPanel(update, buildTitle, installing, cachedBuild, progress, context, container, scope), composer)
     val body = S.f_2.b(
         1308424115,
         ListStatusContent(
-            importPanel, container, section, section == HomeDestination, focusRequester, message, kidsState, checking,
+            importPanel, container, section, sheetFocus(section).not(), focusRequester, message, kidsState, checking,
             installedAt, update, scope, context, context.packageName, "VK Player", context.packageName,
             "vk_update_build", progress, buildTitle, installing, verifying, error, holder, entries,
             onPlay, onDetail, current, previous, true, sourceCount,
