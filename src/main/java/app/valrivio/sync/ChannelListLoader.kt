@@ -35,9 +35,9 @@ internal class ChannelListLoader(private val repository: StreamRepository) {
             if (System.currentTimeMillis() - entry.first < 15 * 60 * 1000L && !stale) return cache
         }
 
-        // While `loadingState` holds any value, no new fetch starts and the last cached list, or
-        // an empty list, is returned.
-        if (repository.loadingState.value != null) {
+        // While a catalogue refresh runs (`loadingState()`), no new fetch starts and the last
+        // cached list, or an empty list, is returned.
+        if (repository.loadingState().value) {
             return repository.currentStream?.second ?: emptyList()
         }
 
