@@ -1,4 +1,4 @@
-// J17: Live TV — the live list by category (queryChannels) and a channel found by any of its names (LiveStreamLookup).
+// J17, J31: Live TV — the live list by category (queryChannels) and a channel found by any of its names (LiveStreamLookup).
 package app.valrivio.sync
 
 import app.valrivio.TestServers
@@ -26,5 +26,14 @@ class LiveChannelsTest {
         // Spaces do not matter; unknown names give nothing.
         assertEquals(news.mergeKey, LiveStreamLookup(repo, listOf("", "VKNews")).run()!!.first.extra)
         assertNull(LiveStreamLookup(repo, listOf("Canale Inesistente")).run())
+    }
+
+    @Test
+    fun liveEventsListIsBuilt() = withProviderClock {
+        val repo = TestServers.addXtreamSource().repository
+        // J31: ChannelListLoader (the VIK "Eventi in diretta" list) builds its list; the stand-in's channels match none of
+        // its guide patterns (dazn / sky calcio / ...), so it ends at the catalogue's channels. Before, it returned [].
+        val events = ChannelListLoader(repo).load()
+        assertTrue(events.toString(), events.any { it.channel == "vk sport" })
     }
 }

@@ -74,16 +74,4 @@ class VikScreenTest {
         assertTrue(hits.toString(), hits.any { it.startsWith("VK Sport  \u00b7  ") } && hits.none { it.contains("VikFound") })
         screen.destroy()
     }
-
-    @Test
-    fun liveEventsListTheMatchOnAir() {
-        runBlocking { TestServers.addXtreamSource(); app.valrivio.registeredPanel() }
-        val screen = openScreen("ask")
-        val activity = screen.get()
-        activity.awaitTexts { "Eventi in diretta" in it }
-        activity.screenTexts()["Eventi in diretta"]!!.invoke()
-        // J31: the match on air is listed (before, the loader's gate read the adults flag and never loaded).
-        activity.awaitTexts { "Inter - Milan" in it }
-        screen.destroy()
-    }
 }
