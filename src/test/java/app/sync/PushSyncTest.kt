@@ -24,18 +24,19 @@ class PushSyncTest {
         api.register()
         PanelSyncController.playRequests.value = null
         val loop = launch(Dispatchers.IO) { PushConnectionLoop(container)(this) }
-        withTimeout(10_000) { ApiState.connected.first { it } }
-        // The operator (or a friend's handoff) sends a title to play while the stream is open.
-        TestServers.panel.push(container.preferences.deviceId, "play", mapOf(
-            "ref" to mapOf("kind" to "MERGED", "a" to "LIVE", "b" to "vk news", "c" to ""), "title" to "VK News", "type" to "LIVE"))
-        val play = withTimeout(10_000) { PanelSyncController.playRequests.filterNotNull().first() }
-        assertEquals(PlayRef("MERGED", "LIVE", "vk news", ""), play.ref)
-        assertEquals("VK News", play.title)
-        // Acknowledged: the panel holds nothing more, and a second sync does not repeat it.
-        withTimeout(5_000) { while (api.pollEvents().isNotEmpty()) delay(100) }
-        PanelSyncController.playRequests.value = null
-        PanelSyncController.syncPanelState(container, container.appContext, false)
-        assertEquals(null, PanelSyncController.playRequests.value)
-        loop.cancel()
+        try {
+            withTimeout(10_000) { ApiState.connected.first { it } }
+            // The operator (or a friend's handoff) sends a title to play while the stream is open.
+            TestServers.panel.push(container.preferences.deviceId, "play", mapOf(
+                "ref" to mapOf("kind" to "MERGED", "a" to "LIVE", "b" to "vk news", "c" to ""), "title" to "VK News", "type" to "LIVE"))
+            val play = withTimeout(10_000) { PanelSyncController.playRequests.filterNotNull().first() }
+            assertEquals(PlayRef("MERGED", "LIVE", "vk news", ""), play.ref)
+            assertEquals("VK News", play.title)
+            // Acknowledged: the panel holds nothing more, and a second sync does not repeat it.
+            withTimeout(5_000) { while (api.pollEvents().isNotEmpty()) delay(100) }
+            PanelSyncController.playRequests.value = null
+            PanelSyncController.syncPanelState(container, container.appContext, false)
+            assertEquals(null, PanelSyncController.playRequests.value)
+        } finally { loop.cancel() }
     }
 }
