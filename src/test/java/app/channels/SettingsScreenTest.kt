@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import android.view.KeyEvent
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
 import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import kotlinx.coroutines.runBlocking
@@ -47,7 +48,7 @@ class SettingsScreenTest {
     fun theDpadLeavesThePinFieldsForSalva() {
         val screen = openScreen("live")
         val a = screen.get()
-        fun click(text: String) { a.awaitTexts { text in it }; a.screenTexts()[text]!!.invoke() }
+        val click = a::clickWhenShown
         click("☰  Impostazioni")
         click("Privacy")
         click("Crea PIN")

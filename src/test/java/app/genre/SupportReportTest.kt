@@ -6,6 +6,7 @@ import app.valrivio.ui.ErrorLog
 import app.valrivio.screenTexts
 import app.valrivio.openScreen
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
 import app.valrivio.TestServers
 import app.valrivio.registeredPanel
 import kotlinx.coroutines.runBlocking
@@ -48,7 +49,7 @@ class SupportReportTest {
         ErrorLog.logEvent("prova", "errore di prova", null)
         val screen = openScreen("live")
         val a = screen.get()
-        fun click(text: String) { a.awaitTexts { text in it }; a.screenTexts()[text]!!.invoke() }
+        val click = a::clickWhenShown
         click("☰  Impostazioni")
         click("Privacy")
         click("Dispositivo")

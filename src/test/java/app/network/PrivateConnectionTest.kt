@@ -4,6 +4,7 @@ package app.network
 import android.app.Activity
 import android.content.Intent
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
 import app.valrivio.firstClick
 import app.valrivio.openScreen
 import app.valrivio.registeredPanel
@@ -79,7 +80,7 @@ class PrivateConnectionTest {
         ShadowVpnService.setPrepareResult(Intent()) // not yet approved as a VPN
         val screen = openScreen("live")
         val a = screen.get()
-        fun click(text: String) { a.awaitTexts { text in it }; a.screenTexts()[text]!!.invoke() }
+        val click = a::clickWhenShown
         click("☰  Impostazioni")
         click("Privacy")
         click("WireGuard")

@@ -38,6 +38,9 @@ fun MainActivity.awaitTexts(done: (Set<String>) -> Boolean): Set<String> {
     return screenTexts().keys
 }
 
+/** Waits until [text] is on screen, then clicks it. */
+fun MainActivity.clickWhenShown(text: String) { awaitTexts { text in it }; screenTexts()[text]!!.invoke() }
+
 /** The click around the first node (in the tree's order) that shows [text], where several do. */
 fun MainActivity.firstClick(text: String): (() -> Boolean)? {
     fun find(node: SemanticsNode, click: (() -> Boolean)?): (() -> Boolean)? {

@@ -6,6 +6,7 @@ import java.io.File
 import app.valrivio.screenTexts
 import app.valrivio.openScreen
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
 import app.valrivio.firstClick
 import androidx.compose.runtime.mutableStateOf
 import app.valrivio.TestServers
@@ -59,7 +60,7 @@ class BackupRestoreTest {
         val g = kotlinx.coroutines.runBlocking { registeredPanel() }
         val screen = openScreen("live")
         val a = screen.get()
-        fun click(text: String) { a.awaitTexts { text in it }; a.screenTexts()[text]!!.invoke() }
+        val click = a::clickWhenShown
         click("☰  Impostazioni")
         click("Dispositivo e messaggi")
         click("Salva backup")

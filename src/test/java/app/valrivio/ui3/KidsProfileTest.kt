@@ -7,6 +7,7 @@ import app.valrivio.typeInto
 import app.valrivio.screenTexts
 import app.valrivio.openScreen
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
 import app.valrivio.VkApp
 import app.valrivio.Graph
 import app.valrivio.TestServers
@@ -62,7 +63,7 @@ class KidsProfileTest {
         val g = TestServers.container
         val screen = openScreen("live")
         val a = screen.get()
-        fun click(text: String) { a.awaitTexts { text in it }; a.screenTexts()[text]!!.invoke() }
+        val click = a::clickWhenShown
         click("☰  Impostazioni")
         click("🧸 Profilo Bambini")
         a.awaitTexts { "Nome del bambino" in it }
