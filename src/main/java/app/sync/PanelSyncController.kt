@@ -64,9 +64,13 @@ object PanelSyncController {
     @JvmField
     val navigationRequest = pendingRoute
 
-    /** A question for the assistant. */
+    /** A tab of the friends' circle to open (AppendQueryTask). */
     @JvmField
     val pendingQuery = A5.m0_2(MutableStateFlow<String?>(null))
+
+    /** Text typed on a remote for no catalogue: asked in the assistant (VIK), which searches the guide and catalogue. */
+    @JvmField
+    val vikQuery = MutableStateFlow<String?>(null)
 
     /** A message text handed from a screen to the chat. */
     @JvmField
@@ -181,7 +185,7 @@ object PanelSyncController {
             "play", "open" -> {
                 val play = remotePlay(d)
                 if (play != null) playRequests.value = play
-                else d.optString("q").takeIf { it.isNotBlank() }?.let { pendingQuery.value = it }
+                else d.optString("q").takeIf { it.isNotBlank() }?.let { vikQuery.value = it; pendingRoute.value = "ask" }
                 if (notify && play != null) {
                     WorkManager.getInstance(ctx).enqueue(OneTimeWorkRequestBuilder<MessageWorker>()
                         .setInputData(workDataOf("query" to play.title, "type" to play.type)).build())
@@ -261,7 +265,7 @@ object PanelSyncController {
             "text" -> {
                 val q = a.optString("q")
                 val t = a.optString("t").uppercase()
-                if (t in setOf("LIVE", "MOVIE", "SERIES")) textNotice.value = a5.g_2(t, q) else pendingQuery.value = q
+                if (t in setOf("LIVE", "MOVIE", "SERIES")) textNotice.value = a5.g_2(t, q) else { vikQuery.value = q; pendingRoute.value = "ask" }
             }
             "guide", "home" -> pendingRoute.value = c
             "vikhome" -> pendingRoute.value = "ask"

@@ -42,11 +42,11 @@ class LanRemoteTest {
             fun send(l: String): String { out.write(l + "\n"); out.flush(); return replies.readLine() }
 
             assertEquals("ok", send(line("text", """{"q":"meteo"}""", "nonce-0000000001")))
-            assertEquals("meteo", PanelSyncController.pendingQuery.value)
+            assertEquals("meteo", PanelSyncController.vikQuery.value)
             // Replay of the same nonce: answered, not obeyed again.
-            PanelSyncController.pendingQuery.value = null
+            PanelSyncController.vikQuery.value = null
             assertEquals("ok", send(line("text", """{"q":"meteo"}""", "nonce-0000000001")))
-            assertEquals(null, PanelSyncController.pendingQuery.value)
+            assertEquals(null, PanelSyncController.vikQuery.value)
             // Wrong key, a clock 2 minutes off, an unknown command: refused.
             assertEquals("no", send(line("home", "", "nonce-0000000002", k = "x".repeat(48))))
             assertEquals("no", send(line("home", "", "nonce-0000000003", ts = System.currentTimeMillis() / 1000 - 120)))

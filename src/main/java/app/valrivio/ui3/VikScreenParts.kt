@@ -45,7 +45,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.valrivio.sync.LiveEvent
 import app.valrivio.sync.PlayRef
+import app.valrivio.sync.StreamSearchTask
 import app.valrivio.sync.UnifiedItem
+import kotlinx.coroutines.launch
 import app.valrivio.ui.AppContainer
 import app.valrivio.ui.FocusCard
 import kotlinx.coroutines.CoroutineScope
@@ -120,6 +122,16 @@ fun LiveEventsList(
             }
         }
     }
+}
+
+/**
+ * A catalogue title found for an asked text: a film or series (StreamSearchTask looks the name up as MOVIE, then
+ * SERIES) opens its detail; any other title is a live channel and plays.
+ */
+suspend fun openCatalogHit(g: AppContainer, item: UnifiedItem, onDetail: (String, String) -> Unit, onPlay: (PlayRef, String, String?) -> Unit) {
+    val found = StreamSearchTask(g.repository, listOf(item.name)).run().firstOrNull()
+    if (found != null) onDetail(found.first, found.second.key)
+    else onPlay(PlayRef(8, "MERGED", "LIVE", item.mergeKey), item.name, item.logo)
 }
 
 /** A title in bold over one line of detail (a live event, a guide hit). */
@@ -227,7 +239,10 @@ fun HomeLayout(
                     K.a0_2.of(choices), K.a0_2.of(subtitle), K.a0_2.of(seenIds), reminderList, K.a0_2.of(message))
                 items(shown.size) { i ->
                     when (val entry = shown[i]) {
-                        is UnifiedItem -> ItemTile(entry, false, Modifier.width(140.dp)) { onDetail(type.value, entry.mergeKey) }
+                        is UnifiedItem -> ItemTile(entry, false, Modifier.width(140.dp)) {
+                            if (results.value == null) onDetail(type.value, entry.mergeKey)
+                            else scope.launch { openCatalogHit(g, entry, onDetail, onPlay) }
+                        }
                         is VikPick -> PickCard(g, entry, false, Modifier.width(170.dp)) { onDetail(entry.type, entry.key) }
                         else -> cards.k(u.c_2.of(this), i, K.p_2.of(currentComposer), 0)
                     }

@@ -77,6 +77,7 @@ import app.valrivio.main.EventFilters
 import app.valrivio.sync.LiveEvent
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.UnifiedItem
+import app.sync.PanelSyncController
 import app.valrivio.ui.FocusCard
 import app.valrivio.ui.SectionPanel
 import app.valrivio.ui.themeAccent
@@ -378,7 +379,16 @@ fun HomeScreen(
         // Runs once when the screen enters. In listening mode with a recognizer available it
         // starts voice input; otherwise it focuses the mic. requestFocus is wrapped in runCatching
         // because it throws if the requester is not yet attached.
-        if (listening && voiceAvailable) launchSpeechRecognizer(launcher) else runCatching { micFocus.requestFocus() }
+        if (listening && voiceAvailable && PanelSyncController.vikQuery.value == null) launchSpeechRecognizer(launcher)
+        else runCatching { micFocus.requestFocus() }
+    }
+    // Text typed on a phone remote without a catalogue is asked here as if typed in the field.
+    val remoteQuery = PanelSyncController.vikQuery.collectAsState()
+    LaunchedEffect(remoteQuery.value) {
+        val text = remoteQuery.value ?: return@LaunchedEffect
+        PanelSyncController.vikQuery.value = null
+        submitVikInput(scope, input, wordsMode, job, step, choices, subtitle, prompt, g, type, era, mood, seenIds, results,
+            loading, title, message, onPlay, text)
     }
 
     LaunchedEffect(typing.value) {
@@ -409,6 +419,13 @@ fun HomeScreen(
         value = loadVikSection(g, kidsProfile, section, request, era, resumeItems)
     }
 
+    // An answer to typed or spoken text also lists the catalogue's titles (live, films, series) that hold the text.
+    val catalogHits = remember { mutableStateOf<List<UnifiedItem>?>(null) }
+    LaunchedEffect(results.value) {
+        catalogHits.value = null
+        if (results.value != null) SearchResultsLoader2(input, catalogHits, g).run()
+    }
+
     // The wizard step takes priority over search results. While step 3 choices are still null, the
     // list is null, meaning loading. Outside the wizard, finished results win over section items,
     // and during loading the list is null.
@@ -428,7 +445,7 @@ fun HomeScreen(
                 ActionItem("restart", "\u21a9", "Ricomincia"),
             )
         }
-        !loading.value -> results.value?.map { LiveItem(it, it.logo ?: "") } ?: sectionItems.value
+        !loading.value -> results.value?.let { r -> r.map { LiveItem(it, it.logo ?: "") } + catalogHits.value.orEmpty() } ?: sectionItems.value
         else -> null
     }
 

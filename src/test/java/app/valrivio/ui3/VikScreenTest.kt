@@ -1,5 +1,5 @@
 // J29: the VIK screen (open_screen=ask) — «metti <canale>» plays an own live channel; "Consigliami" runs the wizard.
-// J27: a guide question's hits are cards.
+// J27: a guide question's hits are cards. J28: asked text (typed, spoken, or from a phone remote) also lists the catalogue's titles.
 package app.valrivio.ui3
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -7,11 +7,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import app.valrivio.MainActivity
 import app.valrivio.TestServers
+import app.sync.PanelSyncController
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
 import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import app.valrivio.typeInto
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +76,31 @@ class VikScreenTest {
         val hits = activity.awaitTexts { "Inter - Milan" in it }
         assertTrue(hits.toString(), hits.any { it.startsWith("VK Sport  \u00b7  ") } && hits.none { it.contains("VikFound") })
         screen.destroy()
+    }
+
+    @Test
+    fun askedTextListsCatalogueTitles() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("ask")
+        val activity = screen.get()
+        activity.ask("gatti spaziali")
+        // Beside the cartoon's airing, the film holding the text is a tile, and it opens its page.
+        activity.clickWhenShown("Gatti spaziali - Il film")
+        val plot = activity.awaitTexts { t -> t.any { it.startsWith("Una banda di gatti") } }
+        assertTrue(plot.toString(), plot.any { it.startsWith("Una banda di gatti") })
+        screen.destroy()
+    }
+
+    @Test
+    fun remoteTextIsAskedHere() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("home")
+        val activity = screen.get()
+        // A phone's text with no catalogue opens VIK with it (before, it opened the friends' circle on a tab of that name).
+        PanelSyncController.handleRemoteCommand(activity, JSONObject().put("c", "text").put("a", JSONObject().put("q", "vk news")))
+        activity.clickWhenShown("IT: VK News")
+        assertTrue(activity.awaitTexts { "\u25cf IN DIRETTA" in it }.contains("\u25cf IN DIRETTA"))
+        screen.destroy()
+        app.media2.PlaybackController.lastReleaseTime = 0L
     }
 }
