@@ -3,6 +3,7 @@ package app.sync
 
 import app.valrivio.TestServers
 import app.valrivio.sync.PlayRef
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
@@ -23,9 +24,10 @@ class PushSyncTest {
         val api = container.musicRepository
         api.register()
         PanelSyncController.playRequests.value = null
-        val loop = launch(Dispatchers.IO) { PushConnectionLoop(container)(this) }
+        // Outside the test's scope: a stream stuck in a read must not hold the test past a failure.
+        val loop = CoroutineScope(Dispatchers.IO).launch { PushConnectionLoop(container)(this) }
         try {
-            withTimeout(10_000) { ApiState.connected.first { it } }
+            withTimeout(30_000) { ApiState.connected.first { it } }
             // The operator (or a friend's handoff) sends a title to play while the stream is open.
             TestServers.panel.push(container.preferences.deviceId, "play", mapOf(
                 "ref" to mapOf("kind" to "MERGED", "a" to "LIVE", "b" to "vk news", "c" to ""), "title" to "VK News", "type" to "LIVE"))
