@@ -19,19 +19,19 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class LiveScreenTest {
-    private fun MainActivity.channels(count: Int) = awaitTexts { texts -> texts.count { it.startsWith("vk ") } == count }
-        .filter { it.startsWith("vk ") }.toSet()
+    private fun isChannel(text: String) = text.startsWith("vk ") || text == "dazn 1"
+    private fun MainActivity.channels(count: Int) = awaitTexts { texts -> texts.count(::isChannel) == count }.filter(::isChannel).toSet()
 
     @Test
     fun theLiveScreenListsChannelsByCategory() {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("live")
         val activity = screen.get()
-        // All four channels under "Tutti i canali", beside the category column.
-        assertEquals(setOf("vk news", "vk sport", "vk cartoni", "vk cinema"), activity.channels(4))
+        // All five channels under "Tutti i canali", beside the category column.
+        assertEquals(setOf("vk news", "vk sport", "vk cartoni", "vk cinema", "dazn 1"), activity.channels(5))
         assertTrue(activity.screenTexts().keys.containsAll(listOf("Tutti i canali", "Preferiti", "Notizie", "Sport")))
         activity.screenTexts()["Sport"]!!.invoke()
-        assertEquals(setOf("vk sport"), activity.channels(1))
+        assertEquals(setOf("vk sport", "dazn 1"), activity.channels(2))
         screen.destroy()
     }
 

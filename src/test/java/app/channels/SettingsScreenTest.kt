@@ -34,7 +34,7 @@ class SettingsScreenTest {
         assertTrue(activity.awaitTexts { "Sorgenti" in it }.containsAll(listOf("Impostazioni", "Privacy", "Dispositivo e messaggi")))
         activity.screenTexts()["Sorgenti"]!!.invoke()
         val sources = activity.awaitTexts { "Demo" in it }
-        assertTrue(sources.toString(), sources.containsAll(listOf("Demo", "XTREAM", "Aggiornata", "Live 4 · Film 3 · Serie 1")))
+        assertTrue(sources.toString(), sources.containsAll(listOf("Demo", "XTREAM", "Aggiornata", "Live 5 · Film 3 · Serie 1")))
         assertTrue(sources.toString(), sources.any { "Con ▲ ▼ scegli l'ordine" in it } && "Aggiungi sorgente" in sources)
         @Suppress("DEPRECATION") activity.onBackPressed()
         activity.awaitTexts { "Privacy" in it }

@@ -22,7 +22,7 @@ class BrainRelayTest {
         try {
             assertTrue(runCatching { repo.syncSource(id) }.isFailure)
             repo.syncSource(id, force = true)
-            assertTrue(repo.sources().single().status, repo.sources().single().status.startsWith("ok:Live 4 · Film 3"))
+            assertTrue(repo.sources().single().status, repo.sources().single().status.startsWith("ok:Live 5 · Film 3"))
             assertTrue(repo.unseenMessage().first()!!.text.contains("caricata passando dal Brain"))
             val line = repo.lineStatus.value!!
             assertEquals(listOf("ip_bloccato", "Demo", "true"), listOf(line.code, line.list, line.brain.toString()))

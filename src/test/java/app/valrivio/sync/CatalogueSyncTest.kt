@@ -17,10 +17,10 @@ class CatalogueSyncTest {
         val dao = repo.dao()
         val id = repo.sources().single().id
         suspend fun counts() = listOf("LIVE", "MOVIE", "SERIES").map { dao.countStreams(id, it) }
-        assertEquals(listOf(4, 3, 1), counts())
+        assertEquals(listOf(5, 3, 1), counts())
         // Category names come from get_*_categories; each channel sits in its category.
         assertEquals(setOf("Notizie", "Sport", "Bambini", "Cinema"), dao.getCategories("LIVE", true).toSet())
-        assertTrue(dao.getLiveChannels("Sport", true).single().name.contains("Sport"))
+        assertEquals(setOf("dazn 1", "vk sport"), dao.getLiveChannels("Sport", true).map { it.mergeKey }.toSet())
         val movie = dao.findStreams("MOVIE", "pilota").single()
         assertEquals("mp4", movie.ext)
         assertEquals("201", movie.remoteId)
@@ -28,7 +28,7 @@ class CatalogueSyncTest {
         val synced = repo.sources().single().lastSync
         repo.refreshSources(false, false)
         assertTrue(repo.sources().single().lastSync > synced)
-        assertEquals(listOf(4, 3, 1), counts())
+        assertEquals(listOf(5, 3, 1), counts())
         assertTrue(dao.getStreamsByKey("LIVE", dao.getLiveChannels("Notizie", true).single().mergeKey).size == 1)
     }
 }

@@ -36,14 +36,14 @@ class DeadHostsTest {
             secret = repo.cipher.encryptPayload("{\"url\":\"http://vk-morto.invalid/lista.m3u\"}")))
         repo.importPlaylist(repo.dao().getSourceById(m3u)!!, BufferedReader(StringReader(
             "#EXTM3U\n#EXTINF:-1 group-title=\"Altro\",Canale Morto\nhttp://vk-morto.invalid/live/1.ts\n")))
-        assertEquals(5, repo.dao().getLiveChannels("", true).size)
+        assertEquals(6, repo.dao().getLiveChannels("", true).size)
         // CacheMaintenance's dead-host pass: the domains go to the panel's "dead" action.
         LiveStreamLoader(repo, StoreListCoroutine(container))()
         val dead = repo.dao().getLiveChannels(broken, true)
         assertEquals(1, dead.size)
         assertTrue(dead.single().name.contains("Morto"))
         // The working Xtream channels stay in the normal lists; the dead one leaves them.
-        assertEquals(4, repo.dao().getLiveChannels("", true).size)
+        assertEquals(5, repo.dao().getLiveChannels("", true).size)
     }
 
     @Test

@@ -16,7 +16,7 @@ class HomeCategoriesTest {
         val repo = container.repository
         val (all, _) = repo.groupHomeCategories(10, 5)
         assertEquals(setOf("Notizie", "Sport", "Bambini", "Cinema"), all.map { it.first }.toSet())
-        assertEquals(4, all.sumOf { it.second.size })
+        assertEquals(5, all.sumOf { it.second.size })
         // The user hides "sport" (any case, part of the name): that category goes, the others keep their channels.
         container.preferences.saveList("home_hide", listOf(" SPORT "))
         val (visible, hiddenAt) = repo.groupHomeCategories(10, 5)

@@ -15,7 +15,7 @@ class LiveChannelsTest {
     @Test
     fun channelsListByCategoryAndAreFoundByTheirNames() = withProviderClock {
         val repo = TestServers.addXtreamSource().repository
-        assertEquals(4, repo.queryChannels("").size)
+        assertEquals(5, repo.queryChannels("").size)
         val news = repo.queryChannels("Notizie").single()
         assertTrue(news.name.contains("VK News"))
         // An event's channel names (e.g. from matches): the first one the lists know gives a playable MERGED ref.
@@ -31,9 +31,9 @@ class LiveChannelsTest {
     @Test
     fun liveEventsListIsBuilt() = withProviderClock {
         val repo = TestServers.addXtreamSource().repository
-        // J31: ChannelListLoader (the VIK "Eventi in diretta" list) builds its list; the stand-in's channels match none of
-        // its guide patterns (dazn / sky calcio / ...), so it ends at the catalogue's channels. Before, it returned [].
+        // J31: ChannelListLoader (the VIK "Eventi in diretta" list) finds the channels its name patterns match ("dazn%")
+        // and lists the programme on air from their guide: the match on DAZN 1. Before, it returned [].
         val events = ChannelListLoader(repo).load()
-        assertTrue(events.toString(), events.any { it.channel == "vk sport" })
+        assertTrue(events.toString(), events.any { it.title == "Inter - Milan" && it.channel == "dazn 1" })
     }
 }

@@ -30,7 +30,7 @@ class SourceSetupTest {
         assertEquals("http://127.0.0.1:${x.port()}", secret.getString("host"))
         assertEquals(x.user() to x.pass(), secret.getString("user") to secret.getString("pass"))
         // The login was used at once: its channels are in the catalogue.
-        assertEquals(4, repo.dao().getLiveChannels("", true).size)
+        assertEquals(5, repo.dao().getLiveChannels("", true).size)
         // A second login becomes the only active source; the order the user sets is kept.
         repo.performLogin("Ufficio", link, false)
         val (a, b) = repo.sources().let { it[0] to it[1] }
@@ -59,7 +59,7 @@ class SourceSetupTest {
             val lists = repo.sources().associateBy { it.name }
             assertEquals(listOf("XTREAM", "M3U", "M3U_TEXT"), listOf("Demo", "Mia lista", "Dal file").map { lists.getValue(it).kind })
             assertTrue(lists.getValue("Mia lista").status, lists.getValue("Mia lista").status.startsWith("ok:Live 1 · Film 1"))
-            assertEquals(4 + 2, repo.dao().getLiveChannels("", true).size)
+            assertEquals(5 + 2, repo.dao().getLiveChannels("", true).size)
             // A missing list and a text that is no M3U are refused, and nothing is added.
             assertTrue(runCatching { repo.authenticateFromUrl("Vuota", "$base/manca.m3u", false) }.isFailure)
             assertTrue(runCatching { repo.performLogin("Testo", "non è una lista", false) }.isFailure)

@@ -32,7 +32,7 @@ class StreamResolutionTest {
         assertTrue(shift, Regex("/timeshift/${x.user()}/${x.pass()}/30/\\d{4}-\\d\\d-\\d\\d:\\d\\d-\\d\\d/101\\.ts$").containsMatchIn(shift))
         assertEquals(200, status(shift))
         // VK Sport keeps no archive: no catch-up; a title no longer in the lists gives nothing.
-        val sport = repo.queryChannels("Sport").single().mergeKey
+        val sport = repo.queryChannels("Sport").single { "VK Sport" in it.name }.mergeKey
         assertEquals(emptyList<Any>(), repo.buildTimeshiftItems(PlayRef("ARCHIVE", sport, "$start", "30")))
         assertEquals(emptyList<Any>(), repo.updateFavorite(PlayRef("MERGED", "MOVIE", "nessun film", "")))
     }
