@@ -1,11 +1,17 @@
-// J25: the TV guide (open_screen=guide) — a programme opens its panel; BACK closes the panel first, then the guide.
+// J25: the TV guide (open_screen=guide) — a programme opens its panel; BACK closes the panel first, then the guide;
+// the D-pad walks from the chip rows into the programme cells and along a row.
 package app.valrivio.ui3
 
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
 import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +35,31 @@ class GuideScreenTest {
         assertTrue(after.toString(), "Chiudi" !in after && after.containsAll(listOf(show, "Guida TV")))
         activity.onBackPressed()
         assertTrue(activity.awaitTexts { "Guida TV" !in it }.contains("VK PLAYER"))
+        screen.destroy()
+    }
+
+    @Test
+    fun dpadWalksFromTheChipsIntoTheGridAndAlongARow() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("guide")
+        val activity = screen.get()
+        // The sport chip is picked first, so the grid shows VK Sport, whose programmes follow this cycle (xtream.json).
+        val shows = listOf("Inter - Milan", "Studio Sport", "Juventus - Napoli", "Tennis: finale")
+        activity.awaitTexts { it.containsAll(listOf("Ora", "Notizie")) && shows.any(it::contains) }
+        fun press(key: Int): String {
+            activity.sendKey(key)
+            activity.awaitTexts { true }
+            val focused = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+                .single { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            return (listOf(focused) + focused.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
+        }
+        // The sheet starts on the day chips ("Ora"); DOWN goes to the channel chips, then to a programme below them.
+        assertEquals("Notizie", press(KeyEvent.KEYCODE_DPAD_DOWN))
+        val cell = press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(cell, cell in shows)
+        // RIGHT is the next programme of the row, LEFT the one before.
+        assertEquals(shows[(shows.indexOf(cell) + 1) % shows.size], press(KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertEquals(cell, press(KeyEvent.KEYCODE_DPAD_LEFT))
         screen.destroy()
     }
 }
