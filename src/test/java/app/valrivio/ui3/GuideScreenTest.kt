@@ -21,12 +21,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class GuideScreenTest {
+    // The sport chip is picked first, so the grid shows VK Sport (id 102): the stand-in airs these in 2-hour slots,
+    // slot k showing shows[(k + 102) % 4] (xtream.json, XtreamServer.guide).
+    private val shows = listOf("Inter - Milan", "Studio Sport", "Juventus - Napoli", "Tennis: finale")
+
     @Test
     fun backClosesTheProgrammePanelBeforeTheGuide() {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("guide")
         val activity = screen.get()
-        val show = "Inter - Milan"
+        // The programme of VK Sport's next slot is upcoming (one with a reminder button) at any time of day.
+        val show = shows[((System.currentTimeMillis() / 7_200_000 + 1 + 102) % shows.size).toInt()]
         activity.awaitTexts { show in it }
         activity.screenTexts()[show]!!.invoke()
         assertTrue(activity.awaitTexts { "Chiudi" in it }.contains("\ud83d\udd14 Avvisami"))
@@ -43,8 +48,6 @@ class GuideScreenTest {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("guide")
         val activity = screen.get()
-        // The sport chip is picked first, so the grid shows VK Sport, whose programmes follow this cycle (xtream.json).
-        val shows = listOf("Inter - Milan", "Studio Sport", "Juventus - Napoli", "Tennis: finale")
         activity.awaitTexts { it.containsAll(listOf("Ora", "Notizie")) && shows.any(it::contains) }
         fun press(key: Int): String {
             activity.sendKey(key)
