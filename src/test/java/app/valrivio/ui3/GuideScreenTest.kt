@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class GuideScreenTest {
-    // The sport chip is picked first, so the grid shows VK Sport (id 102): the stand-in airs these in 2-hour slots,
+    // The sport chip is picked first, so the grid shows DAZN 1 and VK Sport (id 102): the stand-in airs these in 2-hour slots,
     // slot k showing shows[(k + 102) % 4] (xtream.json, XtreamServer.guide).
     private val shows = listOf("Inter - Milan", "Studio Sport", "Juventus - Napoli", "Tennis: finale")
 
@@ -56,8 +56,10 @@ class GuideScreenTest {
                 .single { it.config.getOrNull(SemanticsProperties.Focused) == true }
             return (listOf(focused) + focused.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
         }
-        // The sheet starts on the day chips ("Ora"); DOWN goes to the channel chips, then to a programme below them.
+        // The sheet starts on the day chips ("Ora"); DOWN goes to the channel chips, then to a programme below them:
+        // DAZN 1's first (one match all day), then VK Sport's.
         assertEquals("Notizie", press(KeyEvent.KEYCODE_DPAD_DOWN))
+        assertEquals("Inter - Milan", press(KeyEvent.KEYCODE_DPAD_DOWN))
         val cell = press(KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(cell, cell in shows)
         // RIGHT is the next programme of the row, LEFT the one before.
