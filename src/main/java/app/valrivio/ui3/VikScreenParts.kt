@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.sp
 import app.valrivio.sync.LiveEvent
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.StreamSearchTask
+import app.valrivio.sync.queryStreamRange
 import app.valrivio.sync.UnifiedItem
 import kotlinx.coroutines.launch
 import app.valrivio.ui.AppContainer
@@ -126,12 +127,12 @@ fun LiveEventsList(
 
 /**
  * A catalogue title found for an asked text: a film or series (StreamSearchTask looks the name up as MOVIE, then
- * SERIES) opens its detail; any other title is a live channel and plays.
+ * SERIES; it finds none in kids mode) opens its detail; a live channel plays.
  */
 suspend fun openCatalogHit(g: AppContainer, item: UnifiedItem, onDetail: (String, String) -> Unit, onPlay: (PlayRef, String, String?) -> Unit) {
     val found = StreamSearchTask(g.repository, listOf(item.name)).run().firstOrNull()
     if (found != null) onDetail(found.first, found.second.key)
-    else onPlay(PlayRef(8, "MERGED", "LIVE", item.mergeKey), item.name, item.logo)
+    else if (g.repository.queryStreamRange("LIVE", item.mergeKey) != null) onPlay(PlayRef(8, "MERGED", "LIVE", item.mergeKey), item.name, item.logo)
 }
 
 /** A title in bold over one line of detail (a live event, a guide hit). */
