@@ -406,7 +406,7 @@ private fun PlayerMenuButton(label: String, onClick: () -> Unit, selected: Boole
             .clickable(enabled = enabled, onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 10.dp),
     ) {
-        Text(label, color = Color(if (enabled) ThemeColors.TEXT_LIGHT else ThemeColors.TEXT_MUTED), fontSize = 16.sp)
+        Text(label, color = themed(if (enabled) ThemeColors.TEXT_LIGHT else ThemeColors.TEXT_MUTED), fontSize = 16.sp)
     }
 }
 
