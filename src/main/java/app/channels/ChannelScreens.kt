@@ -244,7 +244,8 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         delay(HINT_MS)
         hintText.value = null
     }
-    LaunchedEffect(Unit) { runCatching { focusRequester.requestFocus() } }
+    // The player takes the keys again once the menu or the channel list (which take them while open) closes.
+    LaunchedEffect(vikMenuOpen.value || menuVisible.value) { if (!vikMenuOpen.value && !menuVisible.value) runCatching { focusRequester.requestFocus() } }
     // The top bar and the seek bar hide 5 s after the last key, unless something is loading.
     var lastKeyAt by remember { mutableStateOf(SystemClock.uptimeMillis()) }
     LaunchedEffect(lastKeyAt) {
@@ -280,13 +281,15 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
                     controlsVisible.value = true
                     lastKeyAt = SystemClock.uptimeMillis()
                 }
-                val handled = keys.invoke(n0.b_2.of(event)) as Boolean || (!live && controlsShown.value && dpad.a(n0.b_2.of(event)) as Boolean)
+                // While the Vik menu is open its buttons take the keys (BACK still closes it).
+                val handled = (!vikMenuOpen.value || event.key == Key.Back) &&
+                    (keys.invoke(n0.b_2.of(event)) as Boolean || (!live && controlsShown.value && dpad.a(n0.b_2.of(event)) as Boolean))
                 when {
                     handled || event.type != KeyEventType.KeyDown -> handled
                     // BACK with nothing left to close leaves the player.
                     event.key == Key.Back -> { onDismiss(); true }
                     // Without channels to list, MENU opens the Vik menu instead.
-                    event.key == Key.Menu && !live -> { vikMenuOpen.value = true; true }
+                    n0.b_2.of(event).a.keyCode == android.view.KeyEvent.KEYCODE_MENU && !live -> { vikMenuOpen.value = true; true }
                     else -> false
                 }
             }
@@ -343,8 +346,10 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             }
         }
         if (vikMenuOpen.value) {
+            val menuFocus = remember { FocusRequester() }
+            LaunchedEffect(Unit) { runCatching { menuFocus.requestFocus() } }
             Column(Modifier.align(Alignment.BottomEnd).padding(32.dp).background(themed(ThemeColors.SURFACE), RoundedCornerShape(14.dp)).padding(12.dp)) {
-                PlayerMenuButton("Riprendi", { dismissOverlay(keyScope, vikMenuOpen, controller, focusRequester, controlsShown, pressedKeys, controlsVisible) }, true, true)
+                PlayerMenuButton("Riprendi", { dismissOverlay(keyScope, vikMenuOpen, controller, focusRequester, controlsShown, pressedKeys, controlsVisible) }, true, true, Modifier.focusRequester(menuFocus))
                 if (!live) {
                     PlayerMenuButton("\u221210 s", { SeekButtonAction(controller, K.a0_2.of(hintText), K.a0_2.of(hintAt), 0).b() }, false, true)
                     PlayerMenuButton("+10 s", { SeekButtonAction(controller, K.a0_2.of(hintText), K.a0_2.of(hintAt), 1).b() }, false, true)
@@ -462,7 +467,10 @@ fun showChannelError(message: String, onRetry: Function0<*>? = null, onBack: Fun
  */
 @Composable
 fun ChannelSection(container: AppContainer, items: List<*>, title: String, subtitle: String, onSelect: (Any?) -> Unit, onGuide: (Any?) -> Unit, modifier: Modifier) {
-    Column(modifier.background(Color(0xEE101018)).padding(16.dp)) {
+    // The list takes the D-pad while it shows (its first row focused).
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    Column(modifier.background(Color(0xEE101018)).padding(16.dp).focusRequester(focus)) {
         Text(title, color = themed(ThemeColors.TEXT_LIGHT), fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Text(subtitle, color = themed(ThemeColors.TEXT_MUTED), fontSize = 13.sp, maxLines = 1)
         Spacer(Modifier.height(10.dp))

@@ -58,9 +58,15 @@ class PlayerScreenTest {
         assertTrue(playing.contains("VK News") && "Caricamento…" !in playing)
         val news = StreamRepository.historyKey(PlayRef("MERGED", "LIVE", "vk news", ""))
         assertTrue(runBlocking { container.repository.history() }.any { it.key == news })
+        // MENU lists the channels, which the D-pad walks: DOWN, OK plays the second.
+        activity.sendKey(KeyEvent.KEYCODE_MENU)
+        activity.awaitPlaying { "Canali" in it }
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.awaitPlaying { "Canali" !in it && "IT: VK Cartoni" in it }.contains("IT: VK Cartoni"))
         // A key zaps (the next channel's label) instead of crashing; BACK leaves the player.
         activity.sendKey(KeyEvent.KEYCODE_DPAD_UP)
-        assertTrue(activity.awaitPlaying { texts -> texts.any { it.startsWith("IT: VK") } }.any { it.startsWith("IT: VK") })
+        assertTrue("IT: VK Cinema" in activity.awaitPlaying { "IT: VK Cinema" in it })
         activity.sendKey(KeyEvent.KEYCODE_BACK)
         activity.awaitPlaying { "● IN DIRETTA" !in it }
         activity.sendKey(KeyEvent.KEYCODE_BACK)
