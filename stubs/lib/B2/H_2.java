@@ -1,9 +1,13 @@
 // Stand-in for androidx.media3.ui.PlayerView under the name R8 gave it: a FrameLayout holding the
 // video surface (getVideoSurfaceView()) and, while the controller is used, a PlayerControlView in
-// field x. i() and show() are showController(). No frame is drawn: nothing is decoded.
+// field x. i() and show() are showController(). No frame is drawn: nothing is decoded. Android runs a view's posted
+// work once the view is attached to a window; Compose Desktop never attaches the AndroidView, so its posts go to the
+// main looper as an attached view's would (the factory's hide task, the controller's hide timeout).
 package B2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,12 +27,29 @@ public class H_2 extends FrameLayout {
     private int showTimeoutMs = 5000;
     private boolean autoShow = true;
     private final Runnable hideAction = this::hideController;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public H_2(Context context) {
         super(context);
         surfaceView = new SurfaceView(context);
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setUseController(true);
+    }
+
+    @Override
+    public boolean post(Runnable action) {
+        return handler.post(action);
+    }
+
+    @Override
+    public boolean postDelayed(Runnable action, long delayMillis) {
+        return handler.postDelayed(action, delayMillis);
+    }
+
+    @Override
+    public boolean removeCallbacks(Runnable action) {
+        handler.removeCallbacks(action);
+        return true;
     }
 
     public View getVideoSurfaceView() {
