@@ -530,13 +530,13 @@ fun showTvGuide(container: AppContainer, programmes: List<*>, title: String, onS
 
 // ===== APP SHELL =====
 
-/** A badge over every screen while the active player is tuning (loading) a channel. */
+/** A badge over every screen while the active player is tuning a channel (isLoading() turns true once it is READY). */
 @Composable
 fun ChannelTuningSection(container: AppContainer) {
     val tuning by produceState<String?>(null) {
         while (isActive) {
             val active = PlaybackController.activeInstance
-            value = if (active != null && active.isLoading()) PlaybackController.statusText.lineSequence().firstOrNull().orEmpty() else null
+            value = if (active != null && !active.isLoading()) PlaybackController.statusText.lineSequence().firstOrNull().orEmpty() else null
             delay(500)
         }
     }

@@ -56,6 +56,8 @@ class PlayerScreenTest {
         // READY clears "Caricamento…"; the preview's row is in the history.
         val playing = activity.awaitPlaying { "● IN DIRETTA" in it && "Caricamento…" !in it }
         assertTrue(playing.contains("VK News") && "Caricamento…" !in playing)
+        // The tuning badge leaves once the stream plays.
+        assertTrue(activity.awaitPlaying { t -> t.none { it.startsWith("Sintonizzazione") } }.none { it.startsWith("Sintonizzazione") })
         val news = StreamRepository.historyKey(PlayRef("MERGED", "LIVE", "vk news", ""))
         assertTrue(runBlocking { container.repository.history() }.any { it.key == news })
         // MENU lists the channels, which the D-pad walks: DOWN, OK plays the second.
