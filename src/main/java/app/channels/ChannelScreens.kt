@@ -372,8 +372,8 @@ private fun PlayerTopBar(live: Boolean, logo: String?, title: String, controller
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        LogoHeader(live, logo, title, false)
-        Spacer(Modifier.weight(1f))
+        // The title takes what the quality and the clock leave.
+        Box(Modifier.weight(1f)) { LogoHeader(live, logo, title, false) }
         val height = controller.getQualityHeight()
         if (height > 0) Text("${height}p", color = themed(ThemeColors.TEXT_MUTED), fontSize = 14.sp)
         if (!live) Text(formatPosition(controller.positionState.value), color = themed(ThemeColors.TEXT_LIGHT), fontSize = 16.sp)
@@ -434,8 +434,6 @@ fun LogoHeader(live: Boolean, logo: String?, name: String, small: Boolean) {
             Text(name, color = themed(ThemeColors.TEXT_LIGHT), fontSize = if (small) 16.sp else 22.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
             if (live) {
                 Text("● IN DIRETTA", color = Color(0xFFE53935), fontSize = 12.sp, fontWeight = FontWeight.Bold)
-            } else if (!logo.isNullOrBlank()) {
-                Text(logo.substringAfterLast('/').substringBefore('?').take(40), color = themed(ThemeColors.TEXT_MUTED), fontSize = 11.sp, maxLines = 1)
             }
         }
     }
