@@ -173,12 +173,12 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         val resumed = handedOff != null && attempt == 0 && current === ref
         controller.setError(null)
         loading = !resumed
-        if (live) withContext(Dispatchers.IO) { ChannelViewLoader(container, ChannelInfo(current.extra, currentTitle, currentLogo.orEmpty()), null).e(null, null) }
         if (!resumed && runCatching { StreamSourceLookup(current, repository).run() }.getOrDefault(emptyList()).isEmpty()) {
             loading = false
             controller.setError("Nessuna sorgente disponibile per questo titolo")
             return@LaunchedEffect
         }
+        if (live) withContext(Dispatchers.IO) { ChannelViewLoader(container, ChannelInfo(current.extra, currentTitle, currentLogo.orEmpty()), null).e(null, null) }
         controller.setMaxHeight(container.preferences.getMaxResolution())
         controller.resultCallback = if (current.kind == "MERGED") app.valrivio.sync.HealthRecorder(repository, current.extra) else null
         loadPlayback(container, controller, onDismiss, lifecycleOwner, !live, type ?: "LIVE", mutableStateOf(0L), mutableStateOf(null),
@@ -194,7 +194,8 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         val since = System.currentTimeMillis()
         val (_, watched, _) = playing
         onDispose {
-            val source = controller.streams.getOrNull(controller.currentIndex)?.source.orEmpty()
+            // Nothing was played when the ref resolved to no stream.
+            val source = controller.streams.getOrNull(controller.currentIndex)?.source ?: return@onDispose
             repository.scope.launch { container.apiClient.reportWatch(watched, (System.currentTimeMillis() - since) / 1000, live, source) }
         }
     }
