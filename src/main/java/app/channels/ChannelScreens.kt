@@ -86,6 +86,7 @@ import app.valrivio.ui3.DpadKeyHandler
 import app.valrivio.ui3.IntroSkipAction
 import app.valrivio.ui3.KeyEventHandler
 import app.valrivio.ui3.NowItem
+import app.valrivio.ui3.ObserveAndLaunchCoroutine
 import app.valrivio.ui3.PlayerViewFactory3
 import app.valrivio.ui3.RefreshRateMatcher
 import app.valrivio.ui3.SeekButtonAction
@@ -209,6 +210,11 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     // The display mode follows the stream's frame rate (a context without a display has no modes to match).
     LaunchedEffect(controller.playbackVolume.value) { runCatching { RefreshRateMatcher(controller, activity, type ?: "LIVE", null).e(null, null) } }
     SessionWatchdog(controller, container, type ?: "LIVE", nowItem)
+    // Player commands from the panel, a paired phone or the LAN (PanelSyncController.events): zap, pause, seek, stop.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(controller) {
+        ObserveAndLaunchCoroutine(controller, !live, live, onDismiss, zapIndex as MutableState<Any?>, zapAt as MutableState<Any?>, zapVisible as MutableState<Any?>).run()
+    }
     LaunchedEffect(sleepEnd.value) { @Suppress("UNCHECKED_CAST") countdownTimer(controller, onDismiss, K.a0_2.of(sleepEnd) as K.MutableState<Long>, K.a0_2.of(sleepExpired) as K.MutableState<Boolean>) }
     // Held left/right on a title (DpadKeyHandler) add up; the seek runs once the keys stop for a moment.
     LaunchedEffect(seekKeyAt.value) {

@@ -7,9 +7,11 @@ import android.view.KeyEvent
 import app.media2.PlaybackController
 import app.sync.PanelSyncController
 import app.valrivio.MainActivity
+import app.valrivio.OtherDevice
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
 import android.os.Looper
+import android.os.SystemClock
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import app.valrivio.registeredPanel
@@ -17,6 +19,7 @@ import app.valrivio.sync.PlayRef
 import app.valrivio.sync.StreamRepository
 import app.valrivio.sync.saveProgress
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +81,68 @@ class PlayerScreenTest {
         assertTrue(reports("watch").isNotEmpty())
         runBlocking { PanelSyncController.syncPanelState(container, activity, false) }
         assertTrue(reports("history").flatMap { it["items"] as List<*> }.any { (it as Map<*, *>)["key"] == news })
+        screen.destroy()
+    }
+
+    @Test
+    fun aChannelThatDoesNotExistIsNotReported() {
+        runBlocking { registeredPanel(); TestServers.addXtreamSource() }
+        val screen = play("play_key" to "nessun canale", "play_title" to "Nessun canale")
+        screen.get().awaitPlaying { "Nessuna sorgente disponibile per questo titolo" in it }
+        screen.get().sendKey(KeyEvent.KEYCODE_BACK)
+        screen.get().awaitPlaying { "Nessuna sorgente disponibile per questo titolo" !in it }
+        screen.destroy()
+        Thread.sleep(1000)
+        assertTrue(reports("event").none { it["id"] == "nessun canale" })
+        assertTrue(reports("watch").none { it["ch"] == "Nessun canale" })
+    }
+
+    /** A phone paired with the TV on the panel sends [command] (remote_cmd); the TV's next panel sync acts on it. */
+    private fun remote(activity: MainActivity, command: String) = runBlocking {
+        val container = TestServers.container
+        val code = container.musicRepository.fetchWithoutBody("remote_code").getString("code")
+        val tv = phone.call("remote_pair", JSONObject().put("code", code)).getJSONArray("items").getJSONObject(0).getString("fid")
+        phone.call("remote_cmd", JSONObject().put("fid", tv).put("c", command))
+        PanelSyncController.syncPanelState(container, activity, false)
+    }
+    private val phone = OtherDevice()
+
+    @Test
+    fun aFilmTakesTheDpadItsMenuAndThePhonesCommands() {
+        val container = runBlocking { registeredPanel(); TestServers.addXtreamSource() }
+        val key = runBlocking { container.repository.dao().findStreams("MOVIE", "pilota").single().mergeKey }
+        runBlocking { container.repository.saveProgress(PlayRef("MERGED", "MOVIE", key, ""), "MOVIE", "Il ritorno del pilota", "", 600_000, 6_720_000) }
+        val screen = play("rp_kind" to "MERGED", "rp_a" to "MOVIE", "rp_b" to key, "rp_title" to "Il ritorno del pilota", "rp_type" to "MOVIE")
+        val activity = screen.get()
+        activity.awaitPlaying { "Il ritorno del pilota" in it && "Caricamento…" !in it }
+        val controller = PlaybackController.activeInstance!!
+        // How far seeks have moved the film: the position less the (looper's) clock it plays by.
+        fun seeked() = controller.getPositionMs() - SystemClock.elapsedRealtime()
+        fun awaitSeek(from: Long, by: Long) = activity.awaitPlaying { seeked() - from >= by - 1000 }.let { seeked() - from }
+        // RIGHT shows the controls, then each RIGHT seeks 10 s; OK pauses.
+        val start = seeked()
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT)
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(awaitSeek(start, 10_000) >= 9_000)
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        activity.awaitPlaying { !controller.player.H() }
+        assertFalse(controller.player.H())
+        // MENU opens the menu, whose buttons the D-pad presses: DOWN, OK is −10 s.
+        val paused = controller.getPositionMs()
+        activity.sendKey(KeyEvent.KEYCODE_MENU)
+        activity.awaitPlaying { "Salta intro" in it }
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        activity.awaitPlaying { controller.getPositionMs() <= paused - 9_000 }
+        assertEquals(paused - 10_000, controller.getPositionMs())
+        activity.sendKey(KeyEvent.KEYCODE_BACK)
+        activity.awaitPlaying { "Salta intro" !in it }
+        // A phone's fwd30 seeks 30 s and its stop leaves the player.
+        val before = seeked()
+        remote(activity, "fwd30")
+        assertTrue(awaitSeek(before, 30_000) >= 29_000)
+        remote(activity, "stop")
+        assertFalse("Il ritorno del pilota" in activity.awaitPlaying { "Il ritorno del pilota" !in it })
         screen.destroy()
     }
 
