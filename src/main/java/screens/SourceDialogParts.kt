@@ -2,7 +2,7 @@
  * Parts of the playlist-source settings (SettingsScreens): SourceDialogBody is the add-source dialog's "Salva"
  * button, which saves the form of the chosen kind (step 0 Xtream login, 1 M3U link, 2 M3U text from a file) through
  * the source sync call (runRoomFetchJob) in scope and closes the dialog when it succeeds; SectionLayout is a source
- * card's row of action buttons (refresh, edit, enable or disable, move up and down).
+ * card's row of action buttons (refresh, delete, enable or disable, move up and down).
  */
 package screens
 
@@ -55,7 +55,7 @@ class SourceDialogBody(
 
 /** The FlowRow content of a source card; the move callbacks are null at the ends of the list. */
 class SectionLayout(
-    private val refresh: (() -> Any?)?, private val edit: (() -> Any?)?,
+    private val refresh: (() -> Any?)?, private val delete: (() -> Any?)?,
     private val moveUp: (() -> Any?)?, private val moveDown: (() -> Any?)?,
     private val source: SourceEntity, private val setActive: ((Any?) -> Any?)?,
     @Suppress("UNUSED_PARAMETER") kind: Int
@@ -63,7 +63,7 @@ class SectionLayout(
     private val content: @Composable () -> Unit = {
         val composer = K.p_2.of(currentComposer)
         refresh?.let { UiComponents.TileButton("Aggiorna", true, UiComponents.colorOnPrimary, n5.a_2 { it.invoke() }, composer, 0, 0) }
-        edit?.let { UiComponents.TileButton("Modifica", true, UiComponents.colorOnPrimary, n5.a_2 { it.invoke() }, composer, 0, 0) }
+        delete?.let { UiComponents.TileButton("Elimina", true, UiComponents.colorOnPrimary, n5.a_2 { it.invoke() }, composer, 0, 0) }
         setActive?.let { toggle ->
             UiComponents.TileButton(if (source.active) "Disattiva" else "Attiva", true, UiComponents.colorOnPrimary,
                 n5.a_2 { toggle.invoke(!source.active) }, composer, 0, 0)
@@ -72,5 +72,6 @@ class SectionLayout(
         moveDown?.let { UiComponents.TileButton("\u25bc Gi\u00f9", true, UiComponents.colorOnPrimary, n5.a_2 { it.invoke() }, composer, 0, 0) }
     }
 
-    override fun d(p1: Any?, p2: Any?, p3: Any?): Any = compose(content, p2, p3)
+    // The changed bits given are the FlowRow scope's; the buttons read the card's source and callbacks, so they always run.
+    override fun d(p1: Any?, p2: Any?, p3: Any?): Any = compose(content, p2, 0)
 }

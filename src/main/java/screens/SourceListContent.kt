@@ -1,6 +1,6 @@
 /*
  * The left column of "Gestione liste" under the name SettingsScreens builds: the first-commit source list
- * body, QuantumSceneLambda's case 2 (the order note, one sourceStatusItem row per list with ▲ ▼ to move it,
+ * body, QuantumSceneLambda's case 2 (the order note, one sourceStatusItem row per list with ▲ ▼ to move it, «Elimina»,
  * its switch and a click that loads it again, the check's result line, "Aggiungi sorgente" raising editing),
  * built from the page's scope, sources, result state, editing flag and container, in the order it takes them.
  */

@@ -1,7 +1,7 @@
 /*
  * A row of the source list under the name QuantumSceneLambda calls: the first-commit source card
  * SettingsScreens.sourceStatusItem (name, kind, the masked address, the load status, the expiry, the provider request
- * counters of the stats triple, and its buttons: load again with status, "Modifica", on/off, ▲ Su / ▼ Giù, the last two
+ * counters of the stats triple, and its buttons: load again with status, "Elimina", on/off, ▲ Su / ▼ Giù, the last two
  * absent at the ends of the list), with the triple under the name the card reads.
  */
 package ui;

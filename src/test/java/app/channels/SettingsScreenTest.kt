@@ -11,6 +11,7 @@ import android.view.KeyEvent
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
 import app.valrivio.clickWhenShown
+import app.valrivio.firstClick
 import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import kotlinx.coroutines.runBlocking
@@ -40,6 +41,31 @@ class SettingsScreenTest {
         activity.awaitTexts { "Privacy" in it }
         activity.screenTexts()["Privacy"]!!.invoke()
         assertTrue(activity.awaitTexts { "Solo connessioni sicure (HTTPS)" in it }.contains("Privacy e connessione"))
+        screen.destroy()
+    }
+
+    /** J9: a source card's ▼ Giù moves it (priorities 0, 10), «Disattiva» keeps that order, «Elimina» removes the list. */
+    @Test
+    fun aSourceCardMovesSwitchesOffAndDeletesItsList() {
+        val repo = runBlocking { TestServers.addXtreamSource() }.repository
+        runBlocking { repo.performLogin("Dal file", "#EXTM3U\n#EXTINF:-1 group-title=\"Generalisti\",Canale Uno\nhttp://127.0.0.1:9/live/1.ts\n", false) }
+        val screen = openScreen("live")
+        val a = screen.get()
+        a.clickWhenShown("☰  Impostazioni")
+        a.clickWhenShown("Sorgenti")
+        a.awaitTexts { "Dal file" in it }
+        fun rows() = runBlocking { repo.sources() }.map { Triple(it.name, it.priority, it.active) }
+        fun cards() = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text }.filter { it == "Demo" || it == "Dal file" }
+        a.firstClick("▼ Giù")!!.invoke() // the first card, Demo
+        a.awaitTexts { cards() == listOf("Dal file", "Demo") }
+        assertEquals(listOf(Triple("Dal file", 0, true), Triple("Demo", 10, true)), rows())
+        a.firstClick("Disattiva")!!.invoke() // now the first card, Dal file
+        a.awaitTexts { "Attiva" in it }
+        assertEquals(listOf(Triple("Dal file", 0, false), Triple("Demo", 10, true)), rows())
+        a.firstClick("Elimina")!!.invoke()
+        a.awaitTexts { "Dal file" !in it }
+        assertEquals(listOf("Demo"), rows().map { it.first })
         screen.destroy()
     }
 

@@ -2868,10 +2868,6 @@ class StreamRepository(
     /** Switches to the kids or the adult profile: the kids mode (uimode row 1), saved in the caller's scope. */
     fun setKidsProfile(scope: CoroutineScope, kids: Boolean) = scope.launch { applyMode(kids) }
 
-    /** Turns a source on or off (the switch of its row in the source list), saved in the caller's scope. */
-    fun setSourceActive(scope: CoroutineScope, source: SourceEntity, active: Boolean) =
-        scope.launch { dao.updateSource(source.copy(active = active)) }
-
     // The flows the home, live and detail screens (app.channels) read, under their names; each is a DataFlow so the
     // Java screens can cast it to either Flow name.
     @JvmField val loadError = errorFlow

@@ -1,5 +1,6 @@
 /*
- * Source list action launched by SourceActionLauncher: deletes the source with everything imported from it.
+ * Source list action launched by SourceActionLauncher (mode 2, the source card's «Elimina»): deletes the source
+ * with everything imported from it.
  */
 package app.valrivio.ui3;
 

@@ -1,10 +1,12 @@
 /*
- * Source list action launched by SourceActionLauncher: puts the source first in the list order (priority -1).
+ * Source list action launched by SourceActionLauncher (mode 1, the source card's ▼ Giù): moves the source one place down
+ * in the list order (SourceReorderJob renumbers the priorities 0, 10, 20…).
  */
 package app.valrivio.ui3;
 
 import app.channels.O4_2;
 import app.valrivio.data.SourceEntity;
+import app.valrivio.sync.SourceReorderJobKt;
 import app.valrivio.ui.AppContainer;
 
 public final class LikeSourceJob extends g5.i_2 implements n5.e_2 {
@@ -37,7 +39,7 @@ public final class LikeSourceJob extends g5.i_2 implements n5.e_2 {
         O4_2.b(result);
         if (this.label == 0) {
             this.label = 1;
-            if (this.app.database.sourceDao().updateSourceOrder(this.source.getId(), -1, this) == suspended) {
+            if (SourceReorderJobKt.reorderSources(this.app.syncService, 1, this.source.getId(), this) == suspended) {
                 return suspended;
             }
         }
