@@ -5,6 +5,8 @@ package app.channels
 import app.valrivio.MainActivity
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
+import app.valrivio.firstClick
 import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import app.valrivio.typeInto
@@ -35,19 +37,28 @@ class LiveScreenTest {
         screen.destroy()
     }
 
-    // J18: the category column's "☰ Riordina categorie" opens the order sheet; "🔞 Adulti" asks for a PIN (a new one,
-    // twice, the first time) and then shows the adult categories.
+    // J18: the category column's "☰ Riordina categorie" opens the order sheet, whose rows move with ▲/▼/"In cima" and
+    // «Salva» keeps the order; "🔞 Adulti" asks for a PIN (a new one, twice, the first time; then the stored one) and
+    // then shows the adult categories.
     @Test
     fun theCategorySheetOpensAndTheAdultsAskForThePin() {
-        runBlocking { TestServers.addXtreamSource() }
+        val g = runBlocking { TestServers.addXtreamSource() }
+        runBlocking { g.repository.performLogin("Notte", "#EXTM3U\n#EXTINF:-1 group-title=\"XXX Notte\",Canale Notte\nhttp://127.0.0.1:9/live/9.ts\n", false) }
         val screen = openScreen("live")
         val activity = screen.get()
         activity.awaitTexts { "☰ Riordina categorie" in it }
         activity.screenTexts()["☰ Riordina categorie"]!!.invoke()
         assertTrue(activity.awaitTexts { "Salva" in it }.contains("Vale solo per te. Le categorie nuove compariranno in fondo."))
+        assertTrue(activity.screenTexts().keys.containsAll(listOf("1. Notizie", "2. Sport", "▲", "▼", "In cima")))
+        activity.firstClick("▼")!!.invoke()
+        assertTrue(activity.awaitTexts { "1. Sport" in it }.contains("2. Notizie"))
+        activity.screenTexts()["Salva"]!!.invoke()
+        activity.awaitTexts { "Salva" !in it }
+        assertEquals(listOf("Sport", "Notizie"), g.preferences.getCategories("ucat_LIVE").take(2))
         screen.destroy()
         val again = openScreen("live")
         again.get().awaitTexts { "🔞 Adulti: nascosti" in it }
+        assertTrue("XXX Notte" !in again.get().screenTexts())
         again.get().screenTexts()["🔞 Adulti: nascosti"]!!.invoke()
         assertTrue(again.get().awaitTexts { "Ripeti PIN" in it }.contains("Contenuti per adulti"))
         again.get().typeInto("PIN", "1234")
@@ -55,6 +66,14 @@ class LiveScreenTest {
         again.get().screenTexts()["OK"]!!.invoke()
         assertTrue(again.get().awaitTexts { "🔞 Adulti: visibili" in it }.contains("🔞 Adulti: visibili"))
         assertTrue(TestServers.container.repository.showAdult.value)
+        // Hidden again at once; shown again with the stored PIN, and the adult category is listed.
+        again.get().screenTexts()["🔞 Adulti: visibili"]!!.invoke()
+        again.get().clickWhenShown("🔞 Adulti: nascosti")
+        again.get().awaitTexts { "PIN" in it }
+        assertTrue("Ripeti PIN" !in again.get().screenTexts())
+        again.get().typeInto("PIN", "1234")
+        again.get().screenTexts()["OK"]!!.invoke()
+        assertTrue(again.get().awaitTexts { "XXX Notte" in it }.contains("🔞 Adulti: visibili"))
         again.destroy()
     }
 

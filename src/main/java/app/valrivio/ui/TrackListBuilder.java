@@ -1,7 +1,7 @@
 /*
  * Route callback of the friends screen tiles (variant 1) and of the settings hub (variant 2):
  * the picked destination is pushed over the current screen. Variant 3 is the content of the
- * settings list of categories: one row per entry of the captured list.
+ * category order sheet: one first-commit ListItemContent2 row (variant 0: ▲, ▼, "In cima") per entry of the captured list.
  */
 package app.valrivio.ui;
 
@@ -17,7 +17,8 @@ public final class TrackListBuilder implements n5.c_2 {
     @Override
     public final Object a(Object obj) {
         if (this.variant == 3) {
-            ListRowsKt.textRows((androidx.compose.foundation.lazy.LazyListScope) obj, this.entries);
+            u.i_2.g((androidx.compose.foundation.lazy.LazyListScope) obj, this.entries.size(), null,
+                    new S.a_2(-1295852560, new app.valrivio.ui3.ListItemContent2(this.entries, this.entries, 0), true), 6);
             return a5.n_2.a;
         }
         // The friends screen's tiles hand over their route string (a tab of the circle).
