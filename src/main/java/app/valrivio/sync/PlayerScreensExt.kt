@@ -19,7 +19,6 @@ package app.valrivio.sync
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.genre.TextNormalizer
 import app.media2.StreamCandidate
-import app.valrivio.data.SourceEntity
 import repository.StreamItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -93,22 +92,13 @@ suspend fun StreamRepository.search(query: String, genres: List<String>, era: St
 suspend fun StreamRepository.search(query: String): List<UnifiedItem> =
     search(query, emptyList(), "ANY", emptySet(), 200).map { UnifiedItem(it.id, it.name, it.logo, it.category, it.mergeKey, it.members, it.rating, 0) }
 
-/** Reads a backupExport string back: its sources, favourites and settings join what is there. */
+/**
+ * Reads a backupExport string back through the first-commit SourceImporter (lists whose names are already there are
+ * skipped, favourites, the TMDB key and guide addresses), then the DNS-over-HTTPS switch.
+ */
 suspend fun StreamRepository.restoreFromJson(json: String) = withContext(Dispatchers.IO) {
+    SourceImporter(this@restoreFromJson, json).run()
     val backup = JSONObject(json)
-    val sources = backup.optJSONArray("sources")
-    for (i in 0 until (sources?.length() ?: 0)) {
-        val s = sources!!.getJSONObject(i)
-        dao.insertSource(SourceEntity(name = s.optString("name"), kind = s.optString("kind"),
-            secret = cipher.encrypt(s.getJSONObject("secret").toString()), active = s.optBoolean("active", true)))
-    }
-    val favorites = backup.optJSONArray("favorites")
-    for (i in 0 until (favorites?.length() ?: 0)) {
-        val f = favorites!!.getJSONObject(i)
-        FavoriteToggler(this@restoreFromJson, f.optString("type"), f.optString("key"), f.optString("name"), f.optString("logo"), true).run()
-    }
-    backup.optString("tmdb").takeIf { it.isNotEmpty() && it != "null" }?.let { settings.put("tmdb_key", it) }
-    backup.optString("epg").takeIf { it.isNotEmpty() && it != "null" }?.let { settings.put("epg_urls", it) }
     if (backup.has("doh")) settings.prefs.edit().putBoolean("doh", backup.optBoolean("doh", true)).apply()
 }
 

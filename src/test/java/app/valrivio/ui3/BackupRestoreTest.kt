@@ -51,6 +51,9 @@ class BackupRestoreTest {
         assertEquals(listOf("notte a roma"), dao.favorites().map { it.mergeKey })
         assertEquals("tmdb-777", g.preferences.readEncrypted("tmdb_key"))
         assertEquals("Notte a Roma", g.repository.search("notte").single().name)
+        // Restored again over what is there: the list of the same name is not added twice (SourceImporter).
+        runRestoreDataCoroutine(g, backup, mutableStateOf(null), message)
+        assertEquals(listOf("Demo"), dao.getAllSources().map { it.name })
     }
 
     /** Through the "Messaggi e backup" column: a backup to the panel and to a file, the list, and a restore. */
