@@ -1,19 +1,19 @@
 /*
- * The settings' "Ripristina…" button: lists the backups kept on the panel (ListBackupsJob, backup_list) into backups,
- * from which each entry's "Usa" button restores; busy is set while it runs, status tells when there are none.
+ * The settings' "Ripristina…" button: lists the backups kept on the panel into backups through the first-commit
+ * BackupRestoreJob.refreshBackups (ListBackupsJob, backup_list; its download side is not used here), from which each
+ * entry's "Usa" button restores; busy is set while it runs, status tells when there are none.
  */
 package core
 
 import androidx.compose.runtime.MutableState
+import app.network.XtreamClient
 import app.sync.Backup
-import app.sync.ListBackupsJob
+import app.valrivio.sync.AccountCredentials
+import app.valrivio.sync.BackupRestoreJob
 import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class RestoreAction(
     private val scope: CoroutineScope,
@@ -29,12 +29,9 @@ class RestoreAction(
         status.value = "Lettura dei backup\u2026"
         scope.launch {
             try {
-                val list = withContext(Dispatchers.IO) {
-                    val job = g5.javaTask<List<Backup>>(ListBackupsJob(container.apiClient, null))
-                    coroutineScope { job() }
-                }
-                backups.value = list
-                status.value = if (list.isEmpty()) "Nessun backup sul pannello." else "Scegli il backup da ripristinare."
+                BackupRestoreJob(XtreamClient(container.syncService.networkHub.client), AccountCredentials("", "", ""), "", container.appContext.cacheDir)
+                    .refreshBackups(backups as MutableState<List<Backup>?>, status as MutableState<String?>, container.apiClient)
+                if (!(backups.value as List<*>?).isNullOrEmpty()) status.value = "Scegli il backup da ripristinare."
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -6,6 +6,7 @@ package app.valrivio.sync
 
 import androidx.compose.runtime.MutableState
 import app.network.XtreamClient
+import app.sync.Backup
 import app.sync.ApiClient
 import app.sync.ListBackupsJob
 import java.io.File
@@ -23,7 +24,7 @@ class BackupRestoreJob(
     }
 
     internal suspend fun refreshBackups(
-        backupState: MutableState<List<String>?>,
+        backupState: MutableState<List<Backup>?>,
         runLoadingUpdates: MutableState<String?>,
         apiClient: ApiClient
     ) {

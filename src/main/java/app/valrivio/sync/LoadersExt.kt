@@ -92,12 +92,11 @@ suspend operator fun DownloadToFileJob.invoke() {
     coroutineScope { body() }
 }
 
-/** The panel's backup listing job; invoked it gives the backup ids (the key fetchAtTime restores by). */
+/** The panel's backup listing job; invoked it gives the backups, newest first (fetchAtTime restores one by its id). */
 fun ListBackupsJob(api: PanelApi): ListBackupsJob = ListBackupsJob(api, null)
-@Suppress("UNCHECKED_CAST")
-suspend operator fun ListBackupsJob.invoke(): List<String> {
+suspend operator fun ListBackupsJob.invoke(): List<app.sync.Backup> {
     val body = g5.javaTask<List<app.sync.Backup>>(this)
-    return coroutineScope { body() }.map { it.id.toString() }
+    return coroutineScope { body() }
 }
 
 // The guide side the live loaders read (ChannelListLoader, CachedLiveListLoader, ProgramListLoader, LiveStreamsLoader).
