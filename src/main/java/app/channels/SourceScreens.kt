@@ -1,6 +1,7 @@
 /*
  * The settings card of the lists (sources): how many there are, how many are active, and each
- * list's name, kind and last status; selecting it opens the list editor through onClick.
+ * list's name, kind and last status (read by the first-commit sectionLoadCoroutine); selecting it opens the list
+ * editor through onClick.
  */
 package app.channels
 
@@ -20,6 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.valrivio.data.SourceEntity
+import app.valrivio.sync.sectionLoadCoroutine
 import app.valrivio.ui.AppContainer
 
 object SourceScreens {
@@ -27,7 +29,8 @@ object SourceScreens {
     @Composable
     fun sourceSection(container: AppContainer, onClick: () -> Any?) {
         val sources by produceState(emptyList<SourceEntity>(), container) {
-            value = runCatching { container.syncService.dao.getAllSources() }.getOrDefault(emptyList())
+            @Suppress("UNCHECKED_CAST")
+            value = runCatching { sectionLoadCoroutine(container.syncService) as List<SourceEntity> }.getOrDefault(emptyList())
         }
         SettingsCard("Liste", { onClick() }) {
             val active = sources.count { it.active }
