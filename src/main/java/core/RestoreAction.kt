@@ -29,7 +29,9 @@ class RestoreAction(
         status.value = "Lettura dei backup\u2026"
         scope.launch {
             try {
-                BackupRestoreJob(XtreamClient(container.syncService.networkHub.client), AccountCredentials("", "", ""), "", container.appContext.cacheDir)
+                // refreshBackups reads none of the download side's login, action and file.
+                BackupRestoreJob(XtreamClient(container.syncService.networkHub.client), AccountCredentials("", "", ""), "",
+                    container.appContext.cacheDir)
                     .refreshBackups(backups as MutableState<List<Backup>?>, status as MutableState<String?>, container.apiClient)
                 if (!(backups.value as List<*>?).isNullOrEmpty()) status.value = "Scegli il backup da ripristinare."
             } catch (e: CancellationException) {

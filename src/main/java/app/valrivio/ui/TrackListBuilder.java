@@ -1,7 +1,8 @@
 /*
  * Route callback of the friends screen tiles (variant 1) and of the settings hub (variant 2):
  * the picked destination is pushed over the current screen. Variant 3 is the content of the
- * category order sheet: one first-commit ListItemContent2 row (variant 0: ▲, ▼, "In cima") per entry of the captured list.
+ * category order sheet: one first-commit ListItemContent2 row (variant 0: ▲, ▼, "In cima") per
+ * entry of the captured list.
  */
 package app.valrivio.ui;
 
