@@ -95,6 +95,7 @@ import app.valrivio.ui3.StreamSelection
 import app.valrivio.ui3.ZoneGridLambda
 import app.valrivio.ui3.countdownTimer
 import app.valrivio.ui3.loadPlayback
+import app.valrivio.ui3.LoadGuideText
 import app.valrivio.util.DisplayModeCache
 import content.ChannelInfo
 import kotlinx.coroutines.Dispatchers
@@ -161,8 +162,11 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     var attempt by remember { mutableStateOf(0) }
     // "Caricamento…" from each load until the player reports READY (a handed-off preview already plays).
     var loading by remember { mutableStateOf(handedOff == null) }
+    // Zapping and the channel menu go along the playing channel's category, the menu titled with its name (LoadGuideText).
+    val guideText = remember { mutableStateOf("") }
     val channels by produceState(emptyList<UnifiedItem>(), live) {
-        if (live) value = runCatching { repository.dao.getLiveChannels("", !repository.adultFilterFlow.value) }.getOrDefault(emptyList())
+        @Suppress("UNCHECKED_CAST")
+        runCatching { LoadGuideText(live, container, ref, guideText, this as MutableState<List<Any>>).run() }
     }
 
     // Resolves and loads whatever is playing now (PlaybackLoader: a title resumes at its history position, the
@@ -326,7 +330,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             }
         }
         if (menuVisible.value && live) {
-            ChannelSection(container, channels, "Canali", currentTitle,
+            ChannelSection(container, channels, guideText.value.ifBlank { "Canali" }, currentTitle,
                 { item: Any? ->
                     (item as? UnifiedItem)?.let { playing = Triple(PlayRef("MERGED", "LIVE", it.mergeKey ?: "", ""), it.name, it.logo) }
                     menuVisible.value = false

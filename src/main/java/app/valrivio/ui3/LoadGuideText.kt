@@ -27,3 +27,14 @@ private suspend fun loadGuideText(
     textState.value = catName
     itemsState.value = container.syncService.queryChannels(textState.value)
 }
+
+/** The player's channel menu: [loadGuideText] for the playing channel [p] (its category's name and channels). */
+class LoadGuideText(
+    private val enabled: Boolean,
+    private val container: AppContainer,
+    private val p: PlayRef,
+    private val textState: MutableState<String>,
+    private val itemsState: MutableState<List<Any>>,
+) {
+    suspend fun run() = loadGuideText(enabled, container, p, textState, itemsState)
+}
