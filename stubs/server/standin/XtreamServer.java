@@ -2,6 +2,7 @@
  * Stand-in for an Xtream Codes-style IPTV server (cannot be had), plain HTTP on 127.0.0.1: player_api.php (account info
  * and the get_* actions), get.php (M3U), xmltv.php, the /live, /movie, /series, /timeshift and /streaming/timeshift.php
  * stream paths (short files) and /img/<key>.png placeholders, from the catalogue in stubs/server/data/xtream.json.
+ * Stalls holds media requests back, as a provider whose stream does not start.
  * The guide is computed around the current time. Wrong credentials get user_info auth 0 (401 on the other paths).
  */
 package standin;
@@ -24,6 +25,8 @@ public final class XtreamServer extends Server {
     private final AtomicInteger active = new AtomicInteger();
     /** The provider blocks this line: a request that does not come through a relay (no X-Forwarded-For header) has its connection dropped. */
     public volatile boolean lineBlocked;
+    /** How many of the next media requests stall: each is held 30 s before it is answered (a stream that does not start). */
+    public final AtomicInteger stalls = new AtomicInteger();
 
     @Override protected boolean refuses(HttpExchange ex) { return lineBlocked && ex.getRequestHeaders().getFirst("X-Forwarded-For") == null; }
 
@@ -221,7 +224,11 @@ public final class XtreamServer extends Server {
             send(ex, 200, "application/vnd.apple.mpegurl", b.toString().getBytes(StandardCharsets.UTF_8));
         } else {
             active.incrementAndGet();
-            try { send(ex, 200, ext.equals("ts") ? "video/mp2t" : "video/" + (ext.equals("mkv") ? "x-matroska" : "mp4"), media(ext, (id + q.get("seg")).hashCode(), 188 * 64)); }
+            try {
+                if (stalls.getAndUpdate(n -> Math.max(0, n - 1)) > 0) Thread.sleep(30_000);
+                byte[] b = media(ext, (id + q.get("seg")).hashCode(), 188 * 64);
+                send(ex, 200, ext.equals("ts") ? "video/mp2t" : "video/" + (ext.equals("mkv") ? "x-matroska" : "mp4"), b);
+            } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             finally { active.decrementAndGet(); }
         }
     }

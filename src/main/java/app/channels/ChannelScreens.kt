@@ -96,6 +96,7 @@ import app.valrivio.ui3.ZoneGridLambda
 import app.valrivio.ui3.countdownTimer
 import app.valrivio.ui3.loadPlayback
 import app.valrivio.ui3.LoadGuideText
+import app.valrivio.ui3.PlaybackIdleCheck
 import app.valrivio.util.DisplayModeCache
 import content.ChannelInfo
 import kotlinx.coroutines.Dispatchers
@@ -113,6 +114,9 @@ private const val HINT_MS = 2500L
 
 /** The guide's time scale: dp per minute of programme. */
 private const val DP_PER_MINUTE = 5f
+
+/** A stream that has played no more than this (the player's first buffer) and stopped moving counts as stalled. */
+private const val IDLE_START_MS = 2500L
 
 // ===== PLAYER =====
 
@@ -212,6 +216,14 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     // The display mode follows the stream's frame rate (a context without a display has no modes to match).
     LaunchedEffect(controller.playbackVolume.value) { runCatching { RefreshRateMatcher(controller, activity, type ?: "LIVE", null).e(null, null) } }
     SessionWatchdog(controller, container, type ?: "LIVE", nowItem)
+    // A stream still at its start 3 s after a load (a new player state) or its last move is restarted (shown loading);
+    // 10 s on, still stuck, the menu with the tracks opens (PlaybackIdleCheck).
+    val restarting = remember { mutableStateOf(false) }
+    val playerState = remember { mutableStateOf(1) }
+    LaunchedEffect(controller.positionState.value, playerState.value, playing, attempt) {
+        PlaybackIdleCheck(controller, controller.player, 0, IDLE_START_MS, restarting, if (live) menuVisible else vikMenuOpen)()
+    }
+    LaunchedEffect(restarting.value) { if (restarting.value) { loading = true; restarting.value = false } }
     LaunchedEffect(sleepEnd.value) { @Suppress("UNCHECKED_CAST") countdownTimer(controller, onDismiss, K.a0_2.of(sleepEnd) as K.MutableState<Long>, K.a0_2.of(sleepExpired) as K.MutableState<Boolean>) }
     // Held left/right on a title (DpadKeyHandler) add up; the seek runs once the keys stop for a moment.
     LaunchedEffect(seekKeyAt.value) {
@@ -226,6 +238,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         while (isActive) {
             controller.positionState.value = controller.getPositionMs()
             if (controller.player.I() == 3) loading = false
+            playerState.value = controller.player.I()
             delay(500)
         }
     }

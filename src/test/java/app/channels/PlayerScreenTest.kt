@@ -2,7 +2,9 @@
 // the watch report.
 package app.channels
 
+import android.app.UiModeManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.KeyEvent
 import app.media2.PlaybackController
 import app.sync.PanelSyncController
@@ -81,6 +83,19 @@ class PlayerScreenTest {
         val screen = play("rp_kind" to "MERGED", "rp_a" to "MOVIE", "rp_b" to key, "rp_title" to "Il ritorno del pilota", "rp_type" to "MOVIE")
         screen.get().awaitPlaying { "Il ritorno del pilota" in it && "Caricamento…" !in it }
         assertTrue((PlaybackController.activeInstance?.getPositionMs() ?: 0L) >= 600_000L)
+        screen.destroy()
+    }
+
+    @Test
+    fun aStreamThatDoesNotStartIsRestarted() {
+        runBlocking { TestServers.addXtreamSource() }
+        // On a TV (a phone's line claim is a pending source that explains a wait) the provider holds the first request
+        // back for 30 s; the player restarts the stream after 3 s of no progress.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        TestServers.xtream.stalls.set(1)
+        val screen = play("play_key" to "vk news", "play_title" to "VK News")
+        assertFalse("Caricamento…" in screen.get().awaitPlaying { "● IN DIRETTA" in it && "Caricamento…" !in it })
+        assertEquals(0, TestServers.xtream.stalls.get())
         screen.destroy()
     }
 }
