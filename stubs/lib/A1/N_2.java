@@ -1,11 +1,11 @@
 // Stand-in for androidx.media3.exoplayer.ExoPlayerImpl under the names R8 gave it. A video device is
 // not rebuilt here, so it decodes nothing: it keeps the playlist, the playback state and a position
 // that advances with the clock while playing, opens each item over the app's OkHttp data source
-// (retrying as the load-error policy says), reads duration and tracks from HLS playlists or an
-// X-Content-Duration header, and fires the Player.Listener callbacks on the application looper.
+// (retrying as the load-error policy says), reads duration and tracks from HLS playlists, MPEG-TS
+// program tables or an X-Content-Duration header, and fires the Player.Listener callbacks on the application looper.
 // Members: I() getPlaybackState, B() getCurrentPosition, G() getContentPosition, u() getDuration,
 // getPlaybackState() also as such, d() getPlayerError, H()/Y() get/setPlayWhenReady, J() getPlaybackSuppressionReason, j() isPlaying,
-// R() prepare, S() release, L()/a0() get/setTrackSelectionParameters, z() getCurrentMediaItemIndex, D() getCurrentTimeline,
+// R() prepare, S() release, L()/a0() get/setTrackSelectionParameters, getCurrentTracks(), z() getCurrentMediaItemIndex, D() getCurrentTimeline,
 // k(index, pos, repeat) seekTo, l(command, pos) seekTo(pos), p(item) setMediaItem,
 // s(items) createMediaSources, W(sources, index, pos, reset) setMediaSources, i0()
 // verifyApplicationThread, c0(volume) setVolume, d0(error) stopInternal, V(type, what, payload)
@@ -71,6 +71,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
     private long itemDurationMs = TIME_UNSET;
     private N1.k_2 parameters = N1.k_2.DEFAULT;
     private List<s1.U_2> trackGroups = new ArrayList<>();
+    private s1.a0_2 tracks = new s1.a0_2(new ArrayList<>());
     private s1.e0_2 videoSize;
     private float volume = 1f;
     private int loadToken;
@@ -215,6 +216,11 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         this.volume = Math.max(0f, Math.min(1f, volume));
     }
 
+    /** getCurrentTracks under its real name: the groups of the loaded item and which of their tracks play. */
+    public s1.a0_2 getCurrentTracks() {
+        return tracks;
+    }
+
     public N1.k_2 L() {
         return parameters;
     }
@@ -352,6 +358,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
     private void clearMedia() {
         itemDurationMs = items.isEmpty() ? TIME_UNSET : items.get(index).durationMs;
         trackGroups = new ArrayList<>();
+        tracks = new s1.a0_2(new ArrayList<>());
         videoSize = null;
     }
 
@@ -520,6 +527,7 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
             groups.add(new s1.Z_2(group, selected));
         }
         s1.a0_2 tracks = new s1.a0_2(groups);
+        this.tracks = tracks;
         n.c(2, listener -> listener.n(tracks));
         if (newVideoSize != null && (videoSize == null || videoSize.a != newVideoSize.a || videoSize.b != newVideoSize.b)) {
             s1.e0_2 size = newVideoSize;
@@ -578,7 +586,10 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         String text = new String(opened.head, 0, Math.min(opened.head.length, 7), StandardCharsets.UTF_8);
         if (!text.equals("#EXTM3U")) {
             String type = opened.contentType == null ? "" : opened.contentType.toLowerCase(Locale.ROOT);
-            info.groups.add(new s1.U_2(type.startsWith("audio/") ? 1 : 2, new s1.p_2(null, 0, -1, -1, -1f, -1)));
+            readProgram(opened.head, info);
+            if (info.groups.isEmpty()) {
+                info.groups.add(new s1.U_2(type.startsWith("audio/") ? 1 : 2, new s1.p_2(null, 0, -1, -1, -1f, -1)));
+            }
             if (opened.durationHeader != null) {
                 try {
                     info.durationMs = (long) (Double.parseDouble(opened.durationHeader.trim()) * 1000);
@@ -638,6 +649,61 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
             info.durationMs = mediaPlaylistDuration(new String(media.head, StandardCharsets.UTF_8));
         }
         return info;
+    }
+
+    /**
+     * MPEG-TS: the PMT that the PAT points at lists the elementary streams. A video stream gives the video group, each
+     * audio stream and each DVB subtitle stream (descriptor 0x59) a track of its group, with the language of its ISO 639
+     * (0x0a) or subtitling descriptor. Nothing is added when the first packets carry no program tables.
+     */
+    private static void readProgram(byte[] ts, MediaInfo info) {
+        int pmtPid = -1;
+        for (int p = 0; p + 188 <= ts.length && ts[p] == 0x47; p += 188) {
+            int pid = (ts[p + 1] & 0x1f) << 8 | ts[p + 2] & 0xff;
+            if ((ts[p + 1] & 0x40) == 0 || (ts[p + 3] & 0x30) != 0x10 || pid != 0 && pid != pmtPid) {
+                continue;
+            }
+            int s = p + 5 + (ts[p + 4] & 0xff);
+            if (pid == 0) {
+                pmtPid = (ts[s + 10] & 0x1f) << 8 | ts[s + 11] & 0xff;
+                continue;
+            }
+            int end = Math.min(p + 188, s + 3 + ((ts[s + 1] & 0x0f) << 8 | ts[s + 2] & 0xff) - 4);
+            boolean video = false;
+            List<s1.p_2> audio = new ArrayList<>();
+            List<s1.p_2> text = new ArrayList<>();
+            for (int e = s + 12 + ((ts[s + 10] & 0x0f) << 8 | ts[s + 11] & 0xff); e + 5 <= end; ) {
+                int streamType = ts[e] & 0xff;
+                int infoEnd = e + 5 + ((ts[e + 3] & 0x0f) << 8 | ts[e + 4] & 0xff);
+                String language = null;
+                boolean subtitles = false;
+                for (int d = e + 5; d + 2 <= infoEnd; d += 2 + (ts[d + 1] & 0xff)) {
+                    if ((ts[d] == 0x0a || ts[d] == 0x59) && (ts[d + 1] & 0xff) >= 3) {
+                        language = new String(ts, d + 2, 3, StandardCharsets.US_ASCII);
+                    }
+                    subtitles |= ts[d] == 0x59;
+                }
+                s1.p_2 format = new s1.p_2(language, 0, -1, -1, -1f, -1);
+                if (streamType == 0x02 || streamType == 0x1b || streamType == 0x24) {
+                    video = true;
+                } else if (subtitles) {
+                    text.add(format);
+                } else if (streamType == 0x03 || streamType == 0x04 || streamType == 0x0f || streamType == 0x11 || streamType == 0x81) {
+                    audio.add(format);
+                }
+                e = infoEnd;
+            }
+            if (video) {
+                info.groups.add(new s1.U_2(2, new s1.p_2(null, 0, -1, -1, -1f, -1)));
+            }
+            if (!audio.isEmpty()) {
+                info.groups.add(new s1.U_2(1, audio.toArray(new s1.p_2[0])));
+            }
+            if (!text.isEmpty()) {
+                info.groups.add(new s1.U_2(3, text.toArray(new s1.p_2[0])));
+            }
+            return;
+        }
     }
 
     /** Sum of the segment durations of an ended (VOD) media playlist; unknown for live ones. */

@@ -2,7 +2,8 @@
  * Stand-in for an Xtream Codes-style IPTV server (cannot be had), plain HTTP on 127.0.0.1: player_api.php (account info
  * and the get_* actions), get.php (M3U), xmltv.php, the /live, /movie, /series, /timeshift and /streaming/timeshift.php
  * stream paths (short files) and /img/<key>.png placeholders, from the catalogue in stubs/server/data/xtream.json.
- * Stalls holds media requests back, as a provider whose stream does not start.
+ * A live channel's audio and subtitle languages are in its TS program tables; stalls holds media requests back, as a
+ * provider whose stream does not start.
  * The guide is computed around the current time. Wrong credentials get user_info auth 0 (401 on the other paths).
  */
 package standin;
@@ -227,9 +228,49 @@ public final class XtreamServer extends Server {
             try {
                 if (stalls.getAndUpdate(n -> Math.max(0, n - 1)) > 0) Thread.sleep(30_000);
                 byte[] b = media(ext, (id + q.get("seg")).hashCode(), 188 * 64);
+                if (live != null && ext.equals("ts") && !(list(live, "audio").isEmpty() && list(live, "subs").isEmpty())) programTables(b, live);
                 send(ex, 200, ext.equals("ts") ? "video/mp2t" : "video/" + (ext.equals("mkv") ? "x-matroska" : "mp4"), b);
             } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             finally { active.decrementAndGet(); }
         }
+    }
+
+    /**
+     * A channel with audio or subtitle languages opens with its PAT and PMT (PIDs 0 and 0x100): H.264 video, an AAC
+     * stream with an ISO 639 descriptor per audio language and a DVB subtitle stream per subtitle language.
+     */
+    private static void programTables(byte[] b, Map<String, Object> ch) {
+        section(b, 0, 0, new byte[]{0, (byte) 0xb0, 13, 0, 1, (byte) 0xc1, 0, 0, 0, 1, (byte) 0xe1, 0});
+        var pmt = new java.io.ByteArrayOutputStream();
+        pmt.writeBytes(new byte[]{2, (byte) 0xb0, 0, 0, 1, (byte) 0xc1, 0, 0, (byte) 0xe1, 1, (byte) 0xf0, 0, 0x1b, (byte) 0xe1, 1, (byte) 0xf0, 0});
+        int pid = 0x102;
+        for (Object l : list(ch, "audio")) {
+            byte[] n = String.valueOf(l).getBytes(StandardCharsets.US_ASCII);
+            pmt.writeBytes(new byte[]{0x0f, (byte) 0xe1, (byte) pid++, (byte) 0xf0, 6, 0x0a, 4, n[0], n[1], n[2], 0});
+        }
+        for (Object l : list(ch, "subs")) {
+            byte[] n = String.valueOf(l).getBytes(StandardCharsets.US_ASCII);
+            pmt.writeBytes(new byte[]{0x06, (byte) 0xe1, (byte) pid++, (byte) 0xf0, 10, 0x59, 8, n[0], n[1], n[2], 0x10, 0, 1, 0, 1});
+        }
+        byte[] s = pmt.toByteArray();
+        s[2] = (byte) (s.length + 4 - 3);
+        section(b, 188, 0x100, s);
+    }
+
+    /** One TS packet at [at] carrying a whole PSI section with its CRC-32/MPEG-2, padded with 0xff. */
+    private static void section(byte[] b, int at, int pid, byte[] s) {
+        Arrays.fill(b, at, at + 188, (byte) 0xff);
+        b[at] = 0x47;
+        b[at + 1] = (byte) (0x40 | pid >> 8);
+        b[at + 2] = (byte) pid;
+        b[at + 3] = 0x10;
+        b[at + 4] = 0;
+        System.arraycopy(s, 0, b, at + 5, s.length);
+        int crc = -1;
+        for (byte x : s) {
+            crc ^= (x & 0xff) << 24;
+            for (int k = 0; k < 8; k++) crc = crc < 0 ? crc << 1 ^ 0x04c11db7 : crc << 1;
+        }
+        for (int k = 0; k < 4; k++) b[at + 5 + s.length + k] = (byte) (crc >> 24 - 8 * k);
     }
 }

@@ -47,6 +47,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -97,6 +98,7 @@ import app.valrivio.ui3.countdownTimer
 import app.valrivio.ui3.loadPlayback
 import app.valrivio.ui3.LoadGuideText
 import app.valrivio.ui3.PlaybackIdleCheck
+import app.valrivio.ui3.PreferenceUpdateAction
 import app.valrivio.util.DisplayModeCache
 import content.ChannelInfo
 import kotlinx.coroutines.Dispatchers
@@ -117,6 +119,9 @@ private const val DP_PER_MINUTE = 5f
 
 /** A stream that has played no more than this (the player's first buffer) and stopped moving counts as stalled. */
 private const val IDLE_START_MS = 2500L
+
+/** The audio modes of PreferenceUpdateAction: none, dynamics compression, compression with the voice range lifted. */
+private val AUDIO_MODES = listOf("Audio: originale", "Audio: volume livellato", "Audio: dialoghi in risalto")
 
 // ===== PLAYER =====
 
@@ -224,6 +229,10 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         PlaybackIdleCheck(controller, controller.player, 0, IDLE_START_MS, restarting, if (live) menuVisible else vikMenuOpen)()
     }
     LaunchedEffect(restarting.value) { if (restarting.value) { loading = true; restarting.value = false } }
+    // Audio and subtitle tracks and the audio mode (saved as audio_mode), chosen in the menus (PreferenceUpdateAction).
+    val trackChoices = remember { mutableStateOf(0) }
+    val audioMode = remember { mutableStateOf(container.preferences.prefs.getInt("audio_mode", 0)) }
+    LaunchedEffect(controller) { controller.audioMode = audioMode.value; controller.applyAudioMode() }
     LaunchedEffect(sleepEnd.value) { @Suppress("UNCHECKED_CAST") countdownTimer(controller, onDismiss, K.a0_2.of(sleepEnd) as K.MutableState<Long>, K.a0_2.of(sleepExpired) as K.MutableState<Boolean>) }
     // Held left/right on a title (DpadKeyHandler) add up; the seek runs once the keys stop for a moment.
     LaunchedEffect(seekKeyAt.value) {
@@ -350,6 +359,10 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
                 },
                 { _: Any? -> guideVisible.value = true; menuVisible.value = false },
                 Modifier.align(Alignment.CenterStart).fillMaxHeight().width(360.dp))
+            Column(Modifier.align(Alignment.BottomStart).padding(start = 372.dp, bottom = 24.dp).widthIn(max = 480.dp)
+                .background(Color(0xEE101018), RoundedCornerShape(14.dp)).padding(12.dp)) {
+                PlayerTrackButtons(container, controller, trackChoices, audioMode)
+            }
         }
         if (guideVisible.value && live) {
             val programmes by produceState(emptyList<Programme>(), current) {
@@ -369,6 +382,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
                 }
                 PlayerMenuButton(if (sleepMinutes.value == 0) "Timer di spegnimento" else "Timer: ${sleepMinutes.value} min",
                     { SleepTimerAction(K.a0_2.of(sleepMinutes), K.a0_2.of(sleepEnd), K.a0_2.of(hintText), K.a0_2.of(hintAt), 1).b() }, false, true)
+                PlayerTrackButtons(container, controller, trackChoices, audioMode)
                 PlayerMenuButton("Esci dal player", onDismiss, false, true)
             }
         }
@@ -425,6 +439,27 @@ private fun PlayerMenuButton(label: String, onClick: () -> Unit, selected: Boole
     ) {
         Text(label, color = Color(if (enabled) ThemeColors.TEXT_LIGHT else ThemeColors.TEXT_MUTED), fontSize = 16.sp)
     }
+}
+
+/**
+ * The audio and subtitle tracks of what plays, the playing ones marked, and the audio mode: each a menu button that
+ * PreferenceUpdateAction carries out ([choices] counts the track choices, [audioMode] holds the mode).
+ */
+@Composable
+private fun PlayerTrackButtons(container: AppContainer, controller: PlaybackController, choices: MutableState<Int>, audioMode: MutableState<Int>) {
+    // A choice (a new count) reads the player's tracks again.
+    key(choices.value) {
+        for (group in controller.player.getCurrentTracks().a) {
+            val type = group.b.c
+            if (type != 1 && type != 3) continue
+            for (i in 0 until group.a) {
+                val name = (if (type == 1) "Audio: " else "Sottotitoli: ") + (group.a(i).d?.uppercase() ?: "${i + 1}")
+                PlayerMenuButton(name, { PreferenceUpdateAction(controller.player, group, i, K.a0_2.of(choices), if (type == 1) 0 else 1).invoke() }, group.e[i], true)
+            }
+        }
+    }
+    PlayerMenuButton(AUDIO_MODES[audioMode.value.coerceIn(0, 2)],
+        { PreferenceUpdateAction((audioMode.value + 1) % 3, container, controller, K.a0_2.of(audioMode)).invoke() }, false, true)
 }
 
 /** A button of the player's sheet, with the argument order its Java callers use. */
