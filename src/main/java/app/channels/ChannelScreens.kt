@@ -99,6 +99,7 @@ import app.valrivio.ui3.loadPlayback
 import app.valrivio.ui3.LoadGuideText
 import app.valrivio.ui3.PlaybackIdleCheck
 import app.valrivio.ui3.PreferenceUpdateAction
+import app.valrivio.ui3.loadRecap
 import app.valrivio.util.DisplayModeCache
 import content.ChannelInfo
 import kotlinx.coroutines.Dispatchers
@@ -233,6 +234,12 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     val trackChoices = remember { mutableStateOf(0) }
     val audioMode = remember { mutableStateOf(container.preferences.prefs.getInt("audio_mode", 0)) }
     LaunchedEffect(controller) { controller.audioMode = audioMode.value; controller.applyAudioMode() }
+    // «Riepilogo» of the match on the channel, when the settings show the button (RecapLoader).
+    val showRecap = remember { container.preferences.prefs.getBoolean("match_recap", true) }
+    val recapRequests = remember { mutableStateOf(0) }
+    val matchRecap = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(playing) { recapRequests.value = 0; matchRecap.value = null }
+    LaunchedEffect(recapRequests.value) { loadRecap(showRecap, container, recapRequests, matchRecap, nowItem) }
     LaunchedEffect(sleepEnd.value) { @Suppress("UNCHECKED_CAST") countdownTimer(controller, onDismiss, K.a0_2.of(sleepEnd) as K.MutableState<Long>, K.a0_2.of(sleepExpired) as K.MutableState<Boolean>) }
     // Held left/right on a title (DpadKeyHandler) add up; the seek runs once the keys stop for a moment.
     LaunchedEffect(seekKeyAt.value) {
@@ -361,6 +368,8 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
                 Modifier.align(Alignment.CenterStart).fillMaxHeight().width(360.dp))
             Column(Modifier.align(Alignment.BottomStart).padding(start = 372.dp, bottom = 24.dp).widthIn(max = 480.dp)
                 .background(Color(0xEE101018), RoundedCornerShape(14.dp)).padding(12.dp)) {
+                if (showRecap) PlayerMenuButton("Riepilogo", { recapRequests.value++ }, false, true)
+                (matchRecap.value as? List<*>)?.forEach { Text(it.toString(), color = themed(ThemeColors.TEXT_LIGHT), fontSize = 14.sp) }
                 PlayerTrackButtons(container, controller, trackChoices, audioMode)
             }
         }

@@ -11,6 +11,7 @@ import app.sync.PanelSyncController
 import app.valrivio.MainActivity
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
+import app.valrivio.screenTexts
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +97,32 @@ class PlayerScreenTest {
         val screen = play("play_key" to "vk news", "play_title" to "VK News")
         assertFalse("Caricamento…" in screen.get().awaitPlaying { "● IN DIRETTA" in it && "Caricamento…" !in it })
         assertEquals(0, TestServers.xtream.stalls.get())
+        screen.destroy()
+    }
+
+    @Test
+    fun aMatchChannelsMenuListsItsCategoryRecapAndTracks() {
+        val container = runBlocking { registeredPanel(); TestServers.addXtreamSource() }
+        val screen = play("play_key" to "vk sport", "play_title" to "VK Sport HD")
+        val activity = screen.get()
+        activity.awaitPlaying { "● IN DIRETTA" in it && "Caricamento…" !in it }
+        activity.sendKey(KeyEvent.KEYCODE_MENU)
+        // The channel's category by name with its channels only; the stream's audio and subtitle languages.
+        val menu = activity.awaitPlaying { "Audio: ENG" in it }
+        assertTrue("Sport" in menu && "IT: DAZN 1 HD" in menu && "IT: VK News" !in menu && "Sottotitoli: ITA" in menu)
+        // «Riepilogo» tells the match on the channel: the score line and its goals so far.
+        activity.screenTexts()["Riepilogo"]!!.invoke()
+        assertTrue(activity.awaitPlaying { texts -> texts.any { it.startsWith("12' ⚽ Rossi") } }.any { it.startsWith("Inter 1 - 0 Milan") })
+        // English commentary and the subtitles are chosen; the audio mode steps on and is kept.
+        activity.screenTexts()["Audio: ENG"]!!.invoke()
+        activity.screenTexts()["Sottotitoli: ITA"]!!.invoke()
+        activity.screenTexts()["Audio: originale"]!!.invoke()
+        activity.awaitPlaying { "Audio: volume livellato" in it }
+        val player = PlaybackController.activeInstance!!
+        val tracks = player.player.getCurrentTracks().a
+        assertTrue(tracks.single { it.b.c == 1 }.e[1] && tracks.single { it.b.c == 3 }.e[0])
+        assertEquals(1 to 1, container.preferences.prefs.getInt("audio_mode", 0) to player.audioEffectMode)
+        container.preferences.prefs.edit().remove("audio_mode").commit()
         screen.destroy()
     }
 }
