@@ -2,8 +2,8 @@
  * Stand-in for an Xtream Codes-style IPTV server (cannot be had), plain HTTP on 127.0.0.1: player_api.php (account info
  * and the get_* actions), get.php (M3U), xmltv.php, the /live, /movie, /series, /timeshift and /streaming/timeshift.php
  * stream paths (short files) and /img/<key>.png placeholders, from the catalogue in stubs/server/data/xtream.json.
- * A live channel's audio and subtitle languages are in its TS program tables; stalls holds media requests back, as a
- * provider whose stream does not start.
+ * A live channel's audio and subtitle languages are in its TS program tables; films and episodes tell their length
+ * (X-Content-Duration); stalls holds media requests back, as a provider whose stream does not start.
  * The guide is computed around the current time. Wrong credentials get user_info auth 0 (401 on the other paths).
  */
 package standin;
@@ -227,6 +227,8 @@ public final class XtreamServer extends Server {
             active.incrementAndGet();
             try {
                 if (stalls.getAndUpdate(n -> Math.max(0, n - 1)) > 0) Thread.sleep(30_000);
+                var title = kind.equals("movie") ? find("vod", id) : kind.equals("series") ? find("series", Long.parseLong(id) / 100) : null;
+                if (title != null) ex.getResponseHeaders().set("X-Content-Duration", String.valueOf(num(title, "min") * 60));
                 byte[] b = media(ext, (id + q.get("seg")).hashCode(), 188 * 64);
                 if (live != null && ext.equals("ts") && !(list(live, "audio").isEmpty() && list(live, "subs").isEmpty())) programTables(b, live);
                 send(ex, 200, ext.equals("ts") ? "video/mp2t" : "video/" + (ext.equals("mkv") ? "x-matroska" : "mp4"), b);

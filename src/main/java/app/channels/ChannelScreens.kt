@@ -96,9 +96,12 @@ import app.valrivio.ui3.StreamSelection
 import app.valrivio.ui3.ZoneGridLambda
 import app.valrivio.ui3.countdownTimer
 import app.valrivio.ui3.loadPlayback
+import app.valrivio.ui3.CountdownCoroutine
 import app.valrivio.ui3.LoadGuideText
 import app.valrivio.ui3.PlaybackIdleCheck
+import app.valrivio.ui3.PlayerConfig
 import app.valrivio.ui3.PreferenceUpdateAction
+import app.valrivio.ui3.RecapLoader2
 import app.valrivio.ui3.loadRecap
 import app.valrivio.util.DisplayModeCache
 import content.ChannelInfo
@@ -240,6 +243,20 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     val matchRecap = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(playing) { recapRequests.value = 0; matchRecap.value = null }
     LaunchedEffect(recapRequests.value) { loadRecap(showRecap, container, recapRequests, matchRecap, nowItem) }
+    // An episode: the previous one's recap at its start, the next one offered at its end and played after a 10 s
+    // countdown (RecapLoader2, CountdownCoroutine).
+    val config = remember { mutableStateOf(PlayerConfig(ref, title, logo)) }
+    val nextEpisode = remember { mutableStateOf<PlayerConfig?>(null) }
+    val nextCountdown = remember { mutableStateOf(10) }
+    val episodeRecap = remember { mutableStateOf<String?>(null) }
+    val ended = remember { mutableStateOf(false) }
+    val nextToPlay = remember { mutableStateOf<PlayerConfig?>(null) }
+    LaunchedEffect(playing) {
+        config.value = PlayerConfig(playing.first, playing.second, playing.third)
+        RecapLoader2(!live, nextEpisode, mutableStateOf(false), mutableStateOf(false), nextCountdown, config, container, episodeRecap, mutableStateOf(false)).run(this)
+    }
+    LaunchedEffect(ended.value) { CountdownCoroutine(!live, ended, nextCountdown, nextEpisode, nextToPlay).run() }
+    LaunchedEffect(nextToPlay.value) { nextToPlay.value?.let { playing = Triple(it.ref, it.title, it.logo); nextToPlay.value = null } }
     LaunchedEffect(sleepEnd.value) { @Suppress("UNCHECKED_CAST") countdownTimer(controller, onDismiss, K.a0_2.of(sleepEnd) as K.MutableState<Long>, K.a0_2.of(sleepExpired) as K.MutableState<Boolean>) }
     // Held left/right on a title (DpadKeyHandler) add up; the seek runs once the keys stop for a moment.
     LaunchedEffect(seekKeyAt.value) {
@@ -255,6 +272,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             controller.positionState.value = controller.getPositionMs()
             if (controller.player.I() == 3) loading = false
             playerState.value = controller.player.I()
+            ended.value = playerState.value == 4
             delay(500)
         }
     }
@@ -350,6 +368,20 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         }
         hintText.value?.let {
             Text(it, Modifier.align(Alignment.BottomCenter).padding(bottom = 72.dp).background(Color(0xCC000000), RoundedCornerShape(8.dp)).padding(horizontal = 14.dp, vertical = 6.dp), color = Color.White, fontSize = 18.sp)
+        }
+        episodeRecap.value?.let {
+            Column(Modifier.align(Alignment.BottomStart).padding(start = 48.dp, bottom = 72.dp).widthIn(max = 560.dp)
+                .background(Color(0xCC000000), RoundedCornerShape(12.dp)).padding(16.dp)) {
+                Text("Nell'episodio precedente", color = themed(ThemeColors.TEXT_MUTED), fontSize = 13.sp)
+                Text(it, color = themed(ThemeColors.TEXT_LIGHT), fontSize = 16.sp)
+            }
+        }
+        nextEpisode.value?.takeIf { ended.value }?.let {
+            Column(Modifier.align(Alignment.BottomEnd).padding(48.dp).widthIn(max = 480.dp)
+                .background(Color(0xCC000000), RoundedCornerShape(12.dp)).padding(16.dp)) {
+                Text("Prossimo episodio tra ${nextCountdown.value} s", color = themed(ThemeColors.TEXT_MUTED), fontSize = 13.sp)
+                Text(it.title, color = themed(ThemeColors.TEXT_LIGHT), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+            }
         }
         if (zapVisible.value && channels.isNotEmpty()) {
             val start = channels.indexOfFirst { it.mergeKey == current.extra }.coerceAtLeast(0)

@@ -1,5 +1,6 @@
-// J19/J21: the player the shell opens — keys, the loading line, resume from history, the history row, its upload and
-// the watch report.
+// J19/J21/J24/J31: the player the shell opens — keys, the loading line, resume from history, the history row, its upload
+// and the watch report; the stall restart, the channel menu (category, match recap, tracks, audio mode), an episode's
+// recap and next episode.
 package app.channels
 
 import android.app.UiModeManager
@@ -123,6 +124,23 @@ class PlayerScreenTest {
         assertTrue(tracks.single { it.b.c == 1 }.e[1] && tracks.single { it.b.c == 3 }.e[0])
         assertEquals(1 to 1, container.preferences.prefs.getInt("audio_mode", 0) to player.audioEffectMode)
         container.preferences.prefs.edit().remove("audio_mode").commit()
+        screen.destroy()
+    }
+
+    @Test
+    fun anEpisodeRecapsThePreviousOneAndEndsIntoTheNext() {
+        val container = runBlocking { TestServers.addXtreamSource() }
+        val key = runBlocking { container.repository.dao().findStreams("SERIES", "lago").first().mergeKey }
+        val title = "La casa sul lago — S1 E2 — Il segreto"
+        // Four seconds before the end of the 45-minute episode.
+        runBlocking { container.repository.saveProgress(PlayRef("EPN", key, "1", "2"), "SERIES", title, "", 2_696_000, 2_700_000) }
+        val screen = play("rp_kind" to "EPN", "rp_a" to key, "rp_b" to "1", "rp_c" to "2", "rp_title" to title, "rp_type" to "SERIES")
+        val activity = screen.get()
+        assertTrue("Nell'episodio precedente" in activity.awaitPlaying { "Nell'episodio precedente" in it })
+        val offer = activity.awaitPlaying { texts -> texts.any { it.startsWith("Prossimo episodio tra") } }
+        val next = offer.single { it.startsWith("La casa sul lago — S1 E3") }
+        // After the countdown the next episode plays.
+        assertTrue(activity.awaitPlaying { texts -> texts.none { it.startsWith("Prossimo episodio") } && next in texts }.none { it.startsWith("Prossimo") })
         screen.destroy()
     }
 }

@@ -19,3 +19,14 @@ private suspend fun countdownCoroutine(enabled: Boolean, liveFlag: MutableState<
         // allo scadere, pubblica il risultato in attesa
         pendingResult.value?.let { resultState.value = it }
     }
+
+/** The player's next-episode countdown: [countdownCoroutine] once the playback has ended. */
+class CountdownCoroutine(
+    private val enabled: Boolean,
+    private val liveFlag: MutableState<Boolean>,
+    private val countdown: MutableState<Int>,
+    private val pendingResult: MutableState<PlayerConfig?>,
+    private val resultState: MutableState<PlayerConfig?>,
+) {
+    suspend fun run() = countdownCoroutine(enabled, liveFlag, countdown, pendingResult, resultState)
+}
