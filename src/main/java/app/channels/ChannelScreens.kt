@@ -47,6 +47,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -96,6 +97,13 @@ import app.valrivio.ui3.StreamSelection
 import app.valrivio.ui3.ZoneGridLambda
 import app.valrivio.ui3.countdownTimer
 import app.valrivio.ui3.loadPlayback
+import app.valrivio.ui3.CountdownCoroutine
+import app.valrivio.ui3.LoadGuideText
+import app.valrivio.ui3.PlaybackIdleCheck
+import app.valrivio.ui3.PlayerConfig
+import app.valrivio.ui3.PreferenceUpdateAction
+import app.valrivio.ui3.RecapLoader2
+import app.valrivio.ui3.loadRecap
 import app.valrivio.util.DisplayModeCache
 import content.ChannelInfo
 import kotlinx.coroutines.Dispatchers
@@ -113,6 +121,12 @@ private const val HINT_MS = 2500L
 
 /** The guide's time scale: dp per minute of programme. */
 private const val DP_PER_MINUTE = 5f
+
+/** A stream that has played no more than this (the player's first buffer) and stopped moving counts as stalled. */
+private const val IDLE_START_MS = 2500L
+
+/** The audio modes of PreferenceUpdateAction: none, dynamics compression, compression with the voice range lifted. */
+private val AUDIO_MODES = listOf("Audio: originale", "Audio: volume livellato", "Audio: dialoghi in risalto")
 
 // ===== PLAYER =====
 
@@ -162,8 +176,11 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     var attempt by remember { mutableStateOf(0) }
     // "Caricamento…" from each load until the player reports READY (a handed-off preview already plays).
     var loading by remember { mutableStateOf(handedOff == null) }
+    // Zapping and the channel menu go along the playing channel's category, the menu titled with its name (LoadGuideText).
+    val guideText = remember { mutableStateOf("") }
     val channels by produceState(emptyList<UnifiedItem>(), live) {
-        if (live) value = runCatching { repository.dao.getLiveChannels("", !repository.adultFilterFlow.value) }.getOrDefault(emptyList())
+        @Suppress("UNCHECKED_CAST")
+        runCatching { LoadGuideText(live, container, ref, guideText, this as MutableState<List<Any>>).run() }
     }
 
     // Resolves and loads whatever is playing now (PlaybackLoader: a title resumes at its history position, the
@@ -215,6 +232,38 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     LaunchedEffect(controller) {
         ObserveAndLaunchCoroutine(controller, !live, live, onDismiss, zapIndex as MutableState<Any?>, zapAt as MutableState<Any?>, zapVisible as MutableState<Any?>).run()
     }
+    // A stream still at its start 3 s after a load (a new player state) or its last move is restarted (shown loading);
+    // 10 s on, still stuck, the menu with the tracks opens (PlaybackIdleCheck).
+    val restarting = remember { mutableStateOf(false) }
+    val playerState = remember { mutableStateOf(1) }
+    LaunchedEffect(controller.positionState.value, playerState.value, playing, attempt) {
+        PlaybackIdleCheck(controller, controller.player, 0, IDLE_START_MS, restarting, if (live) menuVisible else vikMenuOpen)()
+    }
+    LaunchedEffect(restarting.value) { if (restarting.value) { loading = true; restarting.value = false } }
+    // Audio and subtitle tracks and the audio mode (saved as audio_mode), chosen in the menus (PreferenceUpdateAction).
+    val trackChoices = remember { mutableStateOf(0) }
+    val audioMode = remember { mutableStateOf(container.preferences.prefs.getInt("audio_mode", 0)) }
+    LaunchedEffect(controller) { controller.audioMode = audioMode.value; controller.applyAudioMode() }
+    // «Riepilogo» of the match on the channel, when the settings show the button (RecapLoader).
+    val showRecap = remember { container.preferences.prefs.getBoolean("match_recap", true) }
+    val recapRequests = remember { mutableStateOf(0) }
+    val matchRecap = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(playing) { recapRequests.value = 0; matchRecap.value = null }
+    LaunchedEffect(recapRequests.value) { loadRecap(showRecap, container, recapRequests, matchRecap, nowItem) }
+    // An episode: the previous one's recap at its start, the next one offered at its end and played after a 10 s
+    // countdown (RecapLoader2, CountdownCoroutine).
+    val config = remember { mutableStateOf(PlayerConfig(ref, title, logo)) }
+    val nextEpisode = remember { mutableStateOf<PlayerConfig?>(null) }
+    val nextCountdown = remember { mutableStateOf(10) }
+    val episodeRecap = remember { mutableStateOf<String?>(null) }
+    val ended = remember { mutableStateOf(false) }
+    val nextToPlay = remember { mutableStateOf<PlayerConfig?>(null) }
+    LaunchedEffect(playing) {
+        config.value = PlayerConfig(playing.first, playing.second, playing.third)
+        RecapLoader2(!live, nextEpisode, mutableStateOf(false), mutableStateOf(false), nextCountdown, config, container, episodeRecap, mutableStateOf(false)).run(this)
+    }
+    LaunchedEffect(ended.value) { CountdownCoroutine(!live, ended, nextCountdown, nextEpisode, nextToPlay).run() }
+    LaunchedEffect(nextToPlay.value) { nextToPlay.value?.let { playing = Triple(it.ref, it.title, it.logo); nextToPlay.value = null } }
     LaunchedEffect(sleepEnd.value) { @Suppress("UNCHECKED_CAST") countdownTimer(controller, onDismiss, K.a0_2.of(sleepEnd) as K.MutableState<Long>, K.a0_2.of(sleepExpired) as K.MutableState<Boolean>) }
     // Held left/right on a title (DpadKeyHandler) add up; the seek runs once the keys stop for a moment.
     LaunchedEffect(seekKeyAt.value) {
@@ -229,6 +278,8 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         while (isActive) {
             controller.positionState.value = controller.getPositionMs()
             if (controller.player.I() == 3) loading = false
+            playerState.value = controller.player.I()
+            ended.value = playerState.value == 4
             delay(500)
         }
     }
@@ -328,6 +379,20 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         hintText.value?.let {
             Text(it, Modifier.align(Alignment.BottomCenter).padding(bottom = 72.dp).background(Color(0xCC000000), RoundedCornerShape(8.dp)).padding(horizontal = 14.dp, vertical = 6.dp), color = Color.White, fontSize = 18.sp)
         }
+        episodeRecap.value?.let {
+            Column(Modifier.align(Alignment.BottomStart).padding(start = 48.dp, bottom = 72.dp).widthIn(max = 560.dp)
+                .background(Color(0xCC000000), RoundedCornerShape(12.dp)).padding(16.dp)) {
+                Text("Nell'episodio precedente", color = themed(ThemeColors.TEXT_MUTED), fontSize = 13.sp)
+                Text(it, color = themed(ThemeColors.TEXT_LIGHT), fontSize = 16.sp)
+            }
+        }
+        nextEpisode.value?.takeIf { ended.value }?.let {
+            Column(Modifier.align(Alignment.BottomEnd).padding(48.dp).widthIn(max = 480.dp)
+                .background(Color(0xCC000000), RoundedCornerShape(12.dp)).padding(16.dp)) {
+                Text("Prossimo episodio tra ${nextCountdown.value} s", color = themed(ThemeColors.TEXT_MUTED), fontSize = 13.sp)
+                Text(it.title, color = themed(ThemeColors.TEXT_LIGHT), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+            }
+        }
         if (zapVisible.value && channels.isNotEmpty()) {
             val start = channels.indexOfFirst { it.mergeKey == current.extra }.coerceAtLeast(0)
             val next = channels[Math.floorMod(start + zapIndex.value, channels.size)]
@@ -336,13 +401,19 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             }
         }
         if (menuVisible.value && live) {
-            ChannelSection(container, channels, "Canali", currentTitle,
+            ChannelSection(container, channels, guideText.value.ifBlank { "Canali" }, currentTitle,
                 { item: Any? ->
                     (item as? UnifiedItem)?.let { playing = Triple(PlayRef("MERGED", "LIVE", it.mergeKey ?: "", ""), it.name, it.logo) }
                     menuVisible.value = false
                 },
                 { _: Any? -> guideVisible.value = true; menuVisible.value = false },
                 Modifier.align(Alignment.CenterStart).fillMaxHeight().width(360.dp))
+            Column(Modifier.align(Alignment.BottomStart).padding(start = 372.dp, bottom = 24.dp).widthIn(max = 480.dp)
+                .background(Color(0xEE101018), RoundedCornerShape(14.dp)).padding(12.dp)) {
+                if (showRecap) PlayerMenuButton("Riepilogo", { recapRequests.value++ }, false, true)
+                (matchRecap.value as? List<*>)?.forEach { Text(it.toString(), color = themed(ThemeColors.TEXT_LIGHT), fontSize = 14.sp) }
+                PlayerTrackButtons(container, controller, trackChoices, audioMode)
+            }
         }
         if (guideVisible.value && live) {
             val programmes by produceState(emptyList<Programme>(), current) {
@@ -364,6 +435,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
                 }
                 PlayerMenuButton(if (sleepMinutes.value == 0) "Timer di spegnimento" else "Timer: ${sleepMinutes.value} min",
                     { SleepTimerAction(K.a0_2.of(sleepMinutes), K.a0_2.of(sleepEnd), K.a0_2.of(hintText), K.a0_2.of(hintAt), 1).b() }, false, true)
+                PlayerTrackButtons(container, controller, trackChoices, audioMode)
                 PlayerMenuButton("Esci dal player", onDismiss, false, true)
             }
         }
@@ -420,6 +492,27 @@ private fun PlayerMenuButton(label: String, onClick: () -> Unit, selected: Boole
     ) {
         Text(label, color = themed(if (enabled) ThemeColors.TEXT_LIGHT else ThemeColors.TEXT_MUTED), fontSize = 16.sp)
     }
+}
+
+/**
+ * The audio and subtitle tracks of what plays, the playing ones marked, and the audio mode: each a menu button that
+ * PreferenceUpdateAction carries out ([choices] counts the track choices, [audioMode] holds the mode).
+ */
+@Composable
+private fun PlayerTrackButtons(container: AppContainer, controller: PlaybackController, choices: MutableState<Int>, audioMode: MutableState<Int>) {
+    // A choice (a new count) reads the player's tracks again.
+    key(choices.value) {
+        for (group in controller.player.getCurrentTracks().a) {
+            val type = group.b.c
+            if (type != 1 && type != 3) continue
+            for (i in 0 until group.a) {
+                val name = (if (type == 1) "Audio: " else "Sottotitoli: ") + (group.a(i).d?.uppercase() ?: "${i + 1}")
+                PlayerMenuButton(name, { PreferenceUpdateAction(controller.player, group, i, K.a0_2.of(choices), if (type == 1) 0 else 1).invoke() }, group.e[i], true)
+            }
+        }
+    }
+    PlayerMenuButton(AUDIO_MODES[audioMode.value.coerceIn(0, 2)],
+        { PreferenceUpdateAction((audioMode.value + 1) % 3, container, controller, K.a0_2.of(audioMode)).invoke() }, false, true)
 }
 
 /** A button of the player's sheet, with the argument order its Java callers use. */

@@ -1,8 +1,11 @@
-// J19/J21: the player the shell opens — keys, the loading line, resume from history, the history row, its upload and
-// the watch report.
+// J19/J21/J24/J31: the player the shell opens — keys, the loading line, resume from history, the history row, its upload
+// and the watch report; the stall restart, the channel menu (category, match recap, tracks, audio mode), an episode's
+// recap and next episode.
 package app.channels
 
+import android.app.UiModeManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.KeyEvent
 import app.media2.PlaybackController
 import app.sync.PanelSyncController
@@ -10,6 +13,7 @@ import app.valrivio.MainActivity
 import app.valrivio.OtherDevice
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
+import app.valrivio.screenTexts
 import android.os.Looper
 import android.os.SystemClock
 import java.time.Duration
@@ -154,6 +158,62 @@ class PlayerScreenTest {
         val screen = play("rp_kind" to "MERGED", "rp_a" to "MOVIE", "rp_b" to key, "rp_title" to "Il ritorno del pilota", "rp_type" to "MOVIE")
         screen.get().awaitPlaying { "Il ritorno del pilota" in it && "Caricamento…" !in it }
         assertTrue((PlaybackController.activeInstance?.getPositionMs() ?: 0L) >= 600_000L)
+        screen.destroy()
+    }
+
+    @Test
+    fun aStreamThatDoesNotStartIsRestarted() {
+        runBlocking { TestServers.addXtreamSource() }
+        // On a TV (a phone's line claim is a pending source that explains a wait) the provider holds the first request
+        // back for 30 s; the player restarts the stream after 3 s of no progress.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        TestServers.xtream.stalls.set(1)
+        val screen = play("play_key" to "vk news", "play_title" to "VK News")
+        assertFalse("Caricamento…" in screen.get().awaitPlaying { "● IN DIRETTA" in it && "Caricamento…" !in it })
+        assertEquals(0, TestServers.xtream.stalls.get())
+        screen.destroy()
+    }
+
+    @Test
+    fun aMatchChannelsMenuListsItsCategoryRecapAndTracks() {
+        val container = runBlocking { registeredPanel(); TestServers.addXtreamSource() }
+        val screen = play("play_key" to "vk sport", "play_title" to "VK Sport HD")
+        val activity = screen.get()
+        activity.awaitPlaying { "● IN DIRETTA" in it && "Caricamento…" !in it }
+        activity.sendKey(KeyEvent.KEYCODE_MENU)
+        // The channel's category by name with its channels only; the stream's audio and subtitle languages.
+        val menu = activity.awaitPlaying { "Audio: ENG" in it }
+        assertTrue("Sport" in menu && "IT: DAZN 1 HD" in menu && "IT: VK News" !in menu && "Sottotitoli: ITA" in menu)
+        // «Riepilogo» tells the match on the channel: the score line and its goals so far.
+        activity.screenTexts()["Riepilogo"]!!.invoke()
+        assertTrue(activity.awaitPlaying { texts -> texts.any { it.startsWith("12' ⚽ Rossi") } }.any { it.startsWith("Inter 1 - 0 Milan") })
+        // English commentary and the subtitles are chosen; the audio mode steps on and is kept.
+        activity.screenTexts()["Audio: ENG"]!!.invoke()
+        activity.screenTexts()["Sottotitoli: ITA"]!!.invoke()
+        activity.screenTexts()["Audio: originale"]!!.invoke()
+        activity.awaitPlaying { "Audio: volume livellato" in it }
+        val player = PlaybackController.activeInstance!!
+        val tracks = player.player.getCurrentTracks().a
+        assertTrue(tracks.single { it.b.c == 1 }.e[1] && tracks.single { it.b.c == 3 }.e[0])
+        assertEquals(1 to 1, container.preferences.prefs.getInt("audio_mode", 0) to player.audioEffectMode)
+        container.preferences.prefs.edit().remove("audio_mode").commit()
+        screen.destroy()
+    }
+
+    @Test
+    fun anEpisodeRecapsThePreviousOneAndEndsIntoTheNext() {
+        val container = runBlocking { TestServers.addXtreamSource() }
+        val key = runBlocking { container.repository.dao().findStreams("SERIES", "lago").first().mergeKey }
+        val title = "La casa sul lago — S1 E2 — Il segreto"
+        // Four seconds before the end of the 45-minute episode.
+        runBlocking { container.repository.saveProgress(PlayRef("EPN", key, "1", "2"), "SERIES", title, "", 2_696_000, 2_700_000) }
+        val screen = play("rp_kind" to "EPN", "rp_a" to key, "rp_b" to "1", "rp_c" to "2", "rp_title" to title, "rp_type" to "SERIES")
+        val activity = screen.get()
+        assertTrue("Nell'episodio precedente" in activity.awaitPlaying { "Nell'episodio precedente" in it })
+        val offer = activity.awaitPlaying { texts -> texts.any { it.startsWith("Prossimo episodio tra") } }
+        val next = offer.single { it.startsWith("La casa sul lago — S1 E3") }
+        // After the countdown the next episode plays.
+        assertTrue(activity.awaitPlaying { texts -> texts.none { it.startsWith("Prossimo episodio") } && next in texts }.none { it.startsWith("Prossimo") })
         screen.destroy()
     }
 }
