@@ -58,24 +58,23 @@ class PlayerScreenTest {
     @Test
     fun aLiveChannelLeavesLoadingTakesKeysAndIsRecorded() {
         val container = runBlocking { registeredPanel(); TestServers.addXtreamSource() }
-        val screen = play("play_key" to "vk news", "play_title" to "VK News")
+        val screen = play("play_key" to "vk sport", "play_title" to "VK Sport HD")
         val activity = screen.get()
         // READY clears "Caricamento…"; the preview's row is in the history.
         val playing = activity.awaitPlaying { "● IN DIRETTA" in it && "Caricamento…" !in it }
-        assertTrue(playing.contains("VK News") && "Caricamento…" !in playing)
+        assertTrue(playing.contains("VK Sport HD") && "Caricamento…" !in playing)
         // The tuning badge leaves once the stream plays.
         assertTrue(activity.awaitPlaying { t -> t.none { it.startsWith("Sintonizzazione") } }.none { it.startsWith("Sintonizzazione") })
-        val news = StreamRepository.historyKey(PlayRef("MERGED", "LIVE", "vk news", ""))
-        assertTrue(runBlocking { container.repository.history() }.any { it.key == news })
-        // MENU lists the channels, which the D-pad walks: DOWN, OK plays the second.
+        val sport = StreamRepository.historyKey(PlayRef("MERGED", "LIVE", "vk sport", ""))
+        assertTrue(runBlocking { container.repository.history() }.any { it.key == sport })
+        // MENU lists the category's channels, which the D-pad walks: OK on the first row plays it.
         activity.sendKey(KeyEvent.KEYCODE_MENU)
-        activity.awaitPlaying { "Canali" in it }
-        activity.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue("IT: DAZN 1 HD" in activity.awaitPlaying { "Sport" in it })
         activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(activity.awaitPlaying { "Canali" !in it && "IT: VK Cartoni" in it }.contains("IT: VK Cartoni"))
+        assertTrue(activity.awaitPlaying { "Sport" !in it && "IT: DAZN 1 HD" in it }.contains("IT: DAZN 1 HD"))
         // A key zaps (the next channel's label) instead of crashing; BACK leaves the player.
         activity.sendKey(KeyEvent.KEYCODE_DPAD_UP)
-        assertTrue("IT: VK Cinema" in activity.awaitPlaying { "IT: VK Cinema" in it })
+        assertTrue("IT: VK Sport HD" in activity.awaitPlaying { "IT: VK Sport HD" in it })
         activity.sendKey(KeyEvent.KEYCODE_BACK)
         activity.awaitPlaying { "● IN DIRETTA" !in it }
         activity.sendKey(KeyEvent.KEYCODE_BACK)
@@ -84,7 +83,7 @@ class PlayerScreenTest {
         repeat(50) { if (reports("watch").isEmpty()) Thread.sleep(100) }
         assertTrue(reports("watch").isNotEmpty())
         runBlocking { PanelSyncController.syncPanelState(container, activity, false) }
-        assertTrue(reports("history").flatMap { it["items"] as List<*> }.any { (it as Map<*, *>)["key"] == news })
+        assertTrue(reports("history").flatMap { it["items"] as List<*> }.any { (it as Map<*, *>)["key"] == sport })
         screen.destroy()
     }
 
