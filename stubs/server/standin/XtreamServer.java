@@ -24,6 +24,8 @@ public final class XtreamServer extends Server {
     private final AtomicInteger active = new AtomicInteger();
     /** The provider blocks this line: a request that does not come through a relay (no X-Forwarded-For header) has its connection dropped. */
     public volatile boolean lineBlocked;
+    /** player_api.php actions answered once with 503, as an overloaded provider does, then as usual. */
+    public final Set<String> busyOnce = Collections.synchronizedSet(new HashSet<>());
 
     @Override protected boolean refuses(HttpExchange ex) { return lineBlocked && ex.getRequestHeaders().getFirst("X-Forwarded-For") == null; }
 
@@ -83,7 +85,8 @@ public final class XtreamServer extends Server {
         String[] p = path.split("/");
         boolean ok = auth(q.get("username"), q.get("password")), file = p.length == 5 && p[1].matches("live|movie|series") || p.length == 7 && p[1].equals("timeshift");
         byte[] text = null;
-        if (path.equals("/player_api.php")) json(ex, 200, ok ? api(q.getOrDefault("action", ""), q, host) : of("user_info", of("auth", 0)));
+        if (path.equals("/player_api.php") && busyOnce.remove(q.getOrDefault("action", ""))) send(ex, 503, null, null);
+        else if (path.equals("/player_api.php")) json(ex, 200, ok ? api(q.getOrDefault("action", ""), q, host) : of("user_info", of("auth", 0)));
         else if (path.startsWith("/img/")) send(ex, 200, "image/png", png(path.substring(5), 48, 27));
         else if (file && auth(p[2], p[3])) stream(ex, p[1], p[p.length - 1], q);
         else if (ok && path.equals("/streaming/timeshift.php")) stream(ex, "timeshift", q.get("stream") + ".ts", q);

@@ -100,6 +100,11 @@ suspend operator fun ListBackupsJob.invoke(): List<String> {
     return coroutineScope { body() }.map { it.id.toString() }
 }
 
+/** One category list fetch (CategoryFetcher) run on the caller's continuation; a failure is thrown, so retryWithBackoff retries it. */
+@Suppress("UNCHECKED_CAST")
+suspend fun CategoryFetcher.load(): Map<String, String> =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> invoke(g5.Continuations.adapt(cont)) } as Map<String, String>
+
 // The guide side the live loaders read (ChannelListLoader, CachedLiveListLoader, ProgramListLoader, LiveStreamsLoader).
 /** The network hub the guides are fetched through: its settings (guide switch, external XMLTV URLs) and client. */
 val StreamRepository.epg: NetworkHub get() = apiClient

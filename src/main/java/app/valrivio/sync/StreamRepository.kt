@@ -1730,9 +1730,9 @@ class StreamRepository(
         val streamIndex = HashMap<String, String>()
         // Each category call goes through retryWithBackoff; if it finally fails, the error is
         // recorded and an empty map is used, so an empty category list is saved.
-        val catF = retryWithBackoff(null) { runCatching { apiClient.fetchCategories(acct, "get_live_categories") } }.onFailure { errors.add("categorie live: " + describe(it)) }.getOrDefault(emptyMap())
-        val catM = retryWithBackoff(null) { runCatching { apiClient.fetchCategories(acct, "get_vod_categories") } }.onFailure { errors.add("categorie film: " + describe(it)) }.getOrDefault(emptyMap())
-        val catS = retryWithBackoff(null) { runCatching { apiClient.fetchCategories(acct, "get_series_categories") } }.onFailure { errors.add("categorie serie: " + describe(it)) }.getOrDefault(emptyMap())
+        val catF = retryWithBackoff(null) { Result.success(CategoryFetcher(apiClient, acct, null, 0).load()) }.onFailure { errors.add("categorie live: " + describe(it)) }.getOrDefault(emptyMap())
+        val catM = retryWithBackoff(null) { Result.success(CategoryFetcher(apiClient, acct, null, 2).load()) }.onFailure { errors.add("categorie film: " + describe(it)) }.getOrDefault(emptyMap())
+        val catS = retryWithBackoff(null) { Result.success(CategoryFetcher(apiClient, acct, null, 1).load()) }.onFailure { errors.add("categorie serie: " + describe(it)) }.getOrDefault(emptyMap())
 
         // On equal ids the later map wins: if live and series both use id "5", the series name is
         // kept.

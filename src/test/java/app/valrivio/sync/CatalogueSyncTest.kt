@@ -30,5 +30,9 @@ class CatalogueSyncTest {
         assertTrue(repo.sources().single().lastSync > synced)
         assertEquals(listOf(5, 3, 1), counts())
         assertTrue(dao.getStreamsByKey("LIVE", dao.getLiveChannels("Notizie", true).single().mergeKey).size == 1)
+        // A category list the provider fails once (503) is asked again (retryWithBackoff), so the refresh has no error.
+        TestServers.xtream.busyOnce.add("get_live_categories")
+        repo.refreshSources(false, false)
+        assertEquals("ok:Live 5 · Film 3 · Serie 1", repo.sources().single().status)
     }
 }
