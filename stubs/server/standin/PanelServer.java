@@ -36,6 +36,8 @@ public final class PanelServer extends Server {
     private final SecureRandom rnd = new SecureRandom();
     private final Map<String, Dev> devs = new LinkedHashMap<>();
     private final Map<String, byte[]> blobs = new HashMap<>(), files = new HashMap<>();
+    /** The hashes of the guide events' artwork (quantum_events), which quantum_event_art serves and qart_img does not. */
+    private final Set<String> eventArt = new HashSet<>();
     private final Map<String, Room> rooms = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> moments = new HashMap<>();
     private final List<Map<String, Object>> pronos = new ArrayList<>(), tonights = new ArrayList<>(), backups = new ArrayList<>();
@@ -152,6 +154,8 @@ public final class PanelServer extends Server {
     private String nick(Object fid) { Dev x = byFid(fid); return x == null ? "" : x.nick; }
 
     private String blob(byte[] b) { String h = sha256(b); blobs.put(h, b); return h; }
+
+    private String eventArt(byte[] b) { String h = blob(b); eventArt.add(h); return h; }
 
     private static long ms() { return System.currentTimeMillis(); }
 
@@ -526,7 +530,8 @@ public final class PanelServer extends Server {
                 if (!blobs.containsKey(str(b, "id"))) throw new Fail(404, "non_trovato");
                 return new Object[]{200, "application/octet-stream", blobs.get(str(b, "id"))};
             case "qart_img": case "quantum_event_art": {
-                byte[] f = blobs.get(str(b, action.equals("qart_img") ? "id" : "artwork"));
+                String h = str(b, action.equals("qart_img") ? "id" : "artwork");
+                byte[] f = eventArt.contains(h) == action.equals("quantum_event_art") ? blobs.get(h) : null;
                 return f == null ? of("ok", false) : ok("mime", "image/webp", "data", Base64.getEncoder().encodeToString(f));
             }
             case "qart_categories": {
@@ -538,7 +543,7 @@ public final class PanelServer extends Server {
             case "quantum_events":
                 return of("ready", true, "items", maps(data, "events").stream().map(e -> of("id", sha256((str(e, "title") + num(e, "in")).getBytes(UTF_8)).substring(0, 32),
                         "title", str(e, "title"), "competition", str(e, "competition"), "sport", str(e, "sport"), "start", t0 + num(e, "in") * 60,
-                        "stop", t0 + (num(e, "in") + num(e, "min")) * 60, "channels", list(e, "channels"), "artwork", blob(png(str(e, "title"), 64, 36)))).toList());
+                        "stop", t0 + (num(e, "in") + num(e, "min")) * 60, "channels", list(e, "channels"), "artwork", eventArt(png(str(e, "title"), 64, 36)))).toList());
             case "matches":
                 return of("items", maps(data, "matches").stream().map(m -> of("start", t0 + num(m, "in") * 60, "stop", t0 + (num(m, "in") + num(m, "min")) * 60,
                         "title", str(m, "title"), "comp", str(m, "comp"), "channels", list(m, "channels"), "art", blob(png(str(m, "title"), 64, 36)),

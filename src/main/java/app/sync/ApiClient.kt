@@ -530,6 +530,9 @@ internal class ApiClient(
     /** Artwork bytes by their 64-hex id (qart_img), null when the panel has none or they fail the checks. */
     suspend fun fetchArtwork(id: String): ByteArray? = io(QuantumArtworkLoader(null, id, this))
 
+    /** A guide event's artwork by its SHA-256 hash (quantum_event_art), null when the panel has none or it fails the checks. */
+    suspend fun loadArtwork(artwork: String): ByteArray? = io(QuantumEventArtLoader(null, artwork, this))
+
     /** An image from any address, through the shared client (not the pinned panel client). */
     suspend fun fetchImageBytes(url: String): ByteArray? = withContext(Dispatchers.IO) {
         http.client.newCall(Request.Builder().url(url).build()).execute().use { response ->

@@ -32,7 +32,7 @@ suspend fun loadCache(event: QuantumEvent?, cache: LruCache<String, ImageBitmap>
     } else {
         val thumb_art: ImageBitmap? = try {
             val repository = container.musicRepository
-            val bytes: ByteArray? = withContext(Dispatchers.IO) { repository.fetchArtwork(artwork) }
+            val bytes: ByteArray? = withContext(Dispatchers.IO) { repository.loadArtwork(artwork) }
             if (bytes == null) {
                 null
             } else {

@@ -1,8 +1,22 @@
 // J17, J31: Live TV — the live list by category (queryChannels) and a channel found by any of its names (LiveStreamLookup).
 package app.valrivio.sync
 
+import android.util.LruCache
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.ImageBitmap
+import app.sync.QuantumEvent
+import app.sync.QuantumEventsFetcher
 import app.valrivio.TestServers
+import app.valrivio.registeredPanel
+import app.valrivio.ui3.loadCache
 import app.valrivio.withProviderClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,5 +49,19 @@ class LiveChannelsTest {
         // and lists the programme on air from their guide: the match on DAZN 1. Before, it returned [].
         val events = ChannelListLoader(repo).load()
         assertTrue(events.toString(), events.any { it.title == "Inter - Milan" && it.channel == "dazn 1" })
+    }
+
+    @Test
+    fun guideEventArtComesByItsHash() = runBlocking {
+        // J31: the guide's event chip (loadCache) asks the panel for the event's artwork by its hash (quantum_event_art).
+        val g = registeredPanel()
+        val events = withContext(Dispatchers.IO, g5.javaTask<List<Any?>?>(QuantumEventsFetcher(g.musicRepository, null)))!!
+        val event = events.first() as QuantumEvent
+        val art = object : ProduceStateScope<Pair<String, ImageBitmap>?>, MutableState<Pair<String, ImageBitmap>?> by mutableStateOf(null),
+            CoroutineScope by this {
+            override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = awaitCancellation()
+        }
+        loadCache(event, LruCache(4), g, art)
+        assertEquals(event.artwork, art.value?.first)
     }
 }
