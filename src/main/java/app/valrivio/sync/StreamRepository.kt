@@ -1050,20 +1050,11 @@ class StreamRepository(
         return File(File(cacheDir, "details").apply { mkdirs() }, name)
     }
 
-    /** Details stored on disk, or null when the file is missing or unreadable. */
-    fun readDetails(file: File): DetailsInfo? = runCatching {
-        if (!file.isFile) return null
-        val o = JSONObject(file.readText())
-        MediaDetails(o.optString("title"), o.optString("plot"), o.optString("year"), o.optString("rating"),
-            o.optString("genre"), o.optString("cast"), o.optString("backdrop"), o.optString("poster"), o.optString("duration"))
-    }.getOrNull()
+    /** Details stored on disk (CacheReader), or null when the file is missing, a day old or unreadable. */
+    suspend fun readDetails(file: File): DetailsInfo? = kotlinx.coroutines.coroutineScope { g5.javaTask<DetailsInfo?>(CacheReader(file, null))(this) }
 
-    fun writeDetails(file: File, info: DetailsInfo) {
-        val o = JSONObject().put("title", info.title).put("plot", info.plot).put("year", info.year)
-            .put("rating", info.rating).put("genre", info.genre).put("cast", info.cast)
-            .put("backdrop", info.backdrop).put("poster", info.poster).put("duration", info.duration)
-        runCatching { file.writeText(o.toString()) }
-    }
+    /** Details kept on disk (CacheWriter); a failed write is only reported in its Outcome. */
+    suspend fun writeDetails(file: File, info: DetailsInfo) = kotlinx.coroutines.coroutineScope { g5.javaTask<Any?>(CacheWriter(file, info, null))(this) }
 
     /** Keeps details in memory with the time they were stored; the oldest go past 200 entries. */
     fun rememberDetails(key: String, info: DetailsInfo) {

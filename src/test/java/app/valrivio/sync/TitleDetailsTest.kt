@@ -4,6 +4,7 @@ package app.valrivio.sync
 import app.valrivio.TestServers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,9 @@ class TitleDetailsTest {
         // Details with a poster are kept on disk for the next opening.
         assertTrue(repo.detailsFile("MOVIE", film.mergeKey).isFile)
         assertEquals(film.logo, repo.readDetails(repo.detailsFile("MOVIE", film.mergeKey))!!.poster)
+        // A file older than a day is not read (loadDetails then fetches the details again).
+        repo.detailsFile("MOVIE", film.mergeKey).setLastModified(System.currentTimeMillis() - 2 * 86_400_000L)
+        assertNull(repo.readDetails(repo.detailsFile("MOVIE", film.mergeKey)))
         // The series page: episodes from get_series_info, by season and number.
         val series = repo.dao().findStreams("SERIES", "lago").single()
         val episodes = repo.getCachedList(series.mergeKey)
