@@ -1,12 +1,14 @@
 /*
  * List content of HomeScreenKt.NewEpisodesRow: one card per recently watched series (HistoryEntity),
- * marked "Nuovi episodi" when it is in airedBySeries. A click on a marked series stores the air time
- * as its epn_seen_ mark and opens it through onOpenSeries; any other resumes it through onPlay.
+ * marked "Nuovi episodi" when it is in airedBySeries. A click on a marked series has SeriesSeenUpdater
+ * store its newest episode time as its epn_seen_ mark and opens it through onOpenSeries; any other
+ * resumes it through onPlay.
  */
 package app.valrivio.ui3;
 
 import app.valrivio.data.HistoryEntity;
 import app.valrivio.sync.PlayRef;
+import app.valrivio.sync.SeriesSeenUpdater;
 import app.valrivio.ui.AppContainer;
 import java.util.List;
 import java.util.Map;
@@ -59,7 +61,9 @@ public final class EpisodesRowContent implements n5.c_2, n5.g_2 {
         public final Object b() {
             Object aired = this.row.airedBySeries.get(this.entity.getRefA());
             if (aired != null) {
-                this.row.app.preferences.putSetting("epn_seen_" + this.entity.getRefA(), String.valueOf(aired));
+                SeriesSeenUpdater seen = new SeriesSeenUpdater(this.row.app.syncService, this.entity.getRefA());
+                kotlinx.coroutines.BuildersKt.launch(this.row.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> seen.run(cont));
                 this.row.onOpenSeries.a(this.entity.getRefA());
             } else {
                 this.row.onPlay.k(new PlayRef(this.entity.getRefKind(), this.entity.getRefA(), this.entity.getRefB(),
