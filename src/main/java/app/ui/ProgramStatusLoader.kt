@@ -1,13 +1,12 @@
 /*
  * The guide detail panel's replay check (produceState): a programme that has started can be watched again when some
- * active Xtream source of the channel keeps an archive that reaches back to its start (the timeshift candidates
- * StreamRepository builds for an "ARCH" reference: merge key, start in epoch seconds, length in minutes).
+ * Xtream source of the channel keeps an archive that reaches back to its start (LiveStreamChecker).
  */
 package app.ui
 
 import androidx.compose.runtime.ProduceStateScope
 import app.network.Programme
-import app.valrivio.sync.PlayRef
+import app.valrivio.sync.hasExpiredXtreamStreams
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
 import kotlin.coroutines.Continuation
@@ -21,12 +20,8 @@ class ProgramStatusLoader(
 ) : app.util.ComposableContent {
     private val block: suspend (ProduceStateScope<Boolean>) -> Unit = { it.value = canReplay() }
 
-    suspend fun canReplay(): Boolean {
-        if (programme.start > nowSec) return false
-        val minutes = (programme.stop - programme.start) / 60
-        val ref = PlayRef("ARCH", item.mergeKey, programme.start.toString(), minutes.toString())
-        return container.syncService.buildTimeshiftItems(ref).isNotEmpty()
-    }
+    suspend fun canReplay(): Boolean =
+        programme.start <= nowSec && container.syncService.hasExpiredXtreamStreams(programme.start, item.mergeKey)
 
     /** produceState's producer: the scope and the continuation. */
     @Suppress("UNCHECKED_CAST")
