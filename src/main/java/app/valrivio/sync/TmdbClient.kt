@@ -6,6 +6,7 @@
  */
 package app.valrivio.sync
 
+import app.network.MovieInfo
 import java.io.IOException
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -14,16 +15,7 @@ import org.json.JSONObject
 
 class TmdbClient(private val http: OkHttpClient, private val apiKey: String) {
 
-    data class Match(
-        val title: String,
-        val plot: String,
-        val year: String,
-        val rating: String,
-        val backdrop: String,
-        val poster: String
-    )
-
-    fun searchTitle(title: String, year: String?, series: Boolean): Match? {
+    fun searchTitle(title: String, year: String?, series: Boolean): MovieInfo? {
         if (apiKey.isBlank() || title.isBlank()) return null
         val url = "$API/search/${if (series) "tv" else "movie"}".toHttpUrl().newBuilder()
             .addQueryParameter("api_key", apiKey)
@@ -38,13 +30,12 @@ class TmdbClient(private val http: OkHttpClient, private val apiKey: String) {
         val hit = JSONObject(body).optJSONArray("results")?.optJSONObject(0) ?: return null
         val date = hit.optString(if (series) "first_air_date" else "release_date")
         val vote = hit.optDouble("vote_average", 0.0)
-        return Match(
-            title = hit.optString(if (series) "name" else "title"),
-            plot = hit.optString("overview").trim(),
-            year = date.take(4).takeIf { it.length == 4 }.orEmpty(),
-            rating = if (vote > 0) String.format(java.util.Locale.ROOT, "%.1f", vote) else "",
-            backdrop = image("w780", hit.optString("backdrop_path")),
-            poster = image("w342", hit.optString("poster_path"))
+        return MovieInfo(
+            hit.optString("overview").trim(),
+            image("w780", hit.optString("backdrop_path")),
+            image("w342", hit.optString("poster_path")),
+            date.take(4).takeIf { it.length == 4 }.orEmpty(),
+            if (vote > 0) String.format(java.util.Locale.ROOT, "%.1f", vote) else ""
         )
     }
 
