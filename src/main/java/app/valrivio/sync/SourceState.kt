@@ -3,7 +3,7 @@
  * (id, list code, since in epoch seconds, sticky once set). SourceAlert is the latest source alert
  * (list code such as ip_bloccato, server_spento, accesso_rifiutato or scaduta; the source's name;
  * whether the Brain verified it; since in epoch seconds). ServerStatus is a source's Xtream server
- * state (read time in ms, status, active and maximum connections). EntryRef names one catalogue
+ * state (AccountSnapshot: read time in ms, status, active and maximum connections). EntryRef names one catalogue
  * entry, CacheEntry a
  * remembered search result, SearchMatch a DAO search row.
  */
@@ -19,7 +19,10 @@ data class SourceAlert(val since: Long, val sourceName: String, val list: String
     val line: String get() = list
 }
 
-data class ServerStatus(val checkedAt: Long, val status: String, val activeConnections: Int?, val maxConnections: Int?)
+typealias ServerStatus = AccountSnapshot
+val AccountSnapshot.checkedAt: Long get() = at
+val AccountSnapshot.activeConnections: Int? get() = active
+val AccountSnapshot.maxConnections: Int? get() = max
 
 data class EntryRef(val kind: String, val sourceId: Long, val remoteId: String, val title: String)
 
