@@ -6,7 +6,7 @@ package app.valrivio.sync
 
 import app.network.Programme
 
-private suspend fun StreamRepository.programListLoader(channelId: String): List<Programme> {
+internal suspend fun StreamRepository.programListLoader(channelId: String): List<Programme> {
     val cached = synchronized(resultMap) { resultMap[channelId] }
     if (cached != null) {
         val (timestamp, programmes) = cached

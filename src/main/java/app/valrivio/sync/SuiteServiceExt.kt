@@ -29,11 +29,8 @@ val PlayRef.refC: String get() = fallback
 suspend fun StreamRepository.epgBatch(keys: List<String>, from: Long, to: Long): Map<String, List<Programme>> =
     LiveStreamsLoader(this, keys, from, to).load()
 
-/** Now and next on one merged live channel (the next twelve hours). */
-suspend fun StreamRepository.epgFor(key: String): List<Programme> {
-    val now = System.currentTimeMillis() / 1000
-    return epgBatch(listOf(key), now, now + 43200)[key].orEmpty().sortedBy { it.start }
-}
+/** Now and next on one merged live channel (ProgramListLoader). */
+suspend fun StreamRepository.epgFor(key: String): List<Programme> = programListLoader(key)
 
 /** The panel's match list, when the application container (and so the panel client) is there. */
 fun StreamRepository.matchesFetcher(): (suspend () -> List<Match>)? {

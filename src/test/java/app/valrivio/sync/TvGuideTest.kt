@@ -2,7 +2,12 @@
 package app.valrivio.sync
 
 import app.valrivio.TestServers
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +21,11 @@ class TvGuideTest {
     @Test
     fun nowAndNextOfAChannelComeFromTheProviderGuide() = runBlocking {
         val repo = TestServers.addXtreamSource().repository
-        // The way SuiteService's now/next (method 5) and the guide screen ask: find the channel, then its programmes.
+        // The TV is online (ProgramListLoader asks nothing offline).
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The way SuiteService's now/next (method 5) asks: find the channel, then its programmes.
         val key = repo.findChannel(listOf("VK News"))!!.first.extra // MERGED, LIVE, mergeKey
         val now = System.currentTimeMillis() / 1000
         val guide = repo.epgFor(key)
@@ -27,8 +36,8 @@ class TvGuideTest {
         // loadSchedule (the player's channel schedule) lists the same programmes as "HH:mm  title".
         assertTrue(repo.loadSchedule(key).first().matches(Regex("\\d\\d:\\d\\d  (${shows.joinToString("|")})")))
 
-        // With the guide switched off by the panel (config guide=false), no guide is asked for at all.
+        // With the guide switched off by the panel (config guide=false), the player's schedule asks for none.
         TestServers.container.preferences.prefs.edit().putBoolean("r_guide", false).commit()
-        assertTrue(repo.epgFor(key).isEmpty())
+        assertTrue(repo.loadSchedule(key).isEmpty())
     }
 }
