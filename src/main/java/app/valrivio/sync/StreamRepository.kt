@@ -1189,11 +1189,13 @@ class StreamRepository(
         }
     }
 
-    /** The rows of a downloaded list file, mapped and handed to sink, with the running count. */
+    /** The rows of a downloaded list file (FileImporter), mapped and handed to sink, with the running count. */
+    @Suppress("UNCHECKED_CAST")
     private suspend fun readStreams(client: XtreamClient, file: File, mapper: ItemCallback,
                                     sink: suspend (StreamEntity) -> Unit, onProgress: (Int) -> Unit): Int {
         var count = 0
-        client.streamObjectsFromFile(file) { o -> (mapper.transform(o) as StreamEntity?)?.let { sink(it); onProgress(++count) } }
+        val each: suspend (Any?) -> Unit = { sink(it as StreamEntity); onProgress(++count) }
+        fileImporter(client, file, functions.ItemCallback { mapper.transform(it) }, functions.ComposableContent { item, cont -> (each as Function2<Any?, Any?, Any?>)(item, cont) })
         return count
     }
 
