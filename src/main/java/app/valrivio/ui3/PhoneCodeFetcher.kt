@@ -11,7 +11,7 @@ import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.delay
 
 @Composable
-private fun PhoneCodeFetcher(
+fun PhoneCodeFetcher(
     client: AppContainer,
     phoneFlow: MutableState<String>,
     optionsFlow: MutableState<List<PairedFriend>>,

@@ -330,24 +330,10 @@ public abstract class RemoteControlScreens {
             }
             MutableState reconnectState$delegate = (MutableState) reconnectValue;
             $composer.endReplaceGroup();
-            String modeKey = readText(modeState);
-            $composer.startReplaceGroup(-934532566);
-            boolean boardChanged = $composer.changedInstance(c);
-            Object boardValue = $composer.rememberedValue();
-            if (boardChanged || boardValue == empty) {
-                // StartBoardJob receives every holder it may fill: devices, selection, reconnect
-                // counter, TV code and linked phone count. It is rebuilt only when c changes. The
-                // mode string, not the job, is the effect key, so a mode switch reruns the same
-                // job object.
-                boardValue = new StartBoardJob(modeState, c, devicesState, selectedState, reconnectState$delegate,
-                        tvCodeState, linkedPhonesState, null);
-                $composer.updateRememberedValue(boardValue);
-            }
-            Function2 boardJob = (Function2) boardValue;
-            $composer.endReplaceGroup();
-            // modeKey was read from modeState just above, so this composable re-runs whenever the
-            // mode flips, and the effect sees the new key.
-            ComposeUpdater.launchedEffect($composer, modeKey, boardJob);
+            // PhoneCodeFetcher receives every holder it may fill: devices, selection, reconnect
+            // counter, TV code and linked phone count; its effect is keyed on the mode.
+            PhoneCodeFetcherKt.PhoneCodeFetcher(c, modeState, devicesState, selectedState, reconnectState$delegate,
+                    tvCodeState, linkedPhonesState, $composer, 0);
             // Reading both values here makes each keystroke and each chip change recompose this
             // screen and pass new keys to the text-send effect.
             String searchText = (String) searchTextState.getValue();

@@ -11,6 +11,7 @@ import app.valrivio.MainActivity
 import app.valrivio.OtherDevice
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
 import app.valrivio.openScreen
 import app.valrivio.registeredPanel
 import app.valrivio.screenTexts
@@ -133,6 +134,17 @@ class CircleScreensTest {
         activity.click(activity.screenTexts().keys.single { it.startsWith("Scollega «") })
         activity.awaitTexts { tv.call("remote_code").getInt("phones") == 0 }
         assertEquals(0, tv.call("remote_code").getInt("phones"))
+    }
+
+    @Test
+    fun theTvScreenCountsThePhonesPairedWithItsCode() {
+        val g = runBlocking { registeredPanel() }
+        val code = runBlocking { g.musicRepository.fetchWithoutBody("remote_code") }.getString("code")
+        OtherDevice().call("remote_pair", JSONObject().put("code", code))
+        // As the TV (PhoneCodeFetcher: remote_code when the TV mode shows), the paired phone is counted.
+        val activity = openScreen("remote").get()
+        activity.clickWhenShown("Questa è la TV")
+        assertTrue(activity.awaitTexts { "Scollega i telefoni (1)" in it }.contains("Scollega i telefoni (1)"))
     }
 
     private fun friendsPoll(friend: OtherDevice, id: String): JSONObject? {
