@@ -1,7 +1,8 @@
 /*
  * The Application. It builds the AppContainer once and starts what lives as long as the process: the crash handler,
  * the image loader over the app's client and caches, the saved theme with its images decoded ahead, the codec probes,
- * the notification channel, the panel and habit workers, the background loops and the LAN remote server.
+ * the notification channel, the panel and habit workers, the background loops, the catalogue maintenance, the
+ * re-encryption of old-format source secrets and the LAN remote server (DiscoveryStartCoroutine, off the main thread).
  */
 package app.valrivio
 
@@ -9,7 +10,7 @@ import android.app.Application
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import app.network.RemoteControlServer
+import app.network.DiscoveryStartCoroutine
 import app.valrivio.domain.HabitWorker
 import app.valrivio.panel.PanelWorker
 import app.valrivio.ui.AppContainer
@@ -23,6 +24,8 @@ import app.valrivio.ui.MeteredTrafficTracker
 import app.valrivio.ui.ProfileRefreshLoop
 import app.valrivio.ui.RunCacheWarmup
 import app.valrivio.ui.ScheduledRefreshLoop
+import app.valrivio.ui.SyncLoader
+import app.valrivio.sync.SourceSecretMigration
 import app.valrivio.ui3.CacheClearCoroutine
 import app.valrivio.ui3.ThemeConfig
 import channels.NotificationHelper
@@ -69,7 +72,9 @@ class VkApp : Application() {
         scope.launch { RunCacheWarmup(container)() }
         scope.launch { FetchProfileOnce(container)() }
         scope.launch { AwaitUpdateSignal(container)(this) }
-        RemoteControlServer.start(this)
+        scope.launch { SyncLoader(container) }
+        scope.launch { SourceSecretMigration(container.syncService).run() }
+        launchBody(DiscoveryStartCoroutine(this, null))
     }
 
     /** Starts one of the Java coroutine bodies (a suspend function of the scope) in [scope]. */
