@@ -21,6 +21,8 @@ class AccountHealthTest {
         assertFalse(report, "ultimo aggiornamento: mai" in report)
         // The stand-in's account expires in a year: the expiry line is there.
         assertTrue(report, "scadenza: " in report)
+        // The account snapshot read at the load (AccountSnapshot): status and connections then.
+        assertTrue(report, " · stato Active · connessioni allora 0/" in report)
         // The same line with a wrong password: the new source's report shows the refused load, the old one is off.
         val x = TestServers.xtream
         repo.saveSourceConfig("Sbagliata", x.url(), x.user(), "errata", false)
