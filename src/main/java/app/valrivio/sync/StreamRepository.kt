@@ -1050,20 +1050,11 @@ class StreamRepository(
         return File(File(cacheDir, "details").apply { mkdirs() }, name)
     }
 
-    /** Details stored on disk, or null when the file is missing or unreadable. */
-    fun readDetails(file: File): DetailsInfo? = runCatching {
-        if (!file.isFile) return null
-        val o = JSONObject(file.readText())
-        MediaDetails(o.optString("title"), o.optString("plot"), o.optString("year"), o.optString("rating"),
-            o.optString("genre"), o.optString("cast"), o.optString("backdrop"), o.optString("poster"), o.optString("duration"))
-    }.getOrNull()
+    /** Details stored on disk (CacheReader), or null when the file is missing, a day old or unreadable. */
+    suspend fun readDetails(file: File): DetailsInfo? = kotlinx.coroutines.coroutineScope { g5.javaTask<DetailsInfo?>(CacheReader(file, null))(this) }
 
-    fun writeDetails(file: File, info: DetailsInfo) {
-        val o = JSONObject().put("title", info.title).put("plot", info.plot).put("year", info.year)
-            .put("rating", info.rating).put("genre", info.genre).put("cast", info.cast)
-            .put("backdrop", info.backdrop).put("poster", info.poster).put("duration", info.duration)
-        runCatching { file.writeText(o.toString()) }
-    }
+    /** Details kept on disk (CacheWriter); a failed write is only reported in its Outcome. */
+    suspend fun writeDetails(file: File, info: DetailsInfo) = kotlinx.coroutines.coroutineScope { g5.javaTask<Any?>(CacheWriter(file, info, null))(this) }
 
     /** Keeps details in memory with the time they were stored; the oldest go past 200 entries. */
     fun rememberDetails(key: String, info: DetailsInfo) {
@@ -1198,11 +1189,13 @@ class StreamRepository(
         }
     }
 
-    /** The rows of a downloaded list file, mapped and handed to sink, with the running count. */
+    /** The rows of a downloaded list file (FileImporter), mapped and handed to sink, with the running count. */
+    @Suppress("UNCHECKED_CAST")
     private suspend fun readStreams(client: XtreamClient, file: File, mapper: ItemCallback,
                                     sink: suspend (StreamEntity) -> Unit, onProgress: (Int) -> Unit): Int {
         var count = 0
-        client.streamObjectsFromFile(file) { o -> (mapper.transform(o) as StreamEntity?)?.let { sink(it); onProgress(++count) } }
+        val each: suspend (Any?) -> Unit = { sink(it as StreamEntity); onProgress(++count) }
+        fileImporter(client, file, functions.ItemCallback { mapper.transform(it) }, functions.ComposableContent { item, cont -> (each as Function2<Any?, Any?, Any?>)(item, cont) })
         return count
     }
 
@@ -1730,9 +1723,9 @@ class StreamRepository(
         val streamIndex = HashMap<String, String>()
         // Each category call goes through retryWithBackoff; if it finally fails, the error is
         // recorded and an empty map is used, so an empty category list is saved.
-        val catF = retryWithBackoff(null) { runCatching { apiClient.fetchCategories(acct, "get_live_categories") } }.onFailure { errors.add("categorie live: " + describe(it)) }.getOrDefault(emptyMap())
-        val catM = retryWithBackoff(null) { runCatching { apiClient.fetchCategories(acct, "get_vod_categories") } }.onFailure { errors.add("categorie film: " + describe(it)) }.getOrDefault(emptyMap())
-        val catS = retryWithBackoff(null) { runCatching { apiClient.fetchCategories(acct, "get_series_categories") } }.onFailure { errors.add("categorie serie: " + describe(it)) }.getOrDefault(emptyMap())
+        val catF = retryWithBackoff(null) { Result.success(CategoryFetcher(apiClient, acct, null, 0).load()) }.onFailure { errors.add("categorie live: " + describe(it)) }.getOrDefault(emptyMap())
+        val catM = retryWithBackoff(null) { Result.success(CategoryFetcher(apiClient, acct, null, 2).load()) }.onFailure { errors.add("categorie film: " + describe(it)) }.getOrDefault(emptyMap())
+        val catS = retryWithBackoff(null) { Result.success(CategoryFetcher(apiClient, acct, null, 1).load()) }.onFailure { errors.add("categorie serie: " + describe(it)) }.getOrDefault(emptyMap())
 
         // On equal ids the later map wins: if live and series both use id "5", the series name is
         // kept.
