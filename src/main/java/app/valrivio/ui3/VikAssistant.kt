@@ -85,8 +85,12 @@ fun DrawScope.drawGlow(radius: Dp, color: Color, strong: Boolean) {
     }
 }
 
-/** The small icons of the VIK screen drawn on a canvas: the microphone, or a dot for any other. */
+/** The small icons of the VIK screen drawn on a canvas: the line icons of IconDrawer, the microphone, or a dot for any other. */
 fun DrawScope.drawVikIcon(icon: String, tint: Color) {
+    if (icon in setOf("left", "reel", "glass", "heart", "plane", "right")) {
+        IconDrawer(tint.value.toLong(), icon).invoke(f0.d_2.of(this))
+        return
+    }
     val w = size.width
     val h = size.height
     val stroke = Stroke(w * 0.09f)
