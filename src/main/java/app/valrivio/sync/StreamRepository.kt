@@ -2333,12 +2333,12 @@ class StreamRepository(
     fun sourceKey(entity: SourceEntity): String? = resolveBaseUrl(entity)
 
     /**
-     * Titles of a type for the genre names in list, the era in query (NEW, MID, OLD, ANY), genre ids
-     * in set, at most count, without the keys in otherSet; flag marks them shown (StreamSearchQuery).
+     * Titles of a type for the genre names in list, the era in query (NEW, MID, OLD, ANY), without
+     * the keys in set, at most count, genre ids in otherSet; flag marks them shown (StreamSearchQuery).
      */
-    suspend fun searchStreams(type: String, list: List<*>, query: String, set: Set<*>, count: Int, otherSet: Set<*>, flag: Boolean): List<Pair<Pick, MatchResult?>> =
+    suspend fun searchStreams(type: String, list: List<Any?>, query: String, set: Set<Any?>, count: Int, otherSet: Set<Any?>, flag: Boolean): List<Pair<Pick, MatchResult?>> =
         StreamSearchQuery.run(this, type, list.map { it.toString() }, query, count,
-            set.mapNotNull { (it as? Number)?.toInt() }.toSet(), flag, otherSet.map { it.toString() }.toSet())
+            otherSet.mapNotNull { (it as? Number)?.toInt() }.toSet(), flag, set.map { it.toString() }.toSet())
 
     /** The first value a flow gives. */
     suspend fun <T> queryAll(flow: Flow<T>): T = flow.first()

@@ -1,8 +1,8 @@
 /*
  * The catalogue picks the ui3 screens ask StreamRepository for, as extensions while
- * StreamRepository.kt is being edited elsewhere. searchRanking is searchStreams with its result
- * typed (each pick with its ratings-index match, StreamSearchQuery): genre names, era (NEW, MID,
- * OLD, ANY), genre ids, count, merge keys to leave out, and whether the picks are marked shown.
+ * StreamRepository.kt is being edited elsewhere. searchRanking is searchStreams (each pick with
+ * its ratings-index match, StreamSearchQuery) with the sets in the other order: genre names, era
+ * (NEW, MID, OLD, ANY), genre ids, count, merge keys to leave out, and whether the picks are marked shown.
  * loadUniqueStreams gives the picks alone; discoverHistory the merge keys already watched;
  * matchForItem the ratings-index entry of a title; loadLiveNow the calendar matches on air now on
  * the live channels (ChannelListLoader), one pick per match with the channel's logo and key.
@@ -11,7 +11,7 @@ package app.valrivio.sync
 
 suspend fun StreamRepository.searchRanking(
     type: String, genres: List<Any?>, era: String, ids: Set<Any?>, count: Int, seen: Set<Any?>, excludeHistory: Boolean
-): List<Pair<Pick, MatchResult?>> = searchStreams(type, genres, era, ids, count, seen, excludeHistory)
+): List<Pair<Pick, MatchResult?>> = searchStreams(type, genres, era, seen, count, ids, excludeHistory)
 
 suspend fun StreamRepository.loadUniqueStreams(type: String, genres: List<Any?>, era: String, seen: Set<Any?>, count: Int): List<Pick> =
     searchRanking(type, genres, era, emptySet<Int>(), count, seen, false).map { it.first }

@@ -32,7 +32,7 @@ class GuidedSearchJob(
         }.map { it.toString() }
         val seen = if (append) (shown.value as? Set<*>).orEmpty() else emptySet<Any?>()
         val found = try {
-            container.syncService.searchStreams(type, stems, period, emptySet<Int>(), PAGE, seen, true)
+            container.syncService.searchStreams(type, stems, period, seen, PAGE, emptySet<Int>(), true)
                 .map { ResultItem(type, it.first) }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e

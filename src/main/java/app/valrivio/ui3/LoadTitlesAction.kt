@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
-import app.valrivio.sync.searchRanking
 
 internal class LoadTitlesAction(
     private val forceLoad: Boolean,
@@ -42,23 +41,23 @@ internal class LoadTitlesAction(
             // mergeKey, members and rating, and the second is the match value copied into
             // TitleRecord.
             var found =
-                syncService.searchRanking(title, trackIds, genre, resultsState.value, 10, filterIds, true)
+                syncService.searchStreams(title, trackIds, genre, resultsState.value, 10, filterIds, true)
 
             // 1) Niente in quell'epoca: riprova SENZA filtro anno.
             if (found.isEmpty() && genre != "ANY") {
-                found = syncService.searchRanking(title, trackIds, "ANY", resultsState.value, 10, filterIds, true)
+                found = syncService.searchStreams(title, trackIds, "ANY", resultsState.value, 10, filterIds, true)
                 if (found.isNotEmpty()) fallbackMessage = "Niente per quell'epoca: ecco i migliori di qualsiasi anno."
             }
             // 2) Se ancora vuoto: riprova SENZA le escluse.
             if (found.isEmpty() && resultsState.value.isNotEmpty()) {
                 resultsState.value = emptySet()
-                found = syncService.searchRanking(title, trackIds, genre, emptySet(), 10, filterIds, true)
+                found = syncService.searchStreams(title, trackIds, genre, emptySet(), 10, filterIds, true)
             }
             // 3) Se ancora vuoto: riprova senza preferiti, filtri e anno.
             if (found.isEmpty() && (trackIds.isNotEmpty() || filterIds.isNotEmpty())) {
                 // Step 3 drops trackIds, filterIds and the genre, but keeps the current exclusion
                 // set, which is already empty if step 2 ran.
-                found = syncService.searchRanking(title, emptyList(), "ANY", resultsState.value, 10, emptySet(), true)
+                found = syncService.searchStreams(title, emptyList(), "ANY", resultsState.value, 10, emptySet(), true)
                 if (found.isNotEmpty()) fallbackMessage = "Nessun titolo con quel genere nelle tue liste: ecco i più votati."
             }
             found

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -35,6 +36,7 @@ import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
@@ -125,7 +127,7 @@ private suspend fun picks(
     g: AppContainer, type: String, words: List<*>, era: String, genreIds: Set<Int>, limit: Int,
     exclude: Set<String>, markShown: Boolean,
 ): List<VikPick> =
-    g.repository.searchStreams(type, words, era, genreIds, limit, exclude, markShown)
+    g.repository.searchStreams(type, words, era, exclude, limit, genreIds, markShown)
         .mapNotNull { (it.first as? Pick)?.toVikPick(type) }
 
 /**
@@ -157,7 +159,11 @@ suspend fun loadVikSection(
     }.getOrElse { if (it is CancellationException) throw it else emptyList() }
 }
 
-/** Step 3 of the wizard: up to six proposals, new ones first; the header tells how it went. */
+/**
+ * Step 3 of the wizard (LoadTitlesAction): up to ten titles, new ones first; when none fits it
+ * tries any era, then the titles already shown, then no genres, and says so in subtitle.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun loadSuggestions(
     surprise: Boolean,
     g: AppContainer,
@@ -171,15 +177,13 @@ suspend fun loadSuggestions(
     choices: MutableState<List<Any>?>,
     prompt: MutableState<String>,
 ) {
-    val exclude = seenIds.value + listOfNotNull(excludeKey)
-    val found = runCatching {
-        if (surprise) picks(g, type, emptyList<String>(), "ANY", emptySet(), 6, exclude, true)
-        else picks(g, type, keywords, eraKey, genreIds, 6, exclude, true)
-    }.getOrElse { if (it is CancellationException) throw it else emptyList() }
-    seenIds.value = seenIds.value + found.map { it.key }
-    choices.value = found
-    prompt.value = pickPhrase(if (found.isEmpty()) AssistantPhrases.noResultMessages else if (surprise) AssistantPhrases.reassuringMessages else AssistantPhrases.foundMessages)
-    subtitle.value = if (found.isEmpty()) "" else if (type == "SERIES") "Serie TV scelte per te" else "Film scelti per te"
+    if (excludeKey != null) seenIds.value = seenIds.value + excludeKey
+    val titles = mutableStateOf(emptyList<TitleRecord>())
+    coroutineScope {
+        LoadTitlesAction(false, g, type, keywords as List<Long>, eraKey, genreIds as Set<String>,
+            if (surprise) "surprise" else "first", seenIds, subtitle, titles, prompt)(this)
+    }
+    choices.value = titles.value
 }
 
 /**

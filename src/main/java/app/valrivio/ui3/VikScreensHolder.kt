@@ -111,6 +111,7 @@ object VikScreens {
         is LiveItem -> app.valrivio.ui.FocusCard(selected, { onClick() }, modifier.height(64.dp), 8.dp) {
             EntryText(pick.f.title, pick.f.channel + "  \u00b7  " + formatAirTime(pick.f.startMs))
         }
+        is TitleRecord -> ItemTile(pick.item, selected, modifier) { onClick() }
         else -> PickCard(g, pick as VikPick, selected, modifier) { onClick() }
     }
 

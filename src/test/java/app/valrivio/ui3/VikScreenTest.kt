@@ -1,4 +1,5 @@
-// J29: the VIK screen (open_screen=ask) — «metti <canale>» plays an own live channel; "Consigliami" runs the wizard.
+// J29: the VIK screen (open_screen=ask) — «metti <canale>» plays an own live channel; "Consigliami" runs the wizard, with
+// its fallbacks.
 // J27: a guide question's hits are cards. J28: asked text (typed, spoken, or from a phone remote) also lists the catalogue's titles.
 package app.valrivio.ui3
 
@@ -63,6 +64,11 @@ class VikScreenTest {
         assertTrue(picks.toString(), picks.containsAll(listOf("Film · Ridere", "Non mi convince", "Sorprendimi", "Ricomincia")))
         activity.screenTexts()["Ricomincia"]!!.invoke()
         assertTrue(activity.awaitTexts { "Un film" in it }.contains("Una serie"))
+        // No horror film in the lists: VIK drops the genre, says so and proposes the best rated (LoadTitlesAction).
+        activity.screenTexts()["Un film"]!!.invoke()
+        activity.clickWhenShown("Paura")
+        val best = activity.awaitTexts { "Nessun titolo con quel genere nelle tue liste: ecco i pi\u00f9 votati." in it }
+        assertTrue(best.toString(), "Notte a Roma" in best)
         screen.destroy()
     }
 
