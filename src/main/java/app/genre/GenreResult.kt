@@ -1,16 +1,16 @@
 /*
  * A classification result, used in two shapes. GenreClassifier fills the spoken-request fields:
- * media type (MOVIE, SERIES or null), genre stems, era (NEW, OLD, MID, ANY), the genre names found
- * and whether the remote model answered. PlaylistEntryClassifier fills the episode fields and
+ * media type (MOVIE, SERIES or null), genre stems (keywords, the words searched), era (NEW, OLD,
+ * MID, ANY), the genre names found (genres, the ones told back) and whether the remote model answered. PlaylistEntryClassifier fills the episode fields and
  * destructures them as (season, episode, kind, title).
  */
 package app.genre
 
 class GenreResult(
     val mediaType: String?,
-    val genres: List<String>,
-    val era: String,
     val keywords: List<String>,
+    val era: String,
+    val genres: List<String>,
     val apiModel: Boolean,
     val season: Int = 0,
     val episode: Int = 0,
@@ -23,7 +23,7 @@ class GenreResult(
     /** The era under the name the search screen gives its sort order. */
     val sortOrder: String get() = era
 
-    /** The genre names found, as the song-info screen calls them. */
+    /** The genre stems, as the song-info screen calls them. */
     val words: List<String> get() = keywords
 
     operator fun component1(): Int = season

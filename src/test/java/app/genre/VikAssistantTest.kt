@@ -20,15 +20,15 @@ class VikAssistantTest {
         // Italian words: read on the device (apiModel false), at most three genres in table order.
         val local = GenreClassifier.classify(g, "una serie recente che faccia ridere, con esplosioni e paura")
         assertFalse(local.apiModel)
-        assertEquals(listOf("commedia", "azione", "horror"), local.keywords)
-        assertTrue(local.genres.containsAll(listOf("comme", "azion", "horror")))
+        assertEquals(listOf("commedia", "azione", "horror"), local.genres)
+        assertTrue(local.keywords.containsAll(listOf("comme", "azion", "horror")))
         assertEquals("SERIES", local.mediaType)
         assertEquals("NEW", local.era)
 
         // Nothing local matches: the panel's advise answers (English words), its type and era win.
         val remote = GenreClassifier.classify(g, "something funny, an old movie")
         assertTrue(remote.apiModel)
-        assertEquals(listOf("commedia"), remote.keywords)
+        assertEquals(listOf("commedia"), remote.genres)
         assertEquals("MOVIE", remote.mediaType)
         assertEquals("OLD", remote.era)
 
@@ -36,7 +36,7 @@ class VikAssistantTest {
         g.preferences.setEncryptedValue("panel_url", "https://127.0.0.1:1/")
         val offline = GenreClassifier.classify(g, "un bel film stasera")
         assertFalse(offline.apiModel)
-        assertTrue(offline.keywords.isEmpty())
+        assertTrue(offline.genres.isEmpty())
         assertEquals("MOVIE", offline.mediaType)
     }
 }

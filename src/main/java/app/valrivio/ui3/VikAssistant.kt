@@ -3,8 +3,8 @@
  * suggestions, the free description, the channel command, the guide windows, the live events),
  * the phrase pools, the theme hooks and the small drawing helpers (glow, canvas icons).
  * Suggestions come from the local catalogue (StreamRepository.searchStreams), guide windows and
- * live events from the own channels' guide (ChannelListLoader), a free description from the
- * panel's `advise` action (genres, type, era).
+ * live events from the own channels' guide (ChannelListLoader), a free description through
+ * LoadSongInfoAction (GenreClassifier: local patterns, else the panel's `advise`).
  */
 package app.valrivio.ui3
 
@@ -38,7 +38,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import org.json.JSONObject
 
 /** A live listing read as an event: its key, end, channel (subtitle) and kind (genre). */
 internal val LiveEvent.id: String get() = key
@@ -187,9 +186,10 @@ suspend fun loadSuggestions(
 }
 
 /**
- * A free description ("Dimmelo a parole"): the panel reads genres, type and era from it; without
- * an answer the mood whose words the text contains is used. Then the proposals are loaded.
+ * A free description ("Dimmelo a parole", LoadSongInfoAction): genres, type and era read on the
+ * device, else by the panel's `advise`; the proposals follow, with what was understood.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun describeRequest(
     g: AppContainer,
     query: String,
@@ -203,19 +203,9 @@ suspend fun describeRequest(
     step: MutableIntState,
     subtitle: MutableState<String>,
     seenIds: MutableState<Set<String>>,
-) {
-    val advice = runCatching { g.musicRepository.postJsonAsync("advise", JSONObject().put("text", query)) }
-        .getOrElse { if (it is CancellationException) throw it else null }
-    val text = query.lowercase()
-    val local = vikMoods.firstOrNull { m -> m.words.any { text.contains(it.toString()) } } ?: vikMoods.last()
-    val genres = advice?.optJSONArray("genres")?.let { a -> (0 until a.length()).map { a.optString(it) }.filter { it.isNotBlank() } }
-    advice?.optString("type")?.takeIf { it == "MOVIE" || it == "SERIES" }?.let { type.value = it }
-    advice?.optString("era")?.takeIf { it in setOf("OLD", "MID", "NEW", "ALL") }?.let { era.value = it }
-    mood.value = local
-    val words = if (genres.isNullOrEmpty()) local.words.map { it.toString() } else genres
-    val ids = if (genres.isNullOrEmpty()) local.genres.mapNotNull { it as? Int }.toSet() else emptySet()
-    step.intValue = 3
-    loadSuggestions(false, g, type.value, words, era.value, ids, null, seenIds, subtitle, choices, prompt)
+) = coroutineScope {
+    LoadSongInfoAction(g, query, choices as MutableState<List<String>>, prompt, type, era, mood, job as MutableState<String?>,
+        scope, K.e0_2.of(step), subtitle, seenIds as MutableState<String>)(this)
 }
 
 private fun LiveEvent.toResult(): VikResult =

@@ -1,5 +1,5 @@
 // J29: the VIK screen (open_screen=ask) — «metti <canale>» plays an own live channel; "Consigliami" runs the wizard, with
-// its fallbacks.
+// its fallbacks, and reads a description.
 // J27: a guide question's hits are cards. J28: asked text (typed, spoken, or from a phone remote) also lists the catalogue's titles.
 package app.valrivio.ui3
 
@@ -69,6 +69,20 @@ class VikScreenTest {
         activity.clickWhenShown("Paura")
         val best = activity.awaitTexts { "Nessun titolo con quel genere nelle tue liste: ecco i pi\u00f9 votati." in it }
         assertTrue(best.toString(), "Notte a Roma" in best)
+        screen.destroy()
+    }
+
+    @Test
+    fun aDescriptionIsReadAndToldBack() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("ask")
+        val activity = screen.get()
+        activity.clickWhenShown("Consigliami")
+        activity.clickWhenShown("Dimmelo a parole")
+        // Read on the device (LoadSongInfoAction → GenreClassifier): the genre is told back, its film proposed.
+        activity.ask("qualcosa che faccia ridere")
+        val told = activity.awaitTexts { "Ho capito: commedia" in it }
+        assertTrue(told.toString(), "Notte a Roma" in told)
         screen.destroy()
     }
 
