@@ -39,9 +39,9 @@ class EventCarouselContent(
 ) : Function4<PagerScope, Int, Composer, Int, Unit> {
     private val body: @Composable (Int) -> Unit = { page -> Page(page) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) =
-        (body as Function3<Int, Composer, Int, Unit>).invoke(page, composer, 0)
+    override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(page, composer, 0)
+    }
 
     @Composable
     private fun Page(page: Int) {

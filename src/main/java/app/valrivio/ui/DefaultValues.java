@@ -2,7 +2,7 @@
  * Default values handed out as a no-argument function, one per kind: the default device kind of
  * the focus local (6), animations not disabled (2), the request signing key and the block-list
  * salt (3 and 4: empty, as no key ships with the app, so requests go unsigned and hashes are
- * unsalted), and the initial query (13) and filter (14) of a media section.
+ * unsalted), and the initial query (13) and searching flag (14) of a media section.
  */
 package app.valrivio.ui;
 
@@ -26,8 +26,9 @@ public final class DefaultValues implements n5.a_2 {
             case 6:
                 return DeviceType.TV;
             case 13:
-            case 14:
                 return K.d_2.S("");
+            case 14:
+                return K.d_2.S(Boolean.FALSE);
             default:
                 return null;
         }

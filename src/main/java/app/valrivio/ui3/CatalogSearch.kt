@@ -1,31 +1,17 @@
 /*
- * The search line over a catalogue grid (MediaGridPanelContent): the text is the section's query state, which the grid's
- * paging query reads (titles whose name holds it, in the chosen category); when nothing matches, the section's suggested
+ * Under the search row of a catalogue grid (MediaGridPanelContent), when nothing matches the query, the section's suggested
  * titles (its search results state) are offered instead, each opening as in the grid.
  */
 package app.valrivio.ui3
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.anim.ThemeColors
 import app.valrivio.sync.UnifiedItem
 
 object CatalogSearch {
-    @JvmStatic
-    @Composable
-    fun field(query: MutableState<Any?>, sectionTitle: String) {
-        OutlinedTextField(
-            value = query.value as String, onValueChange = { query.value = it }, singleLine = true,
-            label = { Text("Cerca in $sectionTitle") }, modifier = Modifier.fillMaxWidth(),
-        )
-    }
-
     @JvmStatic
     @Composable
     fun suggestions(query: String, results: List<*>, type: String, onPlay: n5.g_2, onDetail: n5.e_2) {

@@ -1,7 +1,7 @@
 /*
- * Grid content of a media section: one media tile (MediaComposables.renderMediaItem) per loaded
- * page item, and a line instead when nothing is there. Live channels play through onPlay; films
- * and series open their details through onDetail(type, key).
+ * Grid content of a media section, the name MediaComposables builds: VerticalGridContent lays it
+ * out. Open is how one media item opens: live channels play through onPlay; films and series open
+ * their details through onDetail(type, key).
  */
 package app.valrivio.ui3;
 
@@ -9,7 +9,7 @@ import app.valrivio.sync.PlayRef;
 import app.valrivio.sync.UnifiedItem;
 import app.valrivio.ui.AppContainer;
 
-public final class MediaGridContent implements n5.c_2, n5.g_2, n5.f_2 {
+public final class MediaGridContent implements n5.c_2 {
     public final D2.c_2 pagingItems;
     public final K.a0_2 queryState;
     public final String sectionTitle;
@@ -44,32 +44,12 @@ public final class MediaGridContent implements n5.c_2, n5.g_2, n5.f_2 {
         this.overlayState = overlayState;
     }
 
+    /** The grid's rows are VerticalGridContent's: search row, recommendations, category row, title, empty cell, tiles. */
     @Override
     public final Object a(Object gridScope) {
-        if (this.pagingItems.c() == 0) {
-            v.h_2.e((v.h_2) gridScope, null, new S.a_2(-992382491, this, true));
-        } else {
-            v.h_2.f((v.h_2) gridScope, this.pagingItems.c(), null, new S.a_2(-992382492, this, true));
-        }
-        return a5.n_2.a;
-    }
-
-    /** The empty line. */
-    @Override
-    public final Object d(Object itemScope, Object composer, Object changed) {
-        String line = Boolean.TRUE.equals(this.loadingState.getValue()) ? "Carico " + this.sectionTitle + "\u2026"
-                : "Nessun titolo in " + this.sectionTitle + ".";
-        HelperLayouts.text(line, UiComponents.mutedTextColor, 14, false, 2, (K.p_2) composer, 0);
-        return a5.n_2.a;
-    }
-
-    @Override
-    public final Object k(Object itemScope, Object index, Object composer, Object changed) {
-        UnifiedItem item = (UnifiedItem) this.pagingItems.b((Integer) index);
-        if (item != null) {
-            MediaComposables.renderMediaItem(item, new Open(this.type, item, this.onPlay, this.onDetail), (K.p_2) composer, 0);
-        }
-        return a5.n_2.a;
+        return new VerticalGridContent(this.pagingItems, this.queryState, this.sectionTitle, this.filterState, this.groupState,
+                this.latestState, this.app, this.onPlay, this.onDetail, this.type, this.deadState, this.loadingState,
+                this.deadListVisible, this.overlayState).invoke(gridScope);
     }
 
     /** Opening one media item: live channels play, others show their details. */

@@ -1,8 +1,9 @@
 /*
- * Middle panel of the media section's detail layout: the search line (CatalogSearch: the query the
- * grid's paging reads, and the suggested titles when nothing matches), the cached title line when the
- * list is still empty, then the loaded items as a grid of media tiles (the grid layout's columns and
- * spacing). A series is selected (its seasons show in the next panel); any other item opens as in the grid.
+ * Middle panel of the media section's detail layout: the cached title line when the list is still
+ * empty, then a grid (the grid layout's columns and spacing) of the search row (SearchBarContent: the
+ * query the grid's paging reads), the recommendations row, the suggested titles when nothing matches
+ * (CatalogSearch) and the loaded items as media tiles. A series is selected (its seasons show in the
+ * next panel); any other item opens as in the grid.
  */
 package app.valrivio.ui3;
 
@@ -65,11 +66,6 @@ public final class MediaGridPanelContent implements n5.e_2, n5.f_2, n5.c_2, n5.g
     @Override
     public final Object e(Object composerObject, Object changed) {
         K.p_2 composer = (K.p_2) composerObject;
-        CatalogSearch.field(this.queryState, this.sectionTitle, composer, 0);
-        String query = (String) this.queryState.getValue();
-        if (this.pagingItems.c() == 0 && !query.isBlank()) {
-            CatalogSearch.suggestions(query, (java.util.List) this.searchResultsState.getValue(), this.type, this.onPlay, this.onDetail, composer, 0);
-        }
         if (this.showCachedTitle) {
             HelperLayouts.text((String) this.cachedTitleState.getValue(), UiComponents.mutedTextColor, 13, false, 1,
                     composer, 0);
@@ -79,10 +75,40 @@ public final class MediaGridPanelContent implements n5.e_2, n5.f_2, n5.c_2, n5.g
         return a5.n_2.a;
     }
 
+    /**
+     * The search row (SearchBarContent), the recommendations row as VerticalGridContent shows it
+     * (QuantumSceneLambda: not while searching nor in the favourites), the suggested titles when
+     * nothing matches the query, then the items.
+     */
     @Override
     public final Object a(Object gridScope) {
-        v.h_2.f((v.h_2) gridScope, this.pagingItems.c(), null, new S.a_2(-591824946, this, true));
+        v.h_2 scope = (v.h_2) gridScope;
+        v.h_2.e(scope, new SpanSize(13), new S.a_2(-591824947, new SearchBarContent(this.queryState, this.sectionTitle, this.filterState), true));
+        if (!Boolean.TRUE.equals(this.filterState.getValue()) && !"\u0000preferiti".equals(this.groupState.getValue())
+                && !((java.util.List) this.latestState.getValue()).isEmpty()) {
+            v.h_2.e(scope, new SpanSize(8), new S.a_2(-591824948, new QuantumSceneLambda(this.app, this.onPlay, this.onDetail, this.type, this.latestState), true));
+        }
+        if (this.pagingItems.c() == 0 && !((String) this.queryState.getValue()).isBlank()) {
+            v.h_2.e(scope, new SpanSize(11), new S.a_2(-591824949, new Suggestions(this), true));
+        }
+        v.h_2.f(scope, this.pagingItems.c(), null, new S.a_2(-591824946, this, true));
         return a5.n_2.a;
+    }
+
+    /** The section's suggested titles when nothing matches the query (CatalogSearch). */
+    static final class Suggestions implements n5.f_2 {
+        final MediaGridPanelContent panel;
+
+        Suggestions(MediaGridPanelContent panel) {
+            this.panel = panel;
+        }
+
+        @Override
+        public final Object d(Object itemScope, Object composer, Object changed) {
+            CatalogSearch.suggestions((String) panel.queryState.getValue(), (java.util.List) panel.searchResultsState.getValue(),
+                    panel.type, panel.onPlay, panel.onDetail, (K.p_2) composer, 0);
+            return a5.n_2.a;
+        }
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class VerticalGridContent implements Function1 {
         v.h_2 lazyVerticalGrid = (v.h_2) obj;
         Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
         SpanSize searchSpan = new SpanSize(13);
-        ResultLambda lambdaC = new ResultLambda(requestState, query, expanded);
+        SearchBarContent lambdaC = new SearchBarContent((K.MutableState) requestState, query, (K.MutableState) expanded);
         v.h_2.e(lazyVerticalGrid, searchSpan, new S.a_2(-1290795160, lambdaC, true));
         if (!MediaComposables.unwrapBoolean(expanded) && !Intrinsics.areEqual((String) selectedTab.getValue(), "\u0000preferiti") && !((List) recommendations.getValue()).isEmpty()) {
             SpanSize recommendationsSpan = new SpanSize(8);
