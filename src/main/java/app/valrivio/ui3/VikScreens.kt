@@ -376,11 +376,14 @@ fun HomeScreen(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { voice.a(it) }
 
     LaunchedEffect(Unit) {
-        // Runs once when the screen enters. In listening mode with a recognizer available it
-        // starts voice input; otherwise it focuses the mic. requestFocus is wrapped in runCatching
+        // Runs once when the screen enters. The SEARCH/VOICE key's pending request is consumed
+        // (SyncCoroutine): in listening mode with a recognizer available it starts voice input;
+        // otherwise it focuses the mic. requestFocus is wrapped in runCatching
         // because it throws if the requester is not yet attached.
-        if (listening && voiceAvailable && PanelSyncController.vikQuery.value == null) launchSpeechRecognizer(launcher)
-        else runCatching { micFocus.requestFocus() }
+        val listen = listening && voiceAvailable && PanelSyncController.vikQuery.value == null
+        val voiceKey = listen && PanelSyncController.syncRunning
+        g5.javaTask<Unit>(SyncCoroutine(listen, launcher as c.h_2, null))(this)
+        if (!voiceKey) runCatching { micFocus.requestFocus() }
     }
     // Text typed on a phone remote without a catalogue is asked here as if typed in the field.
     val remoteQuery = PanelSyncController.vikQuery.collectAsState()

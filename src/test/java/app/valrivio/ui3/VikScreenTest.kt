@@ -1,8 +1,13 @@
 // J29: the VIK screen (open_screen=ask) — «metti <canale>» plays an own live channel; "Consigliami" runs the wizard, with
-// its fallbacks, and reads a description.
+// its fallbacks, and reads a description; the SEARCH key opens it listening (J2).
 // J27: a guide question's hits are cards. J28: asked text (typed, spoken, or from a phone remote) also lists the catalogue's titles.
 package app.valrivio.ui3
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.speech.RecognizerIntent
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -16,10 +21,14 @@ import app.valrivio.screenTexts
 import app.valrivio.typeInto
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +92,21 @@ class VikScreenTest {
         activity.ask("qualcosa che faccia ridere")
         val told = activity.awaitTexts { "Ho capito: commedia" in it }
         assertTrue(told.toString(), "Notte a Roma" in told)
+        screen.destroy()
+    }
+
+    @Test
+    fun theSearchKeyStartsListeningOnce() {
+        val recognizer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "voice"; name = "voice.Listen" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer)
+        val screen = openScreen("home")
+        val activity = screen.get()
+        activity.awaitTexts { true }
+        // The SEARCH key opens VIK listening (SyncCoroutine consumes the key's request).
+        activity.onKeyDown(KeyEvent.KEYCODE_SEARCH, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH))
+        activity.awaitTexts { hint in it }
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
+        assertFalse(PanelSyncController.syncRunning)
         screen.destroy()
     }
 
