@@ -180,6 +180,11 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     LaunchedEffect(query.value) {
         task(AppendQueryTask(entries, K.a0_2.of(query), holder, null))(this)
     }
+    // A phone's text for a catalogue (LIVE, MOVIE, SERIES) opens that tab, which then takes the text as its query.
+    val notice = PanelSyncController.textNotice.collectAsState()
+    LaunchedEffect(notice.value) {
+        task(UpdateLastMessageTask(entries, K.a0_2.of(notice), holder, null))(this)
+    }
     val openRequest = PanelSyncController.openRequest.collectAsState()
     // The guard clears the request (which restarts this effect) before it opens the player: it runs in the shell's scope.
     LaunchedEffect(openRequest.value) {

@@ -9,7 +9,9 @@ import app.valrivio.firstClick
 import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import app.valrivio.typeInto
+import app.sync.PanelSyncController
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,6 +49,17 @@ class MovieCatalogueScreenTest {
         screen.get().typeInto("Cerca in Film", "zzz")
         val offered = screen.get().awaitTexts { "Notte a Roma" in it }
         assertTrue(offered.toString(), "Nessun titolo per «zzz». Potrebbero piacerti:" in offered && "Notte a Roma" in offered)
+        screen.destroy()
+    }
+
+    @Test fun aPhoneTextForFilmsOpensTheCatalogueOnIt() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("home")
+        screen.get().awaitTexts { true }
+        // J39/J3: a phone's text sent for the films opens the film catalogue on the text (UpdateLastMessageTask).
+        PanelSyncController.handleRemoteCommand(screen.get(), JSONObject().put("c", "text").put("a", JSONObject().put("q", "notte").put("t", "MOVIE")))
+        assertTrue(screen.get().awaitTexts { "Tutti i film" in it }.contains("Tutti i film"))
+        assertEquals(setOf("notte a roma"), shownFilms(screen.get()) { it.size == 1 })
         screen.destroy()
     }
 }
