@@ -90,7 +90,7 @@ class VikScreenTest {
         activity.clickWhenShown("Dimmelo a parole")
         // Read on the device (LoadSongInfoAction → GenreClassifier): the genre is told back, its film proposed.
         activity.ask("qualcosa che faccia ridere")
-        val told = activity.awaitTexts { "Ho capito: commedia" in it }
+        val told = activity.awaitTexts { "Ho capito: commedia" in it && "Notte a Roma" in it }
         assertTrue(told.toString(), "Notte a Roma" in told)
         screen.destroy()
     }
