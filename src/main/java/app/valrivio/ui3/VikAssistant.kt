@@ -3,8 +3,8 @@
  * suggestions, the free description, the channel command, the guide windows, the live events),
  * the phrase pools, the theme hooks and the small drawing helpers (glow, canvas icons).
  * Suggestions come from the local catalogue (StreamRepository.searchStreams), guide windows and
- * live events from the own channels' guide (ChannelListLoader), a free description from the
- * panel's `advise` action (genres, type, era).
+ * live events from the own channels' guide (ChannelListLoader), a free description through
+ * LoadSongInfoAction (GenreClassifier: local patterns, else the panel's `advise`).
  */
 package app.valrivio.ui3
 
@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -35,8 +36,8 @@ import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import org.json.JSONObject
 
 /** A live listing read as an event: its key, end, channel (subtitle) and kind (genre). */
 internal val LiveEvent.id: String get() = key
@@ -85,8 +86,12 @@ fun DrawScope.drawGlow(radius: Dp, color: Color, strong: Boolean) {
     }
 }
 
-/** The small icons of the VIK screen drawn on a canvas: the microphone, or a dot for any other. */
+/** The small icons of the VIK screen drawn on a canvas: the line icons of IconDrawer, the microphone, or a dot for any other. */
 fun DrawScope.drawVikIcon(icon: String, tint: Color) {
+    if (icon in setOf("left", "reel", "glass", "heart", "plane", "right")) {
+        IconDrawer(tint.value.toLong(), icon).invoke(f0.d_2.of(this))
+        return
+    }
     val w = size.width
     val h = size.height
     val stroke = Stroke(w * 0.09f)
@@ -121,7 +126,7 @@ private suspend fun picks(
     g: AppContainer, type: String, words: List<*>, era: String, genreIds: Set<Int>, limit: Int,
     exclude: Set<String>, markShown: Boolean,
 ): List<VikPick> =
-    g.repository.searchStreams(type, words, era, genreIds, limit, exclude, markShown)
+    g.repository.searchStreams(type, words, era, exclude, limit, genreIds, markShown)
         .mapNotNull { (it.first as? Pick)?.toVikPick(type) }
 
 /**
@@ -153,7 +158,11 @@ suspend fun loadVikSection(
     }.getOrElse { if (it is CancellationException) throw it else emptyList() }
 }
 
-/** Step 3 of the wizard: up to six proposals, new ones first; the header tells how it went. */
+/**
+ * Step 3 of the wizard (LoadTitlesAction): up to ten titles, new ones first; when none fits it
+ * tries any era, then the titles already shown, then no genres, and says so in subtitle.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun loadSuggestions(
     surprise: Boolean,
     g: AppContainer,
@@ -167,21 +176,20 @@ suspend fun loadSuggestions(
     choices: MutableState<List<Any>?>,
     prompt: MutableState<String>,
 ) {
-    val exclude = seenIds.value + listOfNotNull(excludeKey)
-    val found = runCatching {
-        if (surprise) picks(g, type, emptyList<String>(), "ANY", emptySet(), 6, exclude, true)
-        else picks(g, type, keywords, eraKey, genreIds, 6, exclude, true)
-    }.getOrElse { if (it is CancellationException) throw it else emptyList() }
-    seenIds.value = seenIds.value + found.map { it.key }
-    choices.value = found
-    prompt.value = pickPhrase(if (found.isEmpty()) AssistantPhrases.noResultMessages else if (surprise) AssistantPhrases.reassuringMessages else AssistantPhrases.foundMessages)
-    subtitle.value = if (found.isEmpty()) "" else if (type == "SERIES") "Serie TV scelte per te" else "Film scelti per te"
+    if (excludeKey != null) seenIds.value = seenIds.value + excludeKey
+    val titles = mutableStateOf(emptyList<TitleRecord>())
+    coroutineScope {
+        LoadTitlesAction(false, g, type, keywords as List<Long>, eraKey, genreIds as Set<String>,
+            if (surprise) "surprise" else "first", seenIds, subtitle, titles, prompt)(this)
+    }
+    choices.value = titles.value
 }
 
 /**
- * A free description ("Dimmelo a parole"): the panel reads genres, type and era from it; without
- * an answer the mood whose words the text contains is used. Then the proposals are loaded.
+ * A free description ("Dimmelo a parole", LoadSongInfoAction): genres, type and era read on the
+ * device, else by the panel's `advise`; the proposals follow, with what was understood.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun describeRequest(
     g: AppContainer,
     query: String,
@@ -195,19 +203,9 @@ suspend fun describeRequest(
     step: MutableIntState,
     subtitle: MutableState<String>,
     seenIds: MutableState<Set<String>>,
-) {
-    val advice = runCatching { g.musicRepository.postJsonAsync("advise", JSONObject().put("text", query)) }
-        .getOrElse { if (it is CancellationException) throw it else null }
-    val text = query.lowercase()
-    val local = vikMoods.firstOrNull { m -> m.words.any { text.contains(it.toString()) } } ?: vikMoods.last()
-    val genres = advice?.optJSONArray("genres")?.let { a -> (0 until a.length()).map { a.optString(it) }.filter { it.isNotBlank() } }
-    advice?.optString("type")?.takeIf { it == "MOVIE" || it == "SERIES" }?.let { type.value = it }
-    advice?.optString("era")?.takeIf { it in setOf("OLD", "MID", "NEW", "ALL") }?.let { era.value = it }
-    mood.value = local
-    val words = if (genres.isNullOrEmpty()) local.words.map { it.toString() } else genres
-    val ids = if (genres.isNullOrEmpty()) local.genres.mapNotNull { it as? Int }.toSet() else emptySet()
-    step.intValue = 3
-    loadSuggestions(false, g, type.value, words, era.value, ids, null, seenIds, subtitle, choices, prompt)
+) = coroutineScope {
+    LoadSongInfoAction(g, query, choices as MutableState<List<String>>, prompt, type, era, mood, job as MutableState<String?>,
+        scope, K.e0_2.of(step), subtitle, seenIds as MutableState<String>)(this)
 }
 
 private fun LiveEvent.toResult(): VikResult =

@@ -1,7 +1,13 @@
-// J29: the VIK screen (open_screen=ask) — «metti <canale>» plays an own live channel; "Consigliami" runs the wizard.
+// J29: the VIK screen (open_screen=ask) — «metti <canale>» plays an own live channel; "Consigliami" runs the wizard, with
+// its fallbacks, and reads a description; the SEARCH key opens it listening (J2).
 // J27: a guide question's hits are cards. J28: asked text (typed, spoken, or from a phone remote) also lists the catalogue's titles.
 package app.valrivio.ui3
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.speech.RecognizerIntent
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -15,10 +21,14 @@ import app.valrivio.screenTexts
 import app.valrivio.typeInto
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +73,40 @@ class VikScreenTest {
         assertTrue(picks.toString(), picks.containsAll(listOf("Film · Ridere", "Non mi convince", "Sorprendimi", "Ricomincia")))
         activity.screenTexts()["Ricomincia"]!!.invoke()
         assertTrue(activity.awaitTexts { "Un film" in it }.contains("Una serie"))
+        // No horror film in the lists: VIK drops the genre, says so and proposes the best rated (LoadTitlesAction).
+        activity.screenTexts()["Un film"]!!.invoke()
+        activity.clickWhenShown("Paura")
+        val best = activity.awaitTexts { "Nessun titolo con quel genere nelle tue liste: ecco i pi\u00f9 votati." in it }
+        assertTrue(best.toString(), "Notte a Roma" in best)
+        screen.destroy()
+    }
+
+    @Test
+    fun aDescriptionIsReadAndToldBack() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("ask")
+        val activity = screen.get()
+        activity.clickWhenShown("Consigliami")
+        activity.clickWhenShown("Dimmelo a parole")
+        // Read on the device (LoadSongInfoAction → GenreClassifier): the genre is told back, its film proposed.
+        activity.ask("qualcosa che faccia ridere")
+        val told = activity.awaitTexts { "Ho capito: commedia" in it && "Notte a Roma" in it }
+        assertTrue(told.toString(), "Notte a Roma" in told)
+        screen.destroy()
+    }
+
+    @Test
+    fun theSearchKeyStartsListeningOnce() {
+        val recognizer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "voice"; name = "voice.Listen" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer)
+        val screen = openScreen("home")
+        val activity = screen.get()
+        activity.awaitTexts { true }
+        // The SEARCH key opens VIK listening (SyncCoroutine consumes the key's request).
+        activity.onKeyDown(KeyEvent.KEYCODE_SEARCH, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH))
+        activity.awaitTexts { hint in it }
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
+        assertFalse(PanelSyncController.syncRunning)
         screen.destroy()
     }
 
