@@ -1,6 +1,7 @@
 /*
- * Takes one entry off a watch-party overlay list: kind 17 drops a reaction bubble once its burst
- * has played, kind 18 closes a poll card.
+ * Callbacks of the watch party screen: kind 17 takes a reaction bubble off the list once its burst
+ * has played; the others are app.valrivio.ui.ActionHandler's (18 closes a poll card, 19 asks for
+ * the microphone permission through the launcher).
  */
 package room;
 
@@ -19,6 +20,9 @@ public final class ItemCallback implements n5.a_2 {
 
     @Override
     public final Object b() {
+        if (this.kind != 17) {
+            return new app.valrivio.ui.ActionHandler(this.list, this.kind, this.item).b();
+        }
         ((List) this.list).remove(this.item);
         return a5.n_2.a;
     }

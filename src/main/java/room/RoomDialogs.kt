@@ -1,7 +1,7 @@
 /*
  * The buttons and body of the watch-party dialogs. CloseButton closes a dialog by clearing its
  * open flag (kind 2 the Vik dialog, kind 3 the poll dialog). ConfirmButton invites the friends
- * ticked in the invite dialog (kind 5) and is off while none is ticked. DialogText is the invite
+ * ticked in the invite dialog (kind 5; the invite action takes their fids) and is off while none is ticked. DialogText is the invite
  * dialog's body: its text over the friends list, each friend with a tick box bound to the chosen
  * list (online friends marked).
  */
@@ -45,7 +45,7 @@ class ConfirmButton(private val selected: Any, private val kind: Int, private va
     Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = {
         val chosen = selected as List<*>
-        TextButton({ onInvite(chosen.toList()) }, enabled = chosen.isNotEmpty()) { Text("Invita") }
+        TextButton({ onInvite(chosen.map { (it as? Friend)?.fid ?: it }) }, enabled = chosen.isNotEmpty()) { Text("Invita") }
     }
 
     override fun invoke(composer: Composer, changed: Int) = slot(body, composer, changed)

@@ -1,6 +1,7 @@
 /*
- * Who is in a watch-party room: the members as the room's state lists them (app.media2.RoomState.members).
+ * Who is in a watch-party room: the members as the room's state lists them. The room's state
+ * (app.media2.RoomState, SignalPoller's snapshot) is one.
  */
 package session
 
-class RoomRoster(@JvmField val members: ArrayList<Any?>)
+open class RoomRoster(@JvmField val members: ArrayList<Any?>)

@@ -11,7 +11,7 @@ import support.JsonFieldReader;
 
 import java.util.ArrayList;
 
-public final class RoomState {
+public final class RoomState extends session.RoomRoster {
     public final boolean playing;
     public final long pos;
     public final long at;
@@ -24,6 +24,7 @@ public final class RoomState {
     public final String me;
 
     public RoomState(boolean playing, long pos, long at, long rev, boolean live, long serverMs, ArrayList members, ArrayList events, long last, String me) {
+        super(members);
         this.playing = playing;
         this.pos = pos;
         this.at = at;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.webrtc.AudioSource
@@ -33,7 +34,7 @@ class VoiceChatManager(
     val client: AppContainer,
     val roomId: String,
     val localId: String,
-) {
+) : session.VoiceChannel {
     val scope = CoroutineScope(Job() + Dispatchers.IO)
     @JvmField val handler = Handler(Looper.getMainLooper())
     /**
@@ -57,6 +58,12 @@ class VoiceChatManager(
     /** Whether the user muted the microphone (MuteOrHangUpAction; the local track is disabled meanwhile). */
     @JvmField val micMuted = A5.m0_2(MutableStateFlow(false))
     val statusMessage = MutableStateFlow("")
+
+    override fun mutedFlow(): StateFlow<Boolean> = micMuted
+
+    override fun peersFlow(): StateFlow<Set<String>> = connectedPeers
+
+    override fun leave() = release()
 
     /**
      * Does nothing unless the peer has both a connection and queued candidates. The list is

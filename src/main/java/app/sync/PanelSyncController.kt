@@ -192,7 +192,13 @@ object PanelSyncController {
                 }
             }
             "friend" -> notice(ctx, item, "${d.optString("nick")} ti ha aggiunto agli amici", "friends")
-            "room" -> notice(ctx, item, "${d.optString("nick")} ti invita a guardare «${d.optString("title")}»", "friends")
+            "room" -> {
+                // A room invitation: in the messages as a ROOM card, whose "Partecipa" joins it (RoomLookupJob).
+                val text = "${d.optString("nick")} ti invita a guardare «${d.optString("title")}»"
+                val action = JSONObject().put("type", "ROOM").put("query", d.optString("room")).put("title", d.optString("title"))
+                container.syncService.insertMessage(text, "", action.toString())
+                notice(ctx, item, text, "friends")
+            }
             "prono" -> notice(ctx, item, "${d.optString("nick")} ti sfida: ${d.optString("title")}", "friends")
             "tonight" -> notice(ctx, item, "${d.optString("nick")} propone cosa guardare stasera", "circle")
         }

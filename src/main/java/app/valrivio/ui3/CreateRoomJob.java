@@ -1,7 +1,8 @@
 /*
  * Coroutine body that SearchLambda (kind 1) launches with the invited friend ids: the room is created
  * from the playing item and position by friendsSideDrawer (reached through runCreateRoomJob), which
- * reports through the friend, mode and text holders (seen as K.MutableState through K.a0_2.of).
+ * reports through the text (the room id), friend (the room's item) and mode (the notice) holders, the
+ * watch party's room id, room item and notice (seen as K.MutableState through K.a0_2.of).
  * e builds a fresh copy through m, which keeps the scope argument; o runs the function once with
  * itself as the continuation.
  */
@@ -29,7 +30,7 @@ public final class CreateRoomJob extends g5.i_2 implements n5.e_2 {
     public Object scope;
     public int label;
 
-    public CreateRoomJob(AppContainer source, PlayRef action, String catalogue, String app, String source3, PlaybackController player, List fids, MutableState friend, MutableState mode, MutableState text, e5.d_2 continuation) {
+    public CreateRoomJob(AppContainer source, PlayRef action, String catalogue, String app, String source3, PlaybackController player, List fids, MutableState text, MutableState friend, MutableState mode, e5.d_2 continuation) {
         super(2, continuation);
         this.source = source;
         this.action = action;
@@ -50,7 +51,7 @@ public final class CreateRoomJob extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final e5.d_2 m(e5.d_2 continuation, Object value) {
-        CreateRoomJob task = new CreateRoomJob(this.source, this.action, this.catalogue, this.app, this.source3, this.player, this.fids, this.friend, this.mode, this.text, continuation);
+        CreateRoomJob task = new CreateRoomJob(this.source, this.action, this.catalogue, this.app, this.source3, this.player, this.fids, this.text, this.friend, this.mode, continuation);
         task.scope = value;
         return task;
     }

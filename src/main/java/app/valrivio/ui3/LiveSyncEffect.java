@@ -1,7 +1,7 @@
 /*
- * Effect keyed on the content and its live flag: on-demand content jumps to the newest position
- * the room asked for while it was loading (the pending sync list) and says so; live content has
- * nothing to catch up, so the list is just dropped.
+ * Effect keyed on the content and the screen's timeline flag (see PlayerParty): the friends' timed
+ * reactions to this title (MomentReactionsPoller: moment_get, kept in the moments holder) are
+ * replayed as bubbles as playback passes them, with "💬 N reazioni degli amici in questo titolo".
  */
 package app.valrivio.ui3;
 
@@ -48,12 +48,13 @@ public final class LiveSyncEffect extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
-        java.util.List pending = (java.util.List) this.pendingSync.getValue();
-        if (!this.isLive && !pending.isEmpty()) {
-            this.session.seekTo((Long) pending.get(pending.size() - 1));
-            this.noticeState.setValue("Sincronizzato con la stanza");
+        if (this.label == 0) {
+            this.label = 1;
+            if (MomentReactionsPollerKt.momentReactionsPoller(this.isLive, this.session.controller, this.pendingSync, this.client.container,
+                    RoomKeysKt.playRef(this.ref), this.noticeState, this.bubbles, this) == suspended) {
+                return suspended;
+            }
         }
-        this.pendingSync.setValue(b5.x_2.m);
         return a5.n_2.a;
     }
 }

@@ -35,8 +35,8 @@ public final class LoadDevicesEffect extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
-        // The linked TVs (linked) as the handoff menu lists them; a client without the app's container has none.
-        if (this.label == 0 && this.client.container != null) {
+        // The linked TVs (linked) as the handoff menu lists them.
+        if (this.label == 0) {
             this.label = 1;
             if (LinkedItemsParserKt.linkedItemsParser(this.client.container, this.devices, this) == suspended) {
                 return suspended;

@@ -7,7 +7,7 @@ import app.valrivio.sync.PlayRef
 import app.valrivio.ui.AppContainer
 
 // Добавляет момент с текстом на позиции mark; ошибка запроса игнорируется.
-private suspend inline fun momentAddJob(container: AppContainer, finalRef: PlayRef, mark: Long, text: String) = runCatching {
+internal suspend inline fun momentAddJob(container: AppContainer, finalRef: PlayRef, mark: Long, text: String) = runCatching {
     // The reply is dropped as well, since .let { Unit } makes the function return Unit whatever
     // the outcome.
     container.musicRepository.post("moment_add",

@@ -12,7 +12,7 @@ import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
-private suspend fun momentReactionsPoller(
+internal suspend fun momentReactionsPoller(
     enabled: Boolean,
     controller: PlaybackController,
     moments: MutableState<List<Moment>>,

@@ -1,9 +1,11 @@
 /*
- * The "watch" button of a friend's message once its time has come: opens the message's content
- * the same way joining does (a PlayLaunchBlock in this coroutine).
+ * The "watch" button of a friend's message once its time has come: searches the message's query,
+ * plays the first hit of the message's type through onPlay(ref, title, type, logo), and says so in
+ * status (or that nothing was found).
  */
 package app.valrivio.ui3;
 
+import app.valrivio.sync.SearchHit;
 import app.channels.O4_2;
 import app.valrivio.ui.AppContainer;
 
@@ -40,12 +42,22 @@ public final class OpenLaunchBlock extends g5.i_2 implements n5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
         if (this.label == 0) {
+            this.status.setValue("Cerco \u00ab" + this.message.title + "\u00bb\u2026");
             this.label = 1;
-            result = new PlayLaunchBlock(this.status, null, this.container, this.onPlay, this.message).e(this.scope, this);
+            result = this.container.syncService.searchDistinct(this.message.query, this);
             if (result == suspended) {
                 return suspended;
             }
         }
+        for (Object hit : (java.util.List) result) {
+            SearchHit found = (SearchHit) hit;
+            if (this.message.type.equals(found.type)) {
+                this.onPlay.k(found.ref, found.title, found.type, found.logo);
+                this.status.setValue("Apro \u00ab" + found.title + "\u00bb");
+                return a5.n_2.a;
+            }
+        }
+        this.status.setValue("Non trovo \u00ab" + this.message.title + "\u00bb nelle tue liste.");
         return a5.n_2.a;
     }
 }

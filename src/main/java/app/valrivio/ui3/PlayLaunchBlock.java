@@ -1,12 +1,11 @@
 /*
- * Joins what a friend's message points at: searches the message's query, plays the first hit of the
- * message's type through onPlay(ref, title, type, logo), and says so in status (or that nothing
- * was found).
+ * The "join" button of a room invitation in the messages (its query is the room id): RoomLookupJob
+ * joins the room and plays the room's title through onPlay(ref, title, type, logo), leaving the room
+ * id for the player's watch party (PendingNavigationConsumer); status says why it could not.
  */
 package app.valrivio.ui3;
 
 import app.channels.O4_2;
-import app.valrivio.sync.SearchHit;
 import app.valrivio.ui.AppContainer;
 
 public final class PlayLaunchBlock extends g5.i_2 implements n5.e_2 {
@@ -42,22 +41,12 @@ public final class PlayLaunchBlock extends g5.i_2 implements n5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
         if (this.label == 0) {
-            this.status.setValue("Cerco \u00ab" + this.message.title + "\u00bb\u2026");
             this.label = 1;
-            result = this.container.syncService.searchDistinct(this.message.query, this);
-            if (result == suspended) {
+            RoomLookupJob join = new RoomLookupJob(this.status, this.container, (kotlin.jvm.functions.Function4) this.onPlay, this.message);
+            if (join.invoke(this) == suspended) {
                 return suspended;
             }
         }
-        for (Object hit : (java.util.List) result) {
-            SearchHit found = (SearchHit) hit;
-            if (this.message.type.equals(found.type)) {
-                this.onPlay.k(found.ref, found.title, found.type, found.logo);
-                this.status.setValue("Apro \u00ab" + found.title + "\u00bb");
-                return a5.n_2.a;
-            }
-        }
-        this.status.setValue("Non trovo \u00ab" + this.message.title + "\u00bb nelle tue liste.");
         return a5.n_2.a;
     }
 }

@@ -1,47 +1,26 @@
 /*
- * Disposable effect of the watch party playback: while in a room with on-demand content, leaving
- * the screen tells the room where this member stopped (its position, paused), and the remote seek
- * and sync time are reset.
+ * Disposable effect of the watch party playback, keyed on the room and the screen's timeline flag:
+ * PlayerViewFactory3's (mode 1), which keeps a PlaybackStateListener on the player while it lasts, so
+ * this member's play, pause and seeks reach the room (PlaybackNotifyCommand, SeekCommand), outside
+ * the window SignalPoller opens after moving the player (syncTimeState). The effect's scope reaches
+ * it as the K.H_2 the factory reads.
  */
 package app.valrivio.ui3;
 
 import room.RoomClient;
 import session.PlayerSession;
 
-public final class PlaybackSyncDisposer implements n5.c_2, androidx.compose.runtime.DisposableEffectResult {
-    public final K.a0_2 roomIdState;
-    public final K.a0_2 syncTimeState;
-    public final K.a0_2 remoteSeekState;
-    public final RoomClient client;
-    public final PlayerSession session;
-    public final x5.t_2 scope;
-    public final boolean isLive;
+public final class PlaybackSyncDisposer implements n5.c_2 {
+    public final PlayerViewFactory3 factory;
 
     public PlaybackSyncDisposer(K.a0_2 roomIdState, K.a0_2 syncTimeState, K.a0_2 remoteSeekState, RoomClient client,
             PlayerSession session, x5.t_2 scope, boolean isLive) {
-        this.roomIdState = roomIdState;
-        this.syncTimeState = syncTimeState;
-        this.remoteSeekState = remoteSeekState;
-        this.client = client;
-        this.session = session;
-        this.scope = scope;
-        this.isLive = isLive;
+        this.factory = new PlayerViewFactory3(roomIdState, syncTimeState, remoteSeekState, client.container, session.controller,
+                (x5.CoroutineScope) scope, isLive);
     }
 
     @Override
     public final Object a(Object effectScope) {
-        return this;
-    }
-
-    @Override
-    public final void dispose() {
-        String roomId = (String) this.roomIdState.getValue();
-        if (roomId != null && !this.isLive) {
-            x5.v_2.s(kotlinx.coroutines.GlobalScope.INSTANCE, null, null,
-                    new SendChatTask(this.client, roomId, "pause", String.valueOf(this.session.positionMs()), false,
-                            this.session.player, null, null), 3);
-        }
-        this.remoteSeekState.setValue(-1L);
-        this.syncTimeState.setValue(0L);
+        return this.factory.invoke(effectScope);
     }
 }

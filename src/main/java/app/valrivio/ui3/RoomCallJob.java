@@ -1,6 +1,6 @@
 /*
- * One call to the room server launched by a watch party button: leave the room, vote in a poll or
- * invite friends.
+ * One call to the room server launched by a watch party button: leave the room, or vote in a poll
+ * (RoomVoteSubmit).
  */
 package app.valrivio.ui3;
 
@@ -9,7 +9,7 @@ import room.RoomClient;
 
 public final class RoomCallJob extends g5.i_2 implements n5.e_2 {
     public final RoomClient client;
-    /** 0 leave the room, 1 vote (arg: Poll, option index), 2 invite (arg: friend list, room link). */
+    /** 0 leave the room, 1 vote (arg: Poll, option index). */
     public final int kind;
     public final String roomId;
     public final Object arg;
@@ -48,11 +48,8 @@ public final class RoomCallJob extends g5.i_2 implements n5.e_2 {
                 case 0:
                     result = this.client.leave(this.roomId, this);
                     break;
-                case 1:
-                    result = this.client.vote(this.roomId, ((Poll) this.arg).pollId, (Integer) this.arg2, this);
-                    break;
                 default:
-                    result = this.client.invite(this.roomId, (java.util.List) this.arg, (String) this.arg2, this);
+                    result = RoomVoteSubmitKt.roomVoteSubmit(this.client.container, this.roomId, (Poll) this.arg, (Integer) this.arg2, this);
                     break;
             }
             if (result == suspended) {

@@ -1,14 +1,17 @@
 /*
- * Effect keyed on the room: every 2 seconds it fetches the room's events since the last sync time
- * and applies them. Chat and VIK reactions become bubbles (and feed entries), a seek from another
- * member moves on-demand playback when it is more than 3 seconds off, a poll joins the poll map,
- * join and leave notices show, and a voice token is kept for the voice channel.
+ * Effect keyed on the room id: runs the room's SignalPoller (room_state since the last event) for as
+ * long as the room is open. The screen's holders are the poller's: the room revision acted on
+ * (remoteSeekState), the events cursor (lastSeekState), the server clock offset (reactionTimeState),
+ * the room's state (rosterState), this member's id in the room (voiceTokenState), the voice chat
+ * (voiceState), the queue of friends' goals and reactions (feed), the polls and their unread count
+ * (pollRevision), the bubbles, and the time until which this player's changes are not sent back
+ * (syncTimeState); isLive is its autoSync (see PlayerParty), the client gives the app's container.
  */
 package app.valrivio.ui3;
 
 import app.channels.O4_2;
-import org.json.JSONArray;
-import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import room.RoomClient;
 import session.PlayerSession;
 
@@ -68,84 +71,16 @@ public final class RoomEventsEffect extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
-        while (true) {
-            String roomId = (String) this.roomIdState.getValue();
-            if (roomId == null) {
-                return a5.n_2.a;
+        if (this.label == 0) {
+            this.label = 1;
+            SignalPoller poller = new SignalPoller(this.session.controller, this.isLive, this.roomIdState, this.remoteSeekState, this.lastSeekState,
+                    this.client.container, this.reactionTimeState, this.rosterState, this.voiceTokenState, this.voiceState,
+                    (SnapshotStateList) this.feed.real, (SnapshotStateMap) this.polls.real, this.noticeState, this.pollRevision,
+                    (SnapshotStateList) this.bubbles.real, this.syncTimeState);
+            if (poller.run((kotlinx.coroutines.CoroutineScope) this.scope, this) == suspended) {
+                return suspended;
             }
-            if (this.label == 0) {
-                this.label = 1;
-                result = this.client.events(roomId, (Long) this.syncTimeState.getValue(), this);
-                if (result == suspended) {
-                    return suspended;
-                }
-            }
-            if (this.label == 1) {
-                for (Object event : (java.util.List) result) {
-                    apply((JSONObject) event);
-                }
-                this.label = 2;
-                if (kotlinx.coroutines.DelayKt.delay(2000L, this) == suspended) {
-                    return suspended;
-                }
-            }
-            this.label = 0;
         }
-    }
-
-    private void apply(JSONObject event) {
-        long time = event.optLong("ts");
-        if (time > (Long) this.syncTimeState.getValue()) {
-            this.syncTimeState.setValue(time);
-        }
-        String type = event.optString("type");
-        String nick = event.optString("nick");
-        switch (type) {
-            case "chat":
-            case "vik": {
-                String payload = event.optString("payload");
-                boolean vik = type.equals("vik");
-                WatchPartyKt.appendReaction(this.bubbles, new ChatBubble(System.nanoTime(), nick,
-                        event.optString("text", payload), vik ? WatchPartyKt.parseMood(payload) : null,
-                        vik ? EmotionLookup.byKey(payload) : null));
-                this.feed.add(event);
-                if (vik) {
-                    this.reactionTimeState.setValue(time);
-                }
-                break;
-            }
-            case "seek": {
-                long position = event.optLong("pos");
-                this.remoteSeekState.setValue(position);
-                if (!this.isLive && Math.abs(position - (Long) this.lastSeekState.getValue()) > 3000L) {
-                    this.session.seekTo(position);
-                    this.lastSeekState.setValue(position);
-                }
-                break;
-            }
-            case "poll": {
-                JSONArray options = event.optJSONArray("options");
-                java.util.ArrayList labels = new java.util.ArrayList();
-                for (int i = 0; options != null && i < options.length(); i++) {
-                    labels.add(options.optString(i));
-                }
-                long id = event.optLong("id");
-                this.polls.put(id, new Poll(id, event.optString("question"), labels));
-                this.pollRevision.setValue((Integer) this.pollRevision.getValue() + 1);
-                break;
-            }
-            case "join":
-                this.noticeState.setValue(nick + " \u00e8 entrato nella stanza");
-                break;
-            case "leave":
-                this.noticeState.setValue(nick + " \u00e8 uscito dalla stanza");
-                break;
-            case "voice":
-                this.voiceTokenState.setValue(event.optString("token"));
-                break;
-            default:
-                this.feed.add(event);
-                break;
-        }
+        return a5.n_2.a;
     }
 }

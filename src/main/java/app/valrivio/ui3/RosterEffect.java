@@ -1,6 +1,8 @@
 /*
- * Effect keyed on the content: joins the content's room (by its room key) and then refreshes the
- * roster every 5 seconds until the room is left.
+ * Effect keyed on the content. Playing a title joins no room: a room is created from the invite
+ * picker (SearchLambda → CreateRoomJob) or entered from an invitation (RoomLookupJob, then
+ * PendingNavigationConsumer), and its members come with its state (SignalPoller's snapshot in the
+ * roster holder). So while no room is open the screen offers «Continua su…».
  */
 package app.valrivio.ui3;
 
@@ -40,41 +42,7 @@ public final class RosterEffect extends g5.i_2 implements n5.e_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
-        try {
-            while (true) {
-                switch (this.label) {
-                    case 0:
-                        this.label = 1;
-                        result = this.client.joinRoom(WatchPartyKt.hashRoomKey(this.ref), this);
-                        if (result == suspended) {
-                            return suspended;
-                        }
-                    case 1:
-                        this.roomIdState.setValue(result);
-                        this.label = 2;
-                        result = this.client.roster((String) this.roomIdState.getValue(), this);
-                        if (result == suspended) {
-                            return suspended;
-                        }
-                    case 2:
-                        this.rosterState.setValue(result);
-                        this.label = 3;
-                        if (kotlinx.coroutines.DelayKt.delay(5000L, this) == suspended) {
-                            return suspended;
-                        }
-                    default:
-                        // Leaving the room ends the refresh.
-                        if (this.roomIdState.getValue() == null) {
-                            return a5.n_2.a;
-                        }
-                        this.label = 1;
-                        result = this.roomIdState.getValue();
-                }
-            }
-        } catch (java.security.NoSuchAlgorithmException noSha) {
-            return a5.n_2.a;
-        }
+        return a5.n_2.a;
     }
 }

@@ -20,7 +20,7 @@ import app.media2.PlaybackController;
 import runtime.MutableState;
 import runtime.StepState;
 
-public final class SearchLambda implements ItemCallback {
+public final class SearchLambda implements ItemCallback, n5.c_2 {
     /**
      * 1 from the constructor that takes a callback and coroutine scope, 0 from the one that takes
      * a navigator.
@@ -75,6 +75,12 @@ public final class SearchLambda implements ItemCallback {
         this.settings = settings;
         this.primary = errorText;
         this.secondary = searching;
+    }
+
+    /** The watch party's invite picker calls its confirm action (kind 1) as an n5.c_2. */
+    @Override
+    public final Object a(Object value) {
+        return invoke(value);
     }
 
     @Override

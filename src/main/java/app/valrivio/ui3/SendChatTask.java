@@ -1,6 +1,7 @@
 /*
- * Sends a chat message or VIK reaction to the room, stamped with the playback position (none for
- * live content, where everyone watches the same moment).
+ * Sends a chat message or VIK reaction to the room as RoomGoalSender does (room_goal: the kind as
+ * "k", the text or VIK key as "v", the playback's duration and position and the channel's hash,
+ * none of the timings for content that follows the room's timeline, the screen's flag).
  */
 package app.valrivio.ui3;
 
@@ -47,9 +48,9 @@ public final class SendChatTask extends g5.i_2 implements n5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
         if (this.label == 0) {
-            Long position = this.isLive ? null : WatchPartyKt.getPositionMs(this.player);
             this.label = 1;
-            if (this.client.send(this.roomId, this.kind, this.payload, position, this) == suspended) {
+            if (RoomGoalSenderKt.roomGoalSender(this.client.container, this.roomId, this.kind, this.payload, this.isLive, this.player,
+                    RoomKeysKt.playRef(this.ref), this) == suspended) {
                 return suspended;
             }
         }

@@ -1,6 +1,6 @@
 /*
- * Records a VIK reaction on the content's shared timeline (by room key and playback position), so
- * later viewers see it at the same moment.
+ * Records a VIK reaction on the content's shared timeline (MomentAddJob: moment_add by room key and
+ * playback position), so later viewers see it at the same moment.
  */
 package app.valrivio.ui3;
 
@@ -42,11 +42,7 @@ public final class SendVikTask extends g5.i_2 implements n5.e_2 {
         O4_2.b(result);
         if (this.label == 0) {
             this.label = 1;
-            try {
-                result = this.client.sendVik(WatchPartyKt.hashRoomKey(this.ref), this.positionMs, this.vikKey, this);
-            } catch (java.security.NoSuchAlgorithmException noSha) {
-                return a5.n_2.a;
-            }
+            result = MomentAddJobKt.momentAddJob(this.client.container, RoomKeysKt.playRef(this.ref), this.positionMs, this.vikKey, this);
             if (result == suspended) {
                 return suspended;
             }

@@ -84,8 +84,8 @@ class SignalPoller(
 
             snapshotState.value = state
             // An empty name keeps the name already shown.
-            if (json.optString("name").isNotEmpty()) {
-                nameState.value = json.optString("name")
+            if (state.name.isNotEmpty()) {
+                nameState.value = state.name
             }
             // maxOf keeps the cursor from moving backwards if the server reports a lower
             // latestSeq.

@@ -1,9 +1,12 @@
 /*
- * Effect keyed on the room id: when the user leaves a room after a party with messages, it opens
- * the summary popup with the last five messages ("nick: text") under a new popup key.
+ * Effect keyed on the room id: PendingProcessor's loop (processPending) for the room. Friends' goals
+ * and reactions that SignalPoller queues in the feed are released when this player reaches their
+ * moment (the server clock offset in reactionTimeState): goals as the celebrating nicks under a new
+ * popup key (the GOOOL popup), the rest as bubbles.
  */
 package app.valrivio.ui3;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.channels.O4_2;
 import content.ContentRef;
 import session.PlayerSession;
@@ -50,16 +53,13 @@ public final class SummaryEffect extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
-        if (this.roomIdState.getValue() != null || this.feed.isEmpty()) {
-            return a5.n_2.a;
+        if (this.label == 0) {
+            this.label = 1;
+            if (PendingProcessorKt.processPending(this.session.controller, this.roomIdState, (SnapshotStateList) this.feed.real, (SnapshotStateList) this.bubbles.real,
+                    RoomKeysKt.playRef(this.ref), this.reactionTimeState, this.summaryState, this.summaryKeyState, this.noticeState, this) == suspended) {
+                return suspended;
+            }
         }
-        java.util.ArrayList lines = new java.util.ArrayList();
-        for (int i = Math.max(0, this.feed.size() - 5); i < this.feed.size(); i++) {
-            org.json.JSONObject event = (org.json.JSONObject) this.feed.get(i);
-            lines.add(event.optString("nick") + ": " + event.optString("text", event.optString("payload")));
-        }
-        this.summaryKeyState.setValue(System.currentTimeMillis());
-        this.summaryState.setValue(lines);
         return a5.n_2.a;
     }
 }

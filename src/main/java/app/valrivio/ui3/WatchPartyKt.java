@@ -588,7 +588,7 @@ public abstract class WatchPartyKt {
             boolean permissionKeysChanged = composer.h(scope) | composer.h(context) | composer.h(client);
             Object permissionSlot = composer.K();
             if (permissionKeysChanged || permissionSlot == empty) {
-                VoicePermissionCallback callback = new VoicePermissionCallback(scope, roomIdState, voiceTokenState, context, client, voiceState, noticeState);
+                ScreenLambda2 callback = new ScreenLambda2(scope, roomIdState, voiceTokenState, context, client.container, voiceState, noticeState);
                 composer.e0(callback);
                 permissionSlot = callback;
             }
@@ -627,7 +627,7 @@ public abstract class WatchPartyKt {
             boolean refChanged = refBits == 2048;
             Object roomLinkEffectSlot = composer.K();
             if (refChanged || roomLinkEffectSlot == empty) {
-                RoomLinkEffect roomLinkEffect = new RoomLinkEffect(ref, roomIdState, roomLinkState, syncTimeState, null);
+                PendingNavigationConsumer roomLinkEffect = new PendingNavigationConsumer(RoomKeysKt.playRef(ref), roomIdState, roomLinkState, syncTimeState, null);
                 composer.e0(roomLinkEffect);
                 roomLinkEffectSlot = roomLinkEffect;
             }
@@ -1366,7 +1366,7 @@ public abstract class WatchPartyKt {
                         boolean micKeysChanged = composer.h(voice) | composer.f(mutedState);
                         Object toggleMicSlot = composer.K();
                         if (micKeysChanged || toggleMicSlot == empty) {
-                            toggleMicSlot = new VoiceAction(voice, mutedState, 0);
+                            toggleMicSlot = new MuteOrHangUpAction((app.media2.VoiceChatManager) voice, mutedState, 0);
                             composer.e0(toggleMicSlot);
                         }
                         n5.a_2 toggleMic = (n5.a_2) toggleMicSlot;
@@ -1385,7 +1385,7 @@ public abstract class WatchPartyKt {
                         boolean voiceChanged = composer.h(voice);
                         Object stopVoiceSlot = composer.K();
                         if (voiceChanged || stopVoiceSlot == empty) {
-                            stopVoiceSlot = new VoiceAction(voice, voiceState, 1);
+                            stopVoiceSlot = new MuteOrHangUpAction((app.media2.VoiceChatManager) voice, voiceState, 1);
                             composer.e0(stopVoiceSlot);
                         }
                         n5.a_2 stopVoice = (n5.a_2) stopVoiceSlot;
@@ -1583,7 +1583,7 @@ public abstract class WatchPartyKt {
                         | (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576 | composer.h(session);
                 Object inviteSlot = composer.K();
                 if (inviteKeysChanged || inviteSlot == empty) {
-                    InviteAction inviteAction = new InviteAction(onPickerOpenChange, scope, client, ref, title, type, logo, session, roomIdState, roomLinkState, noticeState);
+                    SearchLambda inviteAction = new SearchLambda(onPickerOpenChange, (coroutines.CoroutineScope) scope, client.container, RoomKeysKt.playRef(ref), title, type, logo, session.controller, roomIdState, roomLinkState, noticeState);
                     composer.e0(inviteAction);
                     inviteSlot = inviteAction;
                 }
@@ -1817,8 +1817,8 @@ public abstract class WatchPartyKt {
     public static final void sendMessage(app.media2.PlaybackController controller, U.s_2 bubbles, K.a0_2 roomIdState, x5.t_2 scope,
             app.valrivio.ui.AppContainer container, boolean isLive, app.valrivio.sync.PlayRef ref, String kind, String payload) {
         app.sync.ApiClient api = container.musicRepository;
-        sendMessage(new PlayerSession(controller.player), bubbles, roomIdState, scope,
-                new RoomClient((action, body, continuation) -> api.post((String) action, (org.json.JSONObject) body, (kotlin.coroutines.Continuation) continuation)),
+        sendMessage(new PlayerSession(controller.player, controller), bubbles, roomIdState, scope,
+                new RoomClient(container, (action, body, continuation) -> api.post((String) action, (org.json.JSONObject) body, (kotlin.coroutines.Continuation) continuation)),
                 isLive, RoomKeysKt.contentRef(ref), kind, payload);
     }
 

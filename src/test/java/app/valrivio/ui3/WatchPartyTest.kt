@@ -1,21 +1,28 @@
 // J33: Watch party — the TV opens a room on what it plays, the invited friend joins, a seek here reaches the friend;
-// the watch-party screen over the player shows the content's room: its members and a friend's poll.
+// the watch party over the player: «👥 Insieme» invites a friend into a new room, where her goal and votes show, and an
+// invited TV joins from its messages. J34: the room's voice chat connects two members, mutes and hangs up.
 package app.valrivio.ui3
 
 import android.content.Intent
+import android.os.Looper
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import app.media2.PlaybackController
 import app.media2.RoomJsonParser
 import app.media2.RoomMember
+import app.sync.PanelSyncController
 import app.sync.RoomUpdate
 import app.valrivio.MainActivity
 import app.valrivio.OtherDevice
+import app.valrivio.TestServers
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
+import app.valrivio.openScreen
 import app.valrivio.registeredPanel
+import app.valrivio.screenTexts
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.createRoom
-import content.ContentRef
+import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -30,10 +37,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import room.RoomClient
-import session.PlayerSession
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.webrtc.IceCandidate
+import org.webrtc.MediaConstraints
+import org.webrtc.PeerConnection
+import org.webrtc.PeerConnectionFactory
+import org.webrtc.SdpObserver
+import org.webrtc.SessionDescription
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class WatchPartyTest {
     @Test
     fun aRoomIsSharedWithTheInvitedFriendAndKeptInSync() = runBlocking {
@@ -67,30 +81,126 @@ class WatchPartyTest {
     }
 
     @Test
-    fun theWatchPartyScreenShowsTheRoomsMembersAndAFriendsPoll() {
-        val container = runBlocking { registeredPanel() }
-        val api = container.musicRepository
-        // A friend watching the same film is in its room and has asked a poll.
-        val ref = ContentRef("MERGED", "MOVIE|notte a roma", 0, 0)
-        val room = JSONObject().put("room", WatchPartyKt.hashRoomKey(ref))
-        val friend = OtherDevice()
-        friend.call("room_join", room)
-        friend.call("room_poll", JSONObject(room.toString()).put("q", "Chi segna prima?").put("opts", JSONArray(listOf("Casa", "Ospiti"))))
-
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val activity = screen.get()
-        val player = PlaybackController(container.appContext, G5.x_2(G5.w_2(container.mediaLoader.getClient().newBuilder())), false)
-        val client = RoomClient { action, body -> api.post(action, body) }
-        val none = object : n5.c_2 { override fun a(p1: Any?): Any = Unit }
-        activity.setContent {
-            WatchPartyKt.WatchPartyScreen(client, PlayerSession(player.player), ref, "Notte a Roma", "MOVIE", "", false, true, false,
-                none, false, none, true, K.p_2.of(currentComposer), 0, 0)
-        }
-        val texts = activity.awaitTexts { "📊 Chi segna prima?" in it }
-        // The members panel: this TV ("(tu)") and the friend; the friend's poll with its options.
-        assertTrue(texts.toString(), texts.any { it.endsWith(" (tu)") } && friend.profile.getString("nick") in texts)
-        assertTrue(texts.toString(), texts.containsAll(listOf("👥 Insieme", "📊 Chi segna prima?", "Casa  ·  0", "Ospiti  ·  0")))
+    fun aFriendInvitedFromThePickerSeesTheRoomAndHerGoalAndVotesShow() {
+        val (screen, giulia, room) = partyWithGiulia()
+        val a = screen.get()
+        assertEquals("VK News", giulia.call("poll").getJSONArray("items").getJSONObject(0).getJSONObject("data").getString("title"))
+        // Her goal on this channel (as her RoomGoalSender sends it) is due at once: the GOOOL popup names her.
+        giulia.call("room_goal", JSONObject(room.toString()).put("k", "goal").put("v", "Roma 1-0").put("sc", 0).put("lo", 0)
+            .put("ch", WatchPartyKt.shortSha256("vk news")))
+        val goal = a.waitFor { "Giulia esulta!" in it }
+        assertTrue(goal.toString(), goal.containsAll(listOf("GOOOL!", "Giulia esulta!")))
+        // Her poll: this TV's vote and hers are counted.
+        giulia.call("room_poll", JSONObject(room.toString()).put("q", "Chi segna prima?").put("opts", JSONArray(listOf("Roma", "Lazio"))))
+        a.clickOnceShown("Roma  ·  0")
+        a.waitFor { "Roma  ·  1" in it }
+        val poll = giulia.call("room_state", room).getJSONArray("events").let { e ->
+            (0 until e.length()).map { e.getJSONObject(it) }.first { it.getString("kind") == "poll" }.getLong("id") }
+        giulia.call("room_vote", JSONObject(room.toString()).put("poll", poll).put("idx", 0))
+        assertTrue(a.waitFor { "Roma  ·  2" in it }.contains("Roma  ·  2"))
         screen.destroy()
+    }
+
+    @Test
+    fun anInvitedTvJoinsTheRoomFromItsMessages() {
+        val g = runBlocking { registeredPanel(); TestServers.addXtreamSource() }
+        val marco = OtherDevice().also { it.call("profile", JSONObject().put("nick", "Marco")) }
+        val me = marco.call("friend_add", JSONObject().put("code", runBlocking { g.musicRepository.fetchProfile().code })).getString("fid")
+        val ref = JSONObject().put("kind", "MERGED").put("a", "LIVE").put("b", "vk news").put("c", "")
+        val room = marco.call("room_create", JSONObject().put("ref", ref).put("title", "VK News").put("type", "LIVE").put("logo", "")
+            .put("playing", true).put("invite", JSONArray(listOf(me)))).getString("room")
+        val screen = openScreen("live")
+        val a = screen.get()
+        runBlocking { PanelSyncController.syncPanelState(g, g.appContext, false) }
+        a.clickWhenShown("☰  Impostazioni")
+        a.clickWhenShown("Dispositivo e messaggi (1)")
+        a.clickWhenShown("👥 Partecipa")
+        // RoomLookupJob joined the room and played its channel, whose watch party is in the room with Marco.
+        a.awaitTexts { "Marco" in it }
+        val members = RoomJsonParser.parseState(marco.call("room_state", JSONObject().put("room", room))).members
+        assertEquals(2, members.size)
+        screen.destroy()
+    }
+
+    @Test
+    fun theVoiceChatConnectsTwoMembersMutesAndHangsUp() {
+        val (screen, giulia, room) = partyWithGiulia()
+        val a = screen.get()
+        val tv = giulia.call("room_state", room).getJSONArray("members").let { m ->
+            (0 until m.length()).map { m.getJSONObject(it) }.first { it.getString("nick") != "Giulia" }.getString("k") }
+        a.clickOnceShown("🎙️ Voce")
+        a.waitFor { "📵 Spegni voce (0 collegati)" in it }
+        // Giulia's TV answers the signals (room_sig) as its VoiceChatManager would, until the two connect.
+        val peer = Peer(giulia, giulia.profile.getString("fid"), room.getString("room"), tv)
+        a.waitFor { peer.step(); peer.pc.connectionState() == PeerConnection.PeerConnectionState.CONNECTED }
+        assertEquals(PeerConnection.PeerConnectionState.CONNECTED, peer.pc.connectionState())
+        a.clickOnceShown("🎙️ Microfono acceso")
+        a.clickOnceShown("🔇 Microfono spento")
+        a.clickOnceShown("📵 Spegni voce (1 collegati)")
+        a.waitFor { "🎙️ Voce" in it }
+        assertTrue(peer.step().contains("bye"))
+        screen.destroy()
+    }
+
+    /** The player's watch party on VK News; «👥 Insieme» → Giulia → «Invita» opens a room, which she joins. */
+    private fun partyWithGiulia(): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, OtherDevice, JSONObject> {
+        val g = runBlocking { registeredPanel() }
+        val giulia = OtherDevice().also { it.call("profile", JSONObject().put("nick", "Giulia")) }
+        giulia.call("friend_add", JSONObject().put("code", runBlocking { g.musicRepository.fetchProfile().code }))
+        val player = PlaybackController(g.appContext, G5.x_2(G5.w_2(g.mediaLoader.getClient().newBuilder())), false)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
+        val a = screen.get()
+        a.setContent { PlayerParty(g, player, PlayRef("MERGED", "LIVE", "vk news", ""), "VK News", "LIVE", "", true) }
+        a.clickOnceShown("👥 Insieme")
+        a.clickOnceShown(a.waitFor { t -> t.any { it.startsWith("Giulia") } }.first { it.startsWith("Giulia") })
+        a.clickOnceShown("Invita")
+        a.waitFor { "Inviti mandati! Quando entrano li vedi qui." in it }
+        val room = JSONObject().put("room", giulia.call("poll").getJSONArray("items").getJSONObject(0).getJSONObject("data").getString("room"))
+        giulia.call("room_join", room)
+        a.waitFor { "Giulia" in it }
+        return Triple(screen, giulia, room)
+    }
+
+    /** awaitTexts with the main looper's clock moving 250 ms a frame, so the room's polling delays pass as on a TV. */
+    private fun MainActivity.waitFor(done: (Set<String>) -> Boolean) =
+        awaitTexts { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); done(it) }
+
+    private fun MainActivity.clickOnceShown(text: String) { waitFor { text in it }; screenTexts()[text]!!.invoke() }
+
+    /** A voice peer on Giulia's side: the stand-in WebRTC connection, signalled through the panel as SignalPoller reads it. */
+    private class Peer(val dev: OtherDevice, val fid: String, val room: String, val tv: String) {
+        private val found = ArrayList<IceCandidate>()
+        private var since = 0L
+        val pc: PeerConnection = PeerConnectionFactory.builder().createPeerConnectionFactory().createPeerConnection(PeerConnection.RTCConfiguration(emptyList()),
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PeerConnection.Observer::class.java)) { _, m, args ->
+                if (m.name == "onIceCandidate") found.add(args[0] as IceCandidate); null } as PeerConnection.Observer)!!
+        private val local = object : SdpObserver {
+            override fun onCreateSuccess(sdp: SessionDescription) {
+                pc.setLocalDescription(this, sdp)
+                sig(sdp.type.name.lowercase(), sdp.description)
+            }
+            override fun onSetSuccess() {}
+            override fun onCreateFailure(error: String) {}
+            override fun onSetFailure(error: String) {}
+        }
+
+        fun sig(t: String, d: String) = dev.call("room_sig", JSONObject().put("room", room).put("to", tv).put("t", t).put("d", d))
+
+        /** Answers the TV's new signals (the lower id offers); their kinds. */
+        fun step(): List<String> {
+            val events = dev.call("room_state", JSONObject().put("room", room).put("since", since)).getJSONArray("events")
+            val kinds = (0 until events.length()).map { events.getJSONObject(it) }.onEach { since = maxOf(since, it.getLong("id")) }
+                .filter { it.getString("kind") == "sig" && it.getString("from") == tv }.map { JSONObject(it.getString("text")) }.onEach { s ->
+                    when (s.getString("t")) {
+                        "hello" -> if (fid < tv) pc.createOffer(local, MediaConstraints()) else sig("hello", "")
+                        "offer" -> pc.setRemoteDescription(local, SessionDescription(SessionDescription.Type.OFFER, s.getString("d")))
+                            .also { pc.createAnswer(local, MediaConstraints()) }
+                        "answer" -> pc.setRemoteDescription(local, SessionDescription(SessionDescription.Type.ANSWER, s.getString("d")))
+                        "ice" -> JSONObject(s.getString("d")).let { pc.addIceCandidate(IceCandidate(it.getString("m"), it.getInt("i"), it.getString("c"))) }
+                    }
+                }.map { it.getString("t") }
+            found.onEach { sig("ice", JSONObject().put("m", it.sdpMid).put("i", it.sdpMLineIndex).put("c", it.sdp).toString()) }.clear()
+            return kinds
+        }
     }
 }
