@@ -4,6 +4,7 @@ package app.valrivio.ui3
 
 import android.content.Intent
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import app.media2.PlaybackController
 import app.sync.PanelSyncController
 import app.valrivio.MainActivity
@@ -48,9 +49,12 @@ class PlayerPartyTest {
         val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
         val activity = screen.get()
         // Playing a title opens no room, so the watch party offers «Continua su…».
-        activity.setContent { PlayerParty(g, player, PlayRef("MERGED", "MOVIE", "notte a roma", ""), "Notte a Roma", "MOVIE", "", true) }
+        val controls = mutableStateOf(true)
+        activity.setContent { PlayerParty(g, player, PlayRef("MERGED", "MOVIE", "notte a roma", ""), "Notte a Roma", "MOVIE", "", controls.value) }
         activity.awaitTexts { "📲 Continua su…" in it }
         activity.screenTexts()["📲 Continua su…"]!!()
+        // The player hides its controls 5 s after the last key; the open menu stays.
+        controls.value = false
         val row = activity.awaitTexts { "🟢 Camera" in it || "⚪ Camera" in it }.first { it == "🟢 Camera" || it == "⚪ Camera" }
         activity.screenTexts()[row]!!()
         // The linked TV gets the title (HandoffTask's handoff), and playback pauses here.
