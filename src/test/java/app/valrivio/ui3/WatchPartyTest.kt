@@ -1,6 +1,7 @@
 // J33: Watch party — the TV opens a room on what it plays, the invited friend joins, a seek here reaches the friend;
-// the watch party over the player: «👥 Insieme» invites a friend into a new room, where her goal and votes show, and an
-// invited TV joins from its messages. J34: the room's voice chat connects two members, mutes and hangs up.
+// the watch party over the player: «👥 Insieme» invites a friend into a new room, where her goal and votes show, an
+// invited TV joins from its messages, a friend's timed reaction shows when the film reaches it. J34: the room's voice
+// chat connects two members, mutes and hangs up.
 package app.valrivio.ui3
 
 import android.content.Intent
@@ -119,6 +120,20 @@ class WatchPartyTest {
         a.awaitTexts { "Marco" in it }
         val members = RoomJsonParser.parseState(marco.call("room_state", JSONObject().put("room", room))).members
         assertEquals(2, members.size)
+        screen.destroy()
+    }
+
+    @Test
+    fun aFriendsTimedReactionShowsWhenTheFilmReachesIt() {
+        val g = runBlocking { registeredPanel(); TestServers.addXtreamSource() }
+        val key = runBlocking { g.repository.dao().findStreams("MOVIE", "pilota").single().mergeKey }
+        // Giulia laughed 2 s into the film (MomentAddJob's moment_add under the film's room key).
+        OtherDevice().also { it.call("profile", JSONObject().put("nick", "Giulia")) }
+            .call("moment_add", JSONObject().put("k", hashRoomKey(PlayRef("MERGED", "MOVIE", key, ""))).put("pos", 2_000).put("text", "😂"))
+        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("rp_kind", "MERGED").putExtra("rp_a", "MOVIE").putExtra("rp_b", key).putExtra("rp_type", "MOVIE")).setup()
+        // MomentReactionsPoller replays it as the player passes 2 s.
+        assertTrue(screen.get().waitFor { "😂 Giulia" in it }.contains("😂 Giulia"))
         screen.destroy()
     }
 
