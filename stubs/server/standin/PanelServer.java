@@ -382,9 +382,6 @@ public final class PanelServer extends Server {
                 return ok("room", r.id, "invited", invite(d, b, new HashMap<>(Map.of(d.fid, 0)), "room", invite));
             }
             case "room_join": {
-                // A content's room (keyed by the content's 64-hex hash, as the watch-party screen joins it) is opened
-                // by its first viewer; a room_create id that is gone stays "not found".
-                if (str(b, "room").matches("[0-9a-f]{64}")) rooms.computeIfAbsent(str(b, "room"), k -> { Room n = new Room(); n.id = k; n.at = ms(); n.rev = 1; return n; });
                 Room r = room(b, d, false);
                 if (r.members.put(d.fid, ms()) == null) roomEvent(r, d, "join", "è entrato nella stanza", null);
                 return state(r, d, num(b, "since"));
