@@ -1,6 +1,6 @@
 /*
  * List content of HomeScreenKt.RecentTitlesRow: one card per (kind, item, label) triple, showing
- * the label above the item's name; a click opens the item's details through onDetail(kind, key).
+ * the label above the item's name; a click opens the item's details through onDetail(kind, item).
  */
 package app.valrivio.ui3;
 
@@ -28,17 +28,17 @@ public final class TitleRowContent implements n5.c_2, n5.g_2 {
     public final Object k(Object itemScope, Object index, Object composer, Object changed) {
         a5.l_2 entry = (a5.l_2) this.entries.get((Integer) index);
         UnifiedItem item = (UnifiedItem) entry.n;
-        RowCards.card(new Open((String) entry.m, item.mergeKey, this.onDetail), this.width, 96, (String) entry.o,
+        RowCards.card(new Open((String) entry.m, item, this.onDetail), this.width, 96, (String) entry.o,
                 item.name, item.category, (K.p_2) composer);
         return a5.n_2.a;
     }
 
     static final class Open implements n5.a_2 {
         final String kind;
-        final String key;
+        final Object key;
         final n5.e_2 onDetail;
 
-        Open(String kind, String key, n5.e_2 onDetail) {
+        Open(String kind, Object key, n5.e_2 onDetail) {
             this.kind = kind;
             this.key = key;
             this.onDetail = onDetail;
