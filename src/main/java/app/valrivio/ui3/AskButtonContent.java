@@ -1,29 +1,24 @@
 /*
- * Content of the home Ask button: a microphone label, "Ti ascolto…" while listening.
+ * Content of the home Ask button: the VIK header card (VikHeaderContent); the flag is Home's large
+ * card, with bigger texts and the "Cerca" label.
  */
 package app.valrivio.ui3;
 
 public final class AskButtonContent implements n5.e_2, n5.f_2 {
-    public final boolean listening;
+    public final boolean large;
 
-    public AskButtonContent(boolean listening) {
-        this.listening = listening;
+    public AskButtonContent(boolean large) {
+        this.large = large;
     }
 
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
-        return e(composer, changed);
+        return new VikHeaderContent(this.large).invoke(scope, false, composer, changed);
     }
 
     @Override
     public final Object e(Object composerObject, Object changed) {
-        K.p_2 composer = (K.p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
-            return a5.n_2.a;
-        }
-        HelperLayouts.text(this.listening ? "\ud83c\udf99  Ti ascolto\u2026" : "\ud83c\udf99  Chiedi a VIK",
-                HomeScreenKt.textColor, 15, true, 1, composer, 0);
-        return a5.n_2.a;
+        return new VikHeaderContent(this.large).invoke(androidx.compose.foundation.layout.b_2.a, false,
+                composerObject, changed);
     }
 }

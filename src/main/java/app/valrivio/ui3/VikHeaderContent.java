@@ -88,7 +88,7 @@ public final class VikHeaderContent implements Callback {
             CompositionLocals componentMap = composer.currentCompositionLocalMap();
             Modifier modifierApplyModifier = ModifierHelper.materialize(composer, modifierApplyPadding);
             NodeFactory constructor = NodeLayouts.factory;
-            composer.startDefaults();
+            composer.startReusableNode();
             // The row node must exist before the setters below write its measure policy, locals,
             // key hash and modifier.
             if (composer.inserting) {
@@ -119,7 +119,7 @@ public final class VikHeaderContent implements Callback {
             Modifier materialize = ModifierHelper.materialize(composer, dataSource4);
             // The column node is opened while the row node is still open, reusing the same factory
             // and setters, so it becomes the row's second child.
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
