@@ -62,6 +62,8 @@ fun PromoBanners(app: AppContainer, onPlay: n5.g_2) {
     val context = LocalContext.current
     // The handler's message, contact and live-item states (K.a0_2, as the Java side reads them).
     val states = remember { List(3) { K.d_2.R(null, K.U_2.r) } }
+    // A "watch" banner's live item: the channel its target names by merge key.
+    LaunchedEffect(banner) { states[2].value = banner.target.optString("key").ifEmpty { null }?.let { app.syncService.findItem("LIVE", it) } }
     val image = remember(banner.file) { BitmapFactory.decodeFile(banner.file.path)?.asImageBitmap() }
     val open = { ExternalActionHandler(banner.id.toString(), C5.c_2(scope.coroutineContext), banner, true, app, context,
         states[0], states[1], states[2], 0L, 0L, onPlay).b(); Unit }
