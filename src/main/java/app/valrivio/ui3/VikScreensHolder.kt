@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -102,17 +103,16 @@ object VikScreens {
         Row { TabCard(label, weight, selected, onClick, content) }
     }
 
-    /** One entry of the VIK row: a wizard button (ActionItem), a guide hit (LiveItem) or a proposal (VikPick). */
+    /**
+     * One entry of the VIK row: FocusCardContent draws a title (TitleRecord), a resume entry, a wizard button
+     * (ActionItem) or a guide hit (LiveItem); selected is the reminder mark. A proposal (VikPick) is a PickCard.
+     */
     @JvmStatic @Composable
-    fun SuggestionCard(g: AppContainer, pick: Keyed, selected: Boolean, modifier: Modifier, onClick: () -> Any?) = when (pick) {
-        is ActionItem -> app.valrivio.ui.FocusCard(selected, { onClick() }, modifier.height(48.dp), 9.dp) {
-            ChipContent(selected, pick.label) { EmojiText(pick.icon, 20f) }
+    fun SuggestionCard(g: AppContainer, pick: Keyed, selected: Boolean, modifier: Modifier, onClick: () -> Any?) =
+        if (pick is VikPick) PickCard(g, pick, selected, modifier) { onClick() }
+        else app.valrivio.ui.FocusCard(false, { onClick() }, modifier, 8.dp) {
+            FocusCardContent(pick, g, selected).k(androidx.compose.foundation.layout.b_2.a, false, K.p_2.of(currentComposer), 0)
         }
-        is LiveItem -> app.valrivio.ui.FocusCard(selected, { onClick() }, modifier.height(64.dp), 8.dp) {
-            EntryText(pick.f.title, pick.f.channel + "  \u00b7  " + formatAirTime(pick.f.startMs))
-        }
-        else -> PickCard(g, pick as VikPick, selected, modifier) { onClick() }
-    }
 
     @JvmStatic @Composable
     fun BoxScope.TitleBlock(title: String, subtitle: String) = PosterCaption(title, subtitle)
