@@ -3,7 +3,7 @@
  * between a text field and a button, suggestion chips, two action cards, a results panel with page
  * dots and arrow buttons, a row of filter chips and a credits line. The constructor stores the
  * shared state holders as fields, and content copies them into locals. It hands the same instances
- * to handler objects such as KeyboardActionHandler, SubmitAction and ChipAction, which are reused
+ * to handler objects such as KeyboardActionHandler, SubmitAction and SectionLoader, which are reused
  * across calls unless their listed inputs change. d is the entry point through n5.f_2 and
  * delegates straight to content. The static selectFilter clears page, loading, result and flag
  * state, then stores a new filter and bumps a counter.
@@ -590,9 +590,9 @@ public final class DiscoverScreen implements n5.f_2 {
          K.a0_2 typeFilter = this.typeFilter;
          K.e0_2 selectedPage = this.selectedPage;
          if (actionChanged || actionClick == empty) {
-            // The three suggestion chips share ChipAction and differ only in the last argument, 2,
+            // The three suggestion chips share SectionLoader and differ only in the last argument, 2,
             // 3 and 4. They pass typeFilter before genreFilter.
-            actionClick = new ChipAction(tabIndex, selectedItem, pinned, historyItems, typeFilter, genreFilter, selectedPage, 2);
+            actionClick = new SectionLoader(tabIndex, selectedItem, pinned, historyItems, typeFilter, genreFilter, selectedPage, 2);
             $composer.e0(actionClick);
          }
 
@@ -604,7 +604,7 @@ public final class DiscoverScreen implements n5.f_2 {
          boolean seriesChanged = $composer.f(genreFilter);
          Object seriesClick = $composer.K();
          if (seriesChanged || seriesClick == empty) {
-            seriesClick = new ChipAction(tabIndex, selectedItem, pinned, historyItems, typeFilter, genreFilter, selectedPage, 3);
+            seriesClick = new SectionLoader(tabIndex, selectedItem, pinned, historyItems, typeFilter, genreFilter, selectedPage, 3);
             $composer.e0(seriesClick);
          }
 
@@ -616,7 +616,7 @@ public final class DiscoverScreen implements n5.f_2 {
          boolean comedyChanged = $composer.f(genreFilter);
          Object comedyClick = $composer.K();
          if (comedyChanged || comedyClick == empty) {
-            comedyClick = new ChipAction(tabIndex, selectedItem, pinned, historyItems, typeFilter, genreFilter, selectedPage, 4);
+            comedyClick = new SectionLoader(tabIndex, selectedItem, pinned, historyItems, typeFilter, genreFilter, selectedPage, 4);
             $composer.e0(comedyClick);
          }
 
@@ -957,10 +957,10 @@ public final class DiscoverScreen implements n5.f_2 {
          boolean eventsChanged = $composer.f(genreFilter);
          Object eventsClick = $composer.K();
          if (eventsChanged || eventsClick == empty) {
-            // The filter chips pass genreFilter before typeFilter to ChipAction, the reverse of
+            // The filter chips pass genreFilter before typeFilter to SectionLoader, the reverse of
             // the suggestion chips. They use selectors 5, 6, 7, 0 and 1 for EVENTS, TOP, GENRES,
             // RESUME and VIK.
-            eventsClick = new ChipAction(tabIndex, selectedItem, pinned, historyItems, genreFilter, typeFilter, selectedPage, 5);
+            eventsClick = new SectionLoader(tabIndex, selectedItem, pinned, historyItems, genreFilter, typeFilter, selectedPage, 5);
             $composer.e0(eventsClick);
          }
 
@@ -974,7 +974,7 @@ public final class DiscoverScreen implements n5.f_2 {
          boolean topChanged = $composer.f(genreFilter);
          Object topClick = $composer.K();
          if (topChanged || topClick == empty) {
-            topClick = new ChipAction(tabIndex, selectedItem, pinned, historyItems, genreFilter, typeFilter, selectedPage, 6);
+            topClick = new SectionLoader(tabIndex, selectedItem, pinned, historyItems, genreFilter, typeFilter, selectedPage, 6);
             $composer.e0(topClick);
          }
 
@@ -986,7 +986,7 @@ public final class DiscoverScreen implements n5.f_2 {
          boolean genresChanged = $composer.f(genreFilter);
          Object genresClick = $composer.K();
          if (genresChanged || genresClick == empty) {
-            genresClick = new ChipAction(tabIndex, selectedItem, pinned, historyItems, genreFilter, typeFilter, selectedPage, 7);
+            genresClick = new SectionLoader(tabIndex, selectedItem, pinned, historyItems, genreFilter, typeFilter, selectedPage, 7);
             $composer.e0(genresClick);
          }
 
@@ -998,7 +998,7 @@ public final class DiscoverScreen implements n5.f_2 {
          boolean resumeChanged = $composer.f(genreFilter);
          Object resumeClick = $composer.K();
          if (resumeChanged || resumeClick == empty) {
-            resumeClick = new ChipAction(tabIndex, selectedItem, pinned, historyItems, genreFilter, typeFilter, selectedPage, 0);
+            resumeClick = new SectionLoader(tabIndex, selectedItem, pinned, historyItems, genreFilter, typeFilter, selectedPage, 0);
             $composer.e0(resumeClick);
          }
 
@@ -1010,7 +1010,7 @@ public final class DiscoverScreen implements n5.f_2 {
          boolean vikChanged = $composer.f(genreFilter);
          Object vikClick = $composer.K();
          if (vikChanged || vikClick == empty) {
-            vikClick = new ChipAction(tabIndex, selectedItem, pinned, historyItems, genreFilter, typeFilter, selectedPage, 1);
+            vikClick = new SectionLoader(tabIndex, selectedItem, pinned, historyItems, genreFilter, typeFilter, selectedPage, 1);
             $composer.e0(vikClick);
          }
 
