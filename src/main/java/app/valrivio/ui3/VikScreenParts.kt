@@ -222,6 +222,14 @@ fun HomeLayout(
                 restartWizard(job, input, results, loading, choices, wordsMode, step, prompt, "")
             }) { EmojiText("\u2728", 14f) }
         }
+        // The guide shortcuts (Stasera, Domani, In diretta, Cerca) over the screen's states.
+        Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
+            PanelContent(K.a0_2.of(input), C5.c_2(scope.coroutineContext), g, keyboard?.let { w0.M0_2.of(it) }, K.a0_2.of(era),
+                n5.g_2 { ref, name, logo, _ -> onPlay(ref as PlayRef, name as String, logo as String?) }, K.e0_2.of(step),
+                K.a0_2.of(wordsMode), K.a0_2.of(results), K.a0_2.of(loading), K.a0_2.of(title), K.a0_2.of(message),
+                K.a0_2.of(typing), K.a0_2.of(submitted), K.a0_2.of(job), K.a0_2.of(choices), K.a0_2.of(subtitle),
+                K.a0_2.of(prompt), K.a0_2.of(type), K.a0_2.of(mood), K.a0_2.of(seenIds)).d(t.f0_2.of(this), K.p_2.of(currentComposer), 0)
+        }
         Row(Modifier.fillMaxWidth().height(48.dp), Arrangement.spacedBy(8.dp)) {
             for (tab in VikSection.values()) {
                 TabCard(tab.title, 1f, section.value == tab, { section.value = tab; refresh.intValue++ }) {}
