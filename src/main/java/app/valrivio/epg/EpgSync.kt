@@ -1,15 +1,15 @@
 /*
  * The TV guide sync the home starts: the XMLTV guides of the settings (AppSettings.getEpgUrls) are
  * downloaded and parsed into EpgCache's shared cache in the background, once at a time; progress
- * holds a "done/total" line meanwhile (the home lists it) and nothing otherwise. The home's guide rows read
- * those guides: tonight's programmes of the favourite channels and what is on now on the channel
- * watched last.
+ * holds a "done/total" line meanwhile (the home lists it) and nothing otherwise. The home's guide rows:
+ * tonight's programmes of the favourite channels (from their sources' guides) and what is on now on
+ * the channel watched last (from those guides).
  */
 package app.valrivio.epg
 
 import android.content.Context
-import app.network.Programme
 import app.valrivio.sync.UnifiedItem
+import app.valrivio.sync.epgBatch
 import app.valrivio.ui.AppContainer
 import app.valrivio.ui3.GuideEntry
 import java.util.Calendar
@@ -51,18 +51,18 @@ object EpgSync {
     @JvmStatic
     suspend fun tonight(app: AppContainer): List<GuideEntry> {
         val repository = app.syncService
-        val urls = app.preferences.epgUrls.map { it.toString() }
         val day = Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, 20); set(Calendar.MINUTE, 30); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
         }
         val from = day.timeInMillis / 1000
         val to = from + 3 * 3600 + 30 * 60
-        val cache = repository.collectCacheInfo(false)
+        val keys = repository.favorites().first().filter { it.type == "LIVE" }.map { it.mergeKey }
+        // The channels' own guides (their sources' XMLTV, LiveStreamsLoader), by merged key.
+        val programmes = repository.epgBatch(keys, from, to)
         val entries = ArrayList<GuideEntry>()
-        for (favorite in repository.favorites().first().filter { it.type == "LIVE" }) {
-            val channel = repository.findItem("LIVE", favorite.mergeKey) ?: continue
-            val found = runCatching { cache.findProgramsInRange(urls, listOf(favorite.mergeKey), from, to) }.getOrNull() ?: continue
-            for (programme in found.n as List<*>) entries.add(GuideEntry(programme as Programme, channel))
+        for (key in keys) {
+            val channel = repository.findItem("LIVE", key) ?: continue
+            for (programme in programmes[key].orEmpty()) entries.add(GuideEntry(programme, channel))
         }
         return entries
     }
