@@ -1,6 +1,6 @@
 /*
- * Effect of HomeScreenKt.rememberCategoryPrefetch, keyed on the category list: loads the cover
- * image of each category not yet in ImageCache.categoryImages and stores it there.
+ * Effect of HomeScreenKt.rememberCategoryPrefetch, keyed on the category list: updateKnownNames
+ * asks the panel for the art of the categories not asked yet and puts it in BitmapCache.pool.
  */
 package app.valrivio.ui3;
 
@@ -36,12 +36,10 @@ public final class CategoryPrefetchEffect extends g5.i_2 implements n5.e_2 {
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O4_2.b(result);
-        for (Object category : this.cats) {
-            if (!ImageCache.categoryImages.containsKey(category)) {
-                Object image = ImageCache.loadCategoryImage(this.app.database, (String) category);
-                if (image != null) {
-                    ImageCache.categoryImages.put(category, image);
-                }
+        if (this.label == 0) {
+            this.label = 1;
+            if (UpdateKnownNamesKt.updateKnownNames(this.cats, this.app, this) == suspended) {
+                return suspended;
             }
         }
         return a5.n_2.a;

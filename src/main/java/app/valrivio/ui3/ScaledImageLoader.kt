@@ -1,6 +1,6 @@
 /*
- * Produces the bitmap of HomeScreenKt.rememberScaledImage: downloads url, decodes it no wider than
- * the bucket (BitmapDecoder), stores it in ImageCache.bitmaps under cacheKey and sets it as the
+ * Produces the bitmap of HomeScreenKt.rememberScaledImage: downloads url (or the panel's artwork of
+ * a 64-hex id), decodes it no wider than the bucket (BitmapDecoder), stores it in ImageCache.bitmaps under cacheKey and sets it as the
  * produced value. A missing url or a failed download leaves the value as it is.
  */
 package app.valrivio.ui3
@@ -34,7 +34,9 @@ class ScaledImageLoader(
         ImageCache.bitmaps[cacheKey]?.let { scope.value = it; return }
         val bitmap = withContext(Dispatchers.IO) {
             runCatching {
-                client.newCall(Request.Builder().url(url).build()).execute().use { r ->
+                // A 64-hex id is the panel's artwork (qart_img: category and match art); anything else an address.
+                if (url.matches(artId)) app.musicRepository.fetchArtwork(url)?.let { BitmapDecoder.decodeSampledBitmap(bucket, it) }
+                else client.newCall(Request.Builder().url(url).build()).execute().use { r ->
                     if (r.isSuccessful) r.body?.bytes()?.let { BitmapDecoder.decodeSampledBitmap(bucket, it) } else null
                 }
             }.getOrNull()
@@ -45,5 +47,6 @@ class ScaledImageLoader(
 
     companion object {
         private val client = OkHttpClient()
+        private val artId = Regex("[a-f0-9]{64}")
     }
 }

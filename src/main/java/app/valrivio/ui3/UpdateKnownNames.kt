@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 /* ════════════════════════ Fetch details for names not yet known ════════════════════════ */
 
-private suspend fun updateKnownNames(names: List<String>, viewModel: AppContainer) {
+internal suspend fun updateKnownNames(names: List<String>, viewModel: AppContainer) {
     val fresh = names.filter { it !in BitmapCache.sharedSet }
     if (fresh.isEmpty()) return
     // Names are marked before the fetch suspends, so a call that overlaps it skips them rather
