@@ -8,6 +8,7 @@ import app.valrivio.awaitTexts
 import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import app.valrivio.typeInto
+import app.valrivio.ui3.BitmapCache
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +33,16 @@ class LiveScreenTest {
         assertTrue(activity.screenTexts().keys.containsAll(listOf("Tutti i canali", "Preferiti", "Notizie", "Sport")))
         activity.screenTexts()["Sport"]!!.invoke()
         assertEquals(setOf("vk sport", "dazn 1"), activity.channels(2))
+        screen.destroy()
+    }
+
+    // J16: the category column's chips ask the panel for their art (qart_categories), which they draw from BitmapCache.pool.
+    @Test
+    fun theCategoriesGetThePanelsArt() {
+        runBlocking { TestServers.addXtreamSource(); app.valrivio.registeredPanel() }
+        val screen = openScreen("live")
+        screen.get().awaitTexts { "Sport" in it && BitmapCache.pool["Sport"] != null }
+        assertTrue(BitmapCache.pool.toString(), Regex("[a-f0-9]{64}").matches(BitmapCache.pool["Sport"] as String))
         screen.destroy()
     }
 

@@ -1,15 +1,19 @@
 // J14: Home screen — the home the app opens on shows the synced catalogue (the hero takes its films).
-// J15: the panel's banners rotate on the home list, and a tap on one is counted on the panel.
+// J15: the panel's banners rotate on the home list, a tap on one is counted on the panel and runs its action.
+// A row card opens its title page; the ask card is VIK's header; Live's tonight row lists the favourites' evening.
 package app.valrivio.ui3
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
+import app.media2.PlaybackController
 import app.valrivio.MainActivity
 import app.valrivio.TestServers
 import app.sync.Banner
 import app.sync.BannerSync
 import app.sync.PanelSyncController
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
 import app.valrivio.openScreen
 import app.valrivio.registeredPanel
 import app.valrivio.screenTexts
@@ -49,7 +53,7 @@ class HomeScreenTest {
 
     @Test
     fun bannersRotateOnHomeAndATapIsCountedOnThePanel() {
-        val app = runBlocking { registeredPanel() }
+        val app = runBlocking { TestServers.addXtreamSource(); registeredPanel() }
         // As CacheMaintenance fills appList.
         @Suppress("UNCHECKED_CAST")
         val banners = runBlocking { withContext(Dispatchers.IO) { BannerSync(app.musicRepository, app.appContext.cacheDir, null)(this) } } as List<Banner>
@@ -57,9 +61,47 @@ class HomeScreenTest {
         val home = openScreen("home").get()
         assertTrue("Benvenuto su VK Player" in home.awaitTexts { "Benvenuto su VK Player" in it })
         home.screenTexts().getValue("Benvenuto su VK Player")!!()
+        // A "contact" banner shows its contact.
+        assertTrue("Telegram: @vkplayer" in home.awaitTexts { "Telegram: @vkplayer" in it })
         // The first banner has a video: the next one comes after 25 s (the rotation waits on the main looper's clock).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26))
         assertTrue("Stasera al cinema" in home.awaitTexts { "Stasera al cinema" in it })
         assertEquals(1L, TestServers.panel.bannerStat(1, "tap"))
+        // A "watch" banner plays the channel it names.
+        home.screenTexts().getValue("Stasera al cinema")!!()
+        assertTrue(home.awaitTexts { "\u25cf IN DIRETTA" in it }.contains("\u25cf IN DIRETTA"))
+        PlaybackController.lastReleaseTime = 0L
+    }
+
+    @Test
+    fun aRowCardOpensItsTitlePage() {
+        runBlocking { TestServers.addXtreamSource() }
+        val home = openScreen("home").get()
+        // The ask card is VIK's header, which does not claim to listen.
+        val texts = home.awaitTexts { "Chiedimi cosa vuoi vedere!" in it }
+        assertTrue(texts.toString(), "Chiedimi cosa vuoi vedere!" in texts && texts.none { it.contains("Ti ascolto") })
+        // DOWN from the carousel's Film tile reaches "Film aggiunti di recente"; before, its cards handed the row's
+        // handler a key where it takes the item, and OK crashed.
+        home.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
+        home.clickWhenShown("Gatti spaziali - Il film")
+        assertTrue(home.awaitTexts { t -> t.any { it.startsWith("Una banda di gatti") } }.any { it.startsWith("Una banda di gatti") })
+    }
+
+    @Test
+    fun liveTonightRowListsTheFavouritesEvening() {
+        runBlocking {
+            TestServers.addXtreamSource().repository.setFavorite("LIVE", "vk news", "VK News", "", true)
+            TestServers.container.repository.setFavorite("LIVE", "vk cinema", "VK Cinema", "", true)
+        }
+        val home = openScreen("home").get()
+        home.awaitTexts { "Chiedimi cosa vuoi vedere!" in it }
+        // DOWN and UP bring the section's row into view; LEFT picks Live, whose row is tonight's guide of the
+        // favourite channels (before, it read only the settings' XMLTV addresses and stayed empty).
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_LEFT)) {
+            home.awaitTexts { false }
+            home.sendKey(key)
+        }
+        val row = home.awaitTexts { "Telegiornale" in it }
+        assertTrue(row.toString(), "In diretta e stasera" in row && "Telegiornale" in row && "IT: VK Cinema" in row)
     }
 }

@@ -1,5 +1,5 @@
 // J29: the VIK screen (open_screen=ask) — «metti <canale>» plays an own live channel; "Consigliami" runs the wizard.
-// J27: a guide question's hits are cards. J28: asked text (typed, spoken, or from a phone remote) also lists the catalogue's titles.
+// J27: a guide question's hits are cards (FocusCardContent); the Stasera/Domani/In diretta/Cerca shortcuts (PanelContent) ask the guide. J28: asked text (typed, spoken, or from a phone remote) also lists the catalogue's titles.
 package app.valrivio.ui3
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -72,9 +72,21 @@ class VikScreenTest {
         val screen = openScreen("ask")
         val activity = screen.get()
         activity.ask("quando gioca il Milan?")
-        // Each airing is a card (title over channel and time), not the text of a record.
+        // Each airing is a card (title over time and channel), not the text of a record.
         val hits = activity.awaitTexts { "Inter - Milan" in it }
-        assertTrue(hits.toString(), hits.any { it.startsWith("VK Sport  \u00b7  ") } && hits.none { it.contains("VikFound") })
+        assertTrue(hits.toString(), hits.any { it.endsWith(" \u00b7 VK Sport") } && hits.none { it.contains("VikFound") })
+        screen.destroy()
+    }
+
+    @Test
+    fun staseraShortcutListsTheOwnChannelsEvening() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("ask")
+        val activity = screen.get()
+        // The guide of the own channels this evening: DAZN 1's all-day match, a card on air.
+        activity.clickWhenShown("Stasera")
+        val hits = activity.awaitTexts { "In onda \u00b7 dazn 1" in it }
+        assertTrue(hits.toString(), "Stasera sui tuoi canali" in hits && "In onda \u00b7 dazn 1" in hits)
         screen.destroy()
     }
 
