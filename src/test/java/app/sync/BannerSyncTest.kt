@@ -30,7 +30,7 @@ class BannerSyncTest {
         assertEquals(64, BitmapFactory.decodeFile(banners[0].file.path).width)
         assertNotNull(banners[0].video?.takeIf { it.length() == 8192L })
         assertNull(banners[1].video)
-        assertEquals("live", banners[0].target.getString("screen"))
+        assertEquals("telegram", banners[0].target.getString("type"))
         assertFalse(stale.exists())
         // The status line for the diagnostics report.
         assertFalse(PanelSyncController.consentState.isBlank())

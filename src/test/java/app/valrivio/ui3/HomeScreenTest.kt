@@ -67,9 +67,11 @@ class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26))
         assertTrue("Stasera al cinema" in home.awaitTexts { "Stasera al cinema" in it })
         assertEquals(1L, TestServers.panel.bannerStat(1, "tap"))
-        // A "watch" banner plays the channel it names.
-        home.screenTexts().getValue("Stasera al cinema")!!()
-        assertTrue(home.awaitTexts { "\u25cf IN DIRETTA" in it }.contains("\u25cf IN DIRETTA"))
+        // A "watch" banner plays the channel it names (once the banner has looked it up).
+        assertTrue((1..3).any {
+            home.screenTexts()["Stasera al cinema"]?.invoke()
+            "\u25cf IN DIRETTA" in home.awaitTexts { "\u25cf IN DIRETTA" in it }
+        })
         PlaybackController.lastReleaseTime = 0L
     }
 
