@@ -1,6 +1,7 @@
 /*
  * The play and favourite buttons of a title's details. Kind 2 plays the title: onAction(ref,
- * title, kind, null), where kind is the catalogue type the row was opened with. Kind 3 toggles the
+ * title, kind, ""), with an empty logo (the callback refuses null), where kind is the catalogue type the row was opened
+ * with. Kind 3 toggles the
  * favourite of the shown item (FavoriteToggler, key "type|mergeKey") and then flips the favourite
  * state the heart is drawn from.
  */
@@ -28,7 +29,7 @@ class PlaybackActionItem(
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            2 -> (extra as (PlayRef, String, String, String?) -> kotlin.Unit)(target as PlayRef, title, detail as String, null)
+            2 -> (extra as (PlayRef, String, String, String?) -> kotlin.Unit)(target as PlayRef, title, detail as String, "")
             3 -> {
                 val item = detail as UnifiedItem
                 val favorite = extra as MutableState<Boolean>

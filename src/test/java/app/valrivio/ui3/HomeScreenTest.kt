@@ -87,6 +87,10 @@ class HomeScreenTest {
         home.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
         home.clickWhenShown("Gatti spaziali - Il film")
         assertTrue(home.awaitTexts { t -> t.any { it.startsWith("Una banda di gatti") } }.any { it.startsWith("Una banda di gatti") })
+        // Its "Guarda ora" plays the film (the play callback took no null logo).
+        home.clickWhenShown("▶ Guarda ora")
+        home.awaitTexts { app.media2.PlaybackController.activeInstance != null }
+        assertTrue(app.media2.PlaybackController.activeInstance != null)
     }
 
     @Test
