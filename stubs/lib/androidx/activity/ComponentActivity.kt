@@ -22,21 +22,23 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.navigationevent.NavigationEventInput
 import org.jetbrains.skia.EncodedImageFormat
 
 open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
     private val registry = LifecycleRegistry.createUnsafe(this)
     private val resultCallbacks = HashMap<Int, (Int, Intent?) -> Unit>()
 
-    /** The scene setContent hosts the content in, and the focus manager seen inside it. */
+    /** The scene setContent hosts the content in. */
     var composeScene: ImageComposeScene? = null
-    var focusManager: FocusManager? = null
 
     override val lifecycle: Lifecycle get() = registry
 
@@ -113,12 +115,26 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
     }
 
     /**
-     * One press of a remote key (an android.view.KeyEvent code: D-pad, enter/center, back ...): down and up are sent
-     * to the focused content; an arrow nobody handles moves the focus, a back nobody handles goes to onBackPressed.
+     * One press of a remote key (an android.view.KeyEvent code: D-pad, enter/center, menu, back ...): down and up, as
+     * dispatchKeyEvent takes them.
+     */
+    fun sendKey(keyCode: Int) {
+        dispatchKeyEvent(AndroidKeyEvent(AndroidKeyEvent.ACTION_DOWN, keyCode))
+        dispatchKeyEvent(AndroidKeyEvent(AndroidKeyEvent.ACTION_UP, keyCode))
+    }
+
+    private var backDown = false
+
+    /**
+     * A key event for the window (the remote's, or one the app sends itself): it goes to the focused content of the
+     * scene's focused layer, which is a dialog's while one shows (a dialog is its own window, which takes the remote);
+     * an arrow down nobody handles moves the focus there, a back nobody handles closes the dialog or menu on top
+     * (dismissOnBackPress), else goes to onBackPressed.
      */
     @OptIn(InternalComposeUiApi::class)
-    fun sendKey(keyCode: Int) {
-        val scene = composeScene ?: return
+    override fun dispatchKeyEvent(event: AndroidKeyEvent): Boolean {
+        val scene = composeScene ?: return super.dispatchKeyEvent(event)
+        val keyCode = event.keyCode
         // The scene (Compose Desktop) matches keys by its own codes; the app reads the Android code from the native event.
         val key = when (keyCode) {
             AndroidKeyEvent.KEYCODE_DPAD_UP -> Key.DirectionUp
@@ -127,6 +143,7 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
             AndroidKeyEvent.KEYCODE_DPAD_RIGHT -> Key.DirectionRight
             AndroidKeyEvent.KEYCODE_DPAD_CENTER, AndroidKeyEvent.KEYCODE_ENTER -> Key.Enter
             AndroidKeyEvent.KEYCODE_BACK -> Key.Back
+            AndroidKeyEvent.KEYCODE_MENU -> Key.Menu
             else -> Key(keyCode.toLong() shl 32)
         }
         val direction = when (keyCode) {
@@ -136,19 +153,46 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
             AndroidKeyEvent.KEYCODE_DPAD_RIGHT -> FocusDirection.Right
             else -> null
         }
+        val down = event.action == AndroidKeyEvent.ACTION_DOWN
         // Android's text fields give a D-pad arrow to the focus (interceptDPadAndMoveFocus); Compose Desktop's keep it.
-        val inField = direction != null && scene.semanticsOwners.any { owner -> owner.getAllSemanticsNodes(false).any {
-            it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config } }
-        val down = !inField && scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_DOWN, keyCode)))
-        val up = !inField && scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_UP, keyCode)))
-        if (down || up) return
-        if (direction != null) {
-            focusManager?.moveFocus(direction)
-        } else if (keyCode == AndroidKeyEvent.KEYCODE_BACK) {
-            @Suppress("DEPRECATION")
-            onBackPressed()
+        val inField = direction != null && focusedField(scene) != null
+        if (!inField && scene.sendKeyEvent(KeyEvent(key, if (down) KeyEventType.KeyDown else KeyEventType.KeyUp, nativeEvent = event))) {
+            backDown = false
+            return true
         }
+        when {
+            direction != null && down -> (keyRoot(scene, "getFocusOwner") as FocusManager).moveFocus(direction)
+            keyCode != AndroidKeyEvent.KEYCODE_BACK -> return false
+            down -> backDown = true
+            !backDown -> return false
+            dialogBack.open -> dialogBack.back()
+            else -> {
+                @Suppress("DEPRECATION")
+                onBackPressed()
+            }
+        }
+        return true
     }
+
+    /** The back of the dialogs and menus on screen, which setContent adds to the scene's navigation events. */
+    class DialogBack : NavigationEventInput() {
+        var open = false
+        override fun onHasEnabledHandlersChanged(hasEnabledHandlers: Boolean) { open = hasEnabledHandlers }
+        fun back() = dispatchOnBackCompleted()
+    }
+
+    val dialogBack = DialogBack()
+
+    /** A member ([getter]) of the root of the scene's focused layer: the one that takes the keys. */
+    private fun keyRoot(scene: ImageComposeScene, getter: String): Any {
+        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(scene)
+        val root = inner.javaClass.getDeclaredMethod("getFocusedOwner").apply { isAccessible = true }.invoke(inner)
+        return root.javaClass.getMethod(getter).invoke(root)
+    }
+
+    /** The focused text field of the layer that takes the keys, or null. */
+    private fun focusedField(scene: ImageComposeScene) = (keyRoot(scene, "getSemanticsOwner") as SemanticsOwner)
+        .getAllSemanticsNodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
 
     /**
      * A remote key held down for [millis] (a long press of OK): the down event, the repeats a remote sends while the key
@@ -171,12 +215,11 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
         scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, nativeEvent = AndroidKeyEvent(AndroidKeyEvent.ACTION_UP, keyCode)))
     }
 
-    /** Types text into the focused field, one character at a time. */
-    @OptIn(InternalComposeUiApi::class)
+    /** Types text into the focused text field, as the TV's keyboard does (at the cursor). */
     fun sendText(text: String) {
-        val scene = composeScene ?: return
-        text.forEach { c ->
-            scene.sendKeyEvent(KeyEvent(Key.Unknown, KeyEventType.Unknown, codePoint = c.code))
-        }
+        val field = focusedField(composeScene ?: return) ?: return
+        val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
+        if (insert != null) insert(AnnotatedString(text))
+        else field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(field.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty() + text))
     }
 }

@@ -81,6 +81,9 @@ class PlayerScreenTest {
         val screen = play("rp_kind" to "MERGED", "rp_a" to "MOVIE", "rp_b" to key, "rp_title" to "Il ritorno del pilota", "rp_type" to "MOVIE")
         screen.get().awaitPlaying { "Il ritorno del pilota" in it && "Caricamento…" !in it }
         assertTrue((PlaybackController.activeInstance?.getPositionMs() ?: 0L) >= 600_000L)
+        // MENU, as a TV's remote sends it, opens the player's menu.
+        screen.get().sendKey(KeyEvent.KEYCODE_MENU)
+        assertTrue("Salta intro" in screen.get().awaitPlaying { "Salta intro" in it })
         screen.destroy()
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import android.view.KeyEvent
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
@@ -57,12 +56,10 @@ class SettingsScreenTest {
         first.config[SemanticsActions.RequestFocus].action!!.invoke()
         a.awaitTexts { true }
         // What the remote's keyboard types goes to the focused field.
-        fun type(text: String) = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
-            .single { it.config.getOrNull(SemanticsProperties.Focused) == true }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        type("2468")
+        a.sendText("2468")
         a.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
         a.awaitTexts { true }
-        type("2468")
+        a.sendText("2468")
         a.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
         a.awaitTexts { true }
         // Down lands on the buttons' row (on «Annulla», nearer the field's middle); left is «Salva».

@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.compose.setContent (ComponentActivity.kt): hosts the content in an off-screen
 // ImageComposeScene kept by the activity (its size and density from the activity's display metrics), providing
-// LocalContext and LocalLifecycleOwner = the activity. See androidx.activity.ComponentActivity for rendering and keys.
+// LocalContext and LocalLifecycleOwner = the activity (its dialogBack an input of the scene's navigation events). See
+// androidx.activity.ComponentActivity for rendering and keys.
 @file:JvmName("ComponentActivityKt")
 
 package androidx.activity.compose
@@ -9,17 +10,23 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     val activity = this
     val hosted: @Composable () -> Unit = {
         CompositionLocalProvider(LocalContext provides activity, LocalLifecycleOwner provides activity) {
-            activity.focusManager = LocalFocusManager.current
+            // BACK reaches the dialogs and menus (their dismissOnBackPress) through the scene's navigation events.
+            val navigation = LocalNavigationEventDispatcherOwner.current?.navigationEventDispatcher
+            DisposableEffect(navigation) {
+                navigation?.addInput(activity.dialogBack)
+                onDispose { navigation?.removeInput(activity.dialogBack) }
+            }
             content()
         }
     }

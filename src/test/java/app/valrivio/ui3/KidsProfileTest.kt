@@ -1,10 +1,9 @@
 // J42: Kids / parental profiles, PIN — the kids profile shows only children's titles; the PIN locks out after five misses.
 package app.valrivio.ui3
 
+import android.view.KeyEvent
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
-import app.valrivio.typeInto
-import app.valrivio.screenTexts
 import app.valrivio.openScreen
 import app.valrivio.awaitTexts
 import app.valrivio.clickWhenShown
@@ -56,7 +55,7 @@ class KidsProfileTest {
     private suspend fun app.valrivio.sync.StreamRepository.findItemKey(name: String): String =
         search(name).single().mergeKey
 
-    /** Through the settings hub: the kids profile (kept across a restart), leaving it with the PIN, then easy mode. */
+    /** Through the settings hub with the remote (the dialogs take the D-pad and the TV's keyboard; BACK closes them). */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
     fun theSettingsHubTurnsTheKidsProfileAndEasyModeOnAndOff() {
@@ -64,11 +63,14 @@ class KidsProfileTest {
         val screen = openScreen("live")
         val a = screen.get()
         val click = a::clickWhenShown
+        // Each remote key, or words typed, then a frame.
+        fun remote(vararg keys: Any) = keys.forEach { if (it is String) a.sendText(it) else a.sendKey(it as Int); a.awaitTexts { true } }
+        val (down, right, up, ok) = listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER)
         click("☰  Impostazioni")
         click("🧸 Profilo Bambini")
         a.awaitTexts { "Nome del bambino" in it }
-        assertTrue(a.typeInto("Nome del bambino", "Leo") && a.typeInto("Nome dell'adulto", "Anna") && a.typeInto("PIN", "1234"))
-        click("Attiva")
+        // The child's avatar and name, the grown-up's avatar and name, the PIN, «Annulla», «Attiva».
+        remote(down, down, "Leo", down, down, "Anna", down, "1234", down, right, ok)
         a.awaitTexts { g.repository.adultFilterFlow.value && "🧸 Passa al profilo di Leo" in it }
         assertTrue(g.repository.adultFilterFlow.value)
         // A restart (a new container over the same vk.db) starts in the kids profile.
@@ -76,24 +78,26 @@ class KidsProfileTest {
         a.awaitTexts { restarted.repository.adultFilterFlow.value }
         assertTrue(restarted.repository.adultFilterFlow.value)
 
-        // Leaving needs the PIN.
+        // Leaving needs the PIN; after a wrong one the PIN is emptied (and «Esci» with it: the focus comes back from below).
         click("🧸 Passa al profilo di Leo")
         a.awaitTexts { "Esci dal profilo Bambini" in it }
-        assertTrue(a.typeInto("PIN", "9999"))
-        click("Esci")
+        remote(down, "9999", down, right, ok)
         assertTrue(a.awaitTexts { "PIN sbagliato." in it }.contains("PIN sbagliato."))
-        assertTrue(a.typeInto("PIN", "1234"))
-        click("Esci")
+        remote(up, up, "1234", down, right, ok)
         a.awaitTexts { !g.repository.adultFilterFlow.value }
         assertFalse(g.repository.adultFilterFlow.value)
 
         // Easy mode: a new PIN twice, then it is on.
         click("👵 Modalità facile (nonni e genitori)")
         a.awaitTexts { "Ripeti PIN" in it }
-        assertTrue(a.typeInto("PIN", "5678") && a.typeInto("Ripeti PIN", "5678"))
-        click("Attiva")
+        remote(down, "5678", down, "5678", down, right, ok)
         a.awaitTexts { g.repository.easyModeState.value }
         assertTrue(g.repository.easyModeState.value && g.preferences.verifyPin("5678"))
+        // BACK closes the dialog, not the hub behind it.
+        click("👵 Modalità facile (nonni e genitori)")
+        a.awaitTexts { "Disattiva modalità facile" in it }
+        remote(KeyEvent.KEYCODE_BACK)
+        assertTrue(a.awaitTexts { "Disattiva modalità facile" !in it }.contains("👵 Modalità facile (nonni e genitori)"))
         screen.destroy()
     }
 }
