@@ -1,16 +1,19 @@
 /*
  * The start (README "Start"): runs the app the way Android does, under Robolectric, and acts as the TV.
  * It starts the panel and Xtream stand-ins on 127.0.0.1, writes the settings that point the app at them,
- * builds VkApp (from the manifest), gives the network the internet capability, registers the TV with the
- * panel (as "Collega dispositivo" does, so banners and theme come), builds MainActivity with a launch intent
+ * builds VkApp (from the manifest), declares a television (ui mode, leanback feature), gives the network the internet
+ * capability, registers the TV with the panel (as "Collega dispositivo" does, so banners and theme come), builds MainActivity with a launch intent
  * (key=value arguments become its extras), shows the splash (step-00) and waits it out, then after each step
  * writes the screen to target/start/step-NN.png and reads the next remote
- * key (up, down, left, right, enter, hold, back, text:<words>, wait, quit) from the arguments or standard input;
+ * key (up, down, left, right, enter, hold, back, menu, text:<words>, wait, quit) from the arguments or standard input;
  * hold is a long press of OK (the key held down for a second).
  */
 package app.valrivio.start
 
+import android.app.UiModeManager
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -55,7 +58,7 @@ class StartSession {
     private val keys = mapOf(
         "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
         "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
-        "enter" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK,
+        "enter" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK, "menu" to KeyEvent.KEYCODE_MENU,
     )
 
     @Test
@@ -66,6 +69,10 @@ class StartSession {
         System.setProperty("javax.net.ssl.trustStorePassword", PanelServer.STORE_PASS)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         val app = RuntimeEnvironment.getApplication() as VkApp
+        // A television: its ui mode and the leanback feature, without a touchscreen (uiModeResolver reads them).
+        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false)
         val container = app.container
         container.preferences.setEncryptedValue("panel_url", panel.url())
         container.preferences.prefs.edit().putBoolean("panel_pinning", false).apply()
@@ -85,7 +92,8 @@ class StartSession {
         val out = File("target/start").apply { mkdirs() }
         var step = 0
         fun shot() {
-            settle()
+            // Frames drawn while it settles, so that what a key started (a dialog's entrance, a moved focus) shows.
+            settle { activity.composeScene?.render(System.nanoTime()) }
             val file = File(out, "step-%02d.png".format(step++))
             activity.renderPng()?.let { file.writeBytes(it) }
             println("screen: ${file.path}")
@@ -111,9 +119,10 @@ class StartSession {
     }
 
     /** Lets the main looper and the app's background work run for a moment before the screen is drawn. */
-    private fun settle() {
+    private fun settle(frame: () -> Unit = {}) {
         repeat(10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            frame()
             Thread.sleep(100)
         }
     }
