@@ -1,9 +1,12 @@
 // J40: LAN remote-control socket — a phone paired on the panel signs key lines with the link key it got there and drives
-// the TV over the same Wi-Fi; lines signed otherwise, stale or replayed do nothing.
+// the TV over the same Wi-Fi (its keys move the screen as the remote's); lines signed otherwise, stale or replayed do nothing.
 package app.network
 
 import app.sync.PanelSyncController
 import app.valrivio.OtherDevice
+import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
+import app.valrivio.openScreen
 import app.valrivio.registeredPanel
 import java.net.Socket
 import kotlinx.coroutines.Dispatchers
@@ -13,9 +16,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import tv.LanRemote
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +33,7 @@ class LanRemoteTest {
             .put("m", RemoteControlServer.sign(k, ts, nonce, c, a)).toString()
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
     fun signedLinesAreObeyedOthersRefused() = runBlocking {
         val g = registeredPanel()
         RemoteControlServer.secret = ""
@@ -53,6 +60,16 @@ class LanRemoteTest {
             assertEquals("no", send(line("reboot", "", "nonce-0000000004")))
             assertEquals("ok", send(line("guide", "", "nonce-0000000005")))
             assertEquals("guide", PanelSyncController.pendingRoute.value)
+
+            // Key lines reach the screen as the TV remote's keys: OK presses the focused «Aggiungi sorgente», BACK closes its form.
+            val a = openScreen("live").get()
+            a.clickWhenShown("☰  Impostazioni")
+            a.clickWhenShown("Sorgenti")
+            a.awaitTexts { "Aggiungi sorgente" in it }
+            assertEquals("ok", send(line("ok", "", "nonce-0000000006")))
+            assertTrue("Aggiungi una lista" in a.awaitTexts { "Aggiungi una lista" in it })
+            assertEquals("ok", send(line("back", "", "nonce-0000000007")))
+            assertFalse("Aggiungi una lista" in a.awaitTexts { "Aggiungi una lista" !in it })
         }
         tv.cancelAndJoin()
     }

@@ -202,6 +202,8 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     }
     // Banners and the dead-host check, every 30 minutes while the shell is shown.
     LaunchedEffect(main) { CacheMaintenance(main, container)() }
+    // Remote keys from the panel, a paired phone or the LAN go to the activity as the TV remote's.
+    LaunchedEffect(main) { ScheduleMaintenanceJob(main)() }
     DeepLinkOnStart(current as K.a0_2<app.flow.Destination>, previous as K.a0_2<app.flow.Destination?>, holder, entries, main, context, container)
 
     BackHandler {
