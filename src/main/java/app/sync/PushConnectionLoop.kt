@@ -2,8 +2,8 @@
  * Keeps the panel's push stream open: asks push_token for the stream path, opens it
  * (text/event-stream) and runs a panel sync on connecting and on every "wake" event, so items
  * arrive at once instead of with the periodic sync. ApiState tells whether the stream is open and
- * why not. A closed or failed stream is retried after 5 s, doubling up to 5 minutes; with push
- * off on the panel it asks again after 15 minutes.
+ * why not. A closed or failed stream is retried after 5 s, doubling up to 5 minutes (at once when
+ * the TV is paired meanwhile); with push off on the panel it asks again after 15 minutes.
  */
 package app.sync
 
@@ -20,6 +20,7 @@ class PushConnectionLoop(private val app: AppContainer) {
         val api = app.musicRepository
         var wait = 5_000L
         while (scope.isActive) {
+            val token = app.preferences.deviceToken
             try {
                 val path = api.pushPath()
                 if (path == null) {
@@ -61,8 +62,10 @@ class PushConnectionLoop(private val app: AppContainer) {
                 ApiState.lastError = e.message ?: e.javaClass.simpleName
             }
             ApiState.connected.value = false
-            delay(wait)
-            wait = (wait * 2).coerceAtMost(5 * 60_000L)
+            // A TV paired meanwhile (a new device token) asks again at once instead of waiting out the doubled wait.
+            var waited = 0L
+            while (waited < wait && app.preferences.deviceToken == token) { delay(1_000L); waited += 1_000L }
+            wait = if (waited < wait) 5_000L else (wait * 2).coerceAtMost(5 * 60_000L)
         }
     }
 }
