@@ -1779,7 +1779,8 @@ class StreamRepository(
 
     /**
      * The same with a JSON-to-row mapper (GenreResult, StreamMapper): once the whole list has been
-     * read, it replaces the refreshed source's rows of that type (lastRefresh).
+     * read, it replaces the refreshed source's rows of that type (lastRefresh) in one transaction, so
+     * a reader (a player looking its channel up) never finds them gone.
      */
     @JvmName("fetchStreamList")
     suspend fun fetchStreamList(client: XtreamClient, account: AccountCredentials, action: String, mapper: ItemCallback): Result<Unit> {
@@ -1788,7 +1789,7 @@ class StreamRepository(
         return retryWithBackoff(null) {
             rows.clear()
             runCatching { client.streamObjects(account, action) { o -> (mapper.transform(o) as StreamEntity?)?.let { rows.add(it) } } }
-        }.onSuccess { importStreams(lastRefresh, type) { sink -> rows.forEach { sink(it) } } }
+        }.onSuccess { db.withTransaction { importStreams(lastRefresh, type) { sink -> rows.forEach { sink(it) } } } }
     }
 
     /**
