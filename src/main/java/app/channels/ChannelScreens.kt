@@ -56,8 +56,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -69,6 +71,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -150,6 +153,8 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     }
     val scope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
+    val focusManager = LocalFocusManager.current
+    var playerFocused by remember { mutableStateOf(false) }
 
     val controlsVisible = remember { mutableStateOf(true) }
     val sheetVisible = remember { mutableStateOf(false) }
@@ -334,7 +339,14 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     Box(
         Modifier.fillMaxSize().background(Color.Black)
             .focusRequester(focusRequester)
+            .onFocusChanged { playerFocused = it.isFocused }
             .onPreviewKeyEvent { event ->
+                // A button over the player (the watch party's) has the focus: the keys are its own, BACK gives them back.
+                if (!playerFocused && !vikMenuOpen.value && !menuVisible.value) {
+                    if (event.key != Key.Back) return@onPreviewKeyEvent false
+                    if (event.type == KeyEventType.KeyDown) runCatching { focusRequester.requestFocus() }
+                    return@onPreviewKeyEvent true
+                }
                 if (event.type == KeyEventType.KeyDown) {
                     controlsVisible.value = true
                     lastKeyAt = SystemClock.uptimeMillis()
@@ -348,6 +360,9 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
                     event.key == Key.Back -> { onDismiss(); true }
                     // Without channels to list, MENU opens the Vik menu instead.
                     n0.b_2.of(event).a.keyCode == android.view.KeyEvent.KEYCODE_MENU && !live -> { vikMenuOpen.value = true; true }
+                    // With the controls up, an arrow the player leaves moves the focus onto the buttons drawn over it.
+                    controlsShown.value && event.key in listOf(Key.DirectionUp, Key.DirectionDown, Key.DirectionLeft, Key.DirectionRight) ->
+                        focusManager.moveFocus(FocusDirection.Enter)
                     else -> false
                 }
             }
