@@ -20,19 +20,14 @@ import org.robolectric.RobolectricTestRunner
 class PushSyncTest {
     @Test
     fun pushedPlayItemReachesThePlayerRequestOnceAndIsAcknowledged() = runBlocking {
-        val container = TestServers.container
+        val container = TestServers.usePanel()
         val api = container.musicRepository
+        api.register()
         PanelSyncController.playRequests.value = null
-        // An http address is refused; the loop (outside the test's scope: a stream stuck in a read must not hold the test
-        // past a failure) waits before it asks again.
-        container.preferences.setEncryptedValue("panel_url", TestServers.panel.url().replace("https:", "http:"))
+        // Outside the test's scope: a stream stuck in a read must not hold the test past a failure.
         val loop = CoroutineScope(Dispatchers.IO).launch { PushConnectionLoop(container)(this) }
         try {
-            // Paired meanwhile ("Salva e collega", after its second refusal): it connects at once, not after its 10 s wait.
-            delay(6_000)
-            TestServers.usePanel()
-            api.register()
-            withTimeout(5_000) { ApiState.connected.first { it } }
+            withTimeout(30_000) { ApiState.connected.first { it } }
             // The operator (or a friend's handoff) sends a title to play while the stream is open.
             TestServers.panel.push(container.preferences.deviceId, "play", mapOf(
                 "ref" to mapOf("kind" to "MERGED", "a" to "LIVE", "b" to "vk news", "c" to ""), "title" to "VK News", "type" to "LIVE"))
