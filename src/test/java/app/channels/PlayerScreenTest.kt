@@ -88,6 +88,21 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun theRemoteReachesTheWatchPartyOverThePlayer() {
+        runBlocking { registeredPanel(); TestServers.addXtreamSource() }
+        val screen = play("play_key" to "vk news", "play_title" to "VK News")
+        val activity = screen.get()
+        activity.awaitPlaying { "● IN DIRETTA" in it && "Caricamento…" !in it }
+        // The first RIGHT shows the controls; with them up the next moves onto «👥 Insieme», which OK opens.
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) {
+            activity.sendKey(key)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        assertTrue("Guarda insieme" in activity.awaitPlaying { "Guarda insieme" in it })
+        screen.destroy()
+    }
+
+    @Test
     fun aChannelThatDoesNotExistIsNotReported() {
         runBlocking { registeredPanel(); TestServers.addXtreamSource() }
         val screen = play("play_key" to "nessun canale", "play_title" to "Nessun canale")
