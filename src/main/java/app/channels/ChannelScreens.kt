@@ -307,8 +307,10 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         delay(HINT_MS)
         hintText.value = null
     }
-    // The player takes the keys again once the menu or the channel list (which take them while open) closes.
-    LaunchedEffect(vikMenuOpen.value || menuVisible.value) { if (!vikMenuOpen.value && !menuVisible.value) runCatching { focusRequester.requestFocus() } }
+    // The player takes the keys again once the menu, the channel list or the guide (which take them while open) closes.
+    LaunchedEffect(vikMenuOpen.value || menuVisible.value || guideVisible.value) {
+        if (!vikMenuOpen.value && !menuVisible.value && !guideVisible.value) runCatching { focusRequester.requestFocus() }
+    }
     // The top bar and the seek bar hide 5 s after the last key, unless something is loading.
     var lastKeyAt by remember { mutableStateOf(SystemClock.uptimeMillis()) }
     LaunchedEffect(lastKeyAt) {
@@ -342,7 +344,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             .onFocusChanged { playerFocused = it.isFocused }
             .onPreviewKeyEvent { event ->
                 // A button over the player (the watch party's) has the focus: the keys are its own, BACK gives them back.
-                if (!playerFocused && !vikMenuOpen.value && !menuVisible.value) {
+                if (!playerFocused && !vikMenuOpen.value && !menuVisible.value && !guideVisible.value) {
                     if (event.key != Key.Back) return@onPreviewKeyEvent false
                     if (event.type == KeyEventType.KeyDown) runCatching { focusRequester.requestFocus() }
                     return@onPreviewKeyEvent true
@@ -587,7 +589,8 @@ fun ChannelSection(container: AppContainer, items: List<*>, title: String, subti
         Text(title, color = themed(ThemeColors.TEXT_LIGHT), fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Text(subtitle, color = themed(ThemeColors.TEXT_MUTED), fontSize = 13.sp, maxLines = 1)
         Spacer(Modifier.height(10.dp))
-        LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        // The guide's row follows the last channel, where DOWN finds it before the buttons beside the list.
+        LazyColumn(Modifier.weight(1f, fill = false), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             itemsIndexed(items) { _, item ->
                 val name = (item as? UnifiedItem)?.name ?: item.toString()
                 PlayerMenuButton(name, { onSelect(item) }, name == subtitle, true, Modifier.fillMaxWidth())
@@ -618,7 +621,10 @@ fun ChannelList(channels: List<*>, selected: Boolean, onClick: () -> Unit, modif
 fun showTvGuide(container: AppContainer, programmes: List<*>, title: String, onSelect: (Any?) -> Unit, onClose: () -> Unit) {
     val now = System.currentTimeMillis() / 1000
     val clock = remember { SimpleDateFormat("HH:mm", Locale.ITALY) }
-    Column(Modifier.fillMaxSize().background(Color(0xEE101018)).padding(16.dp)) {
+    // The guide takes the D-pad while it shows, as the channel list does.
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    Column(Modifier.fillMaxSize().background(Color(0xEE101018)).padding(16.dp).focusRequester(focus)) {
         Text("Guida · $title", color = themed(ThemeColors.TEXT_LIGHT), fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1)
         Spacer(Modifier.height(10.dp))
         val rows = programmes.filterIsInstance<Programme>().filter { it.stop > now }

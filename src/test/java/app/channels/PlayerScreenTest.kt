@@ -75,6 +75,16 @@ class PlayerScreenTest {
         // A key zaps (the next channel's label) instead of crashing; BACK leaves the player.
         activity.sendKey(KeyEvent.KEYCODE_DPAD_UP)
         assertTrue("IT: VK Sport HD" in activity.awaitPlaying { "IT: VK Sport HD" in it })
+        // The list's last row opens the channel's guide, which takes the D-pad in turn: OK on its row closes it.
+        activity.sendKey(KeyEvent.KEYCODE_MENU)
+        activity.awaitPlaying { "Guida TV" in it }
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) {
+            activity.sendKey(key)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
+        assertTrue(activity.awaitPlaying { t -> t.any { it.startsWith("Guida ·") } }.any { it.startsWith("Guida ·") })
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.awaitPlaying { t -> t.none { it.startsWith("Guida ·") } }.none { it.startsWith("Guida ·") })
         activity.sendKey(KeyEvent.KEYCODE_BACK)
         activity.awaitPlaying { "● IN DIRETTA" !in it }
         activity.sendKey(KeyEvent.KEYCODE_BACK)
@@ -93,8 +103,10 @@ class PlayerScreenTest {
         val screen = play("play_key" to "vk news", "play_title" to "VK News")
         val activity = screen.get()
         activity.awaitPlaying { "● IN DIRETTA" in it && "Caricamento…" !in it }
-        // The first RIGHT shows the controls; with them up the next moves onto «👥 Insieme», which OK opens.
-        for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) {
+        // The first RIGHT shows the controls; with them up the next moves onto the buttons over the player (onto
+        // «📲 Continua su…», under «👥 Insieme», while no room is open and a device is there to go on), UP onto
+        // «👥 Insieme», which OK opens.
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER)) {
             activity.sendKey(key)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
