@@ -31,9 +31,9 @@ class PushConnectionLoop(private val app: AppContainer) {
                 }
                 api.openEventStream(path).use { response ->
                     api.checkResponse(response)
-                    // closing the response ends a blocked read when the loop is cancelled
+                    // closing the response ends a blocked read when the loop is cancelled (a close racing the read may throw)
                     @OptIn(InternalCoroutinesApi::class)
-                    val closer = scope.coroutineContext[Job]?.invokeOnCompletion(onCancelling = true) { response.close() }
+                    val closer = scope.coroutineContext[Job]?.invokeOnCompletion(onCancelling = true) { runCatching { response.close() } }
                     try {
                         ApiState.connected.value = true
                         wait = 5_000L

@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class VkApp : Application() {
@@ -75,6 +76,12 @@ class VkApp : Application() {
         scope.launch { SyncLoader(container) }
         scope.launch { SourceSecretMigration(container.syncService).run() }
         launchBody(DiscoveryStartCoroutine(this, null))
+    }
+
+    /** Ends the process-wide loops (an open push stream among them) where the process is ended in place. */
+    override fun onTerminate() {
+        scope.cancel()
+        super.onTerminate()
     }
 
     /** Starts one of the Java coroutine bodies (a suspend function of the scope) in [scope]. */

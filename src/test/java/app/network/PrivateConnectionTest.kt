@@ -42,7 +42,8 @@ class PrivateConnectionTest {
         val seen = mutableListOf<List<String>>()
         val proxy = ServerSocket(0)
         thread(isDaemon = true) {
-            while (true) proxy.accept().use { s ->
+            // Closing the proxy ends the loop (accept throws), not as a crash the app's handler would log.
+            while (!proxy.isClosed) runCatching { proxy.accept() }.getOrNull()?.use { s ->
                 val head = s.getInputStream().bufferedReader().let { r -> generateSequence { r.readLine() }.takeWhile { it.isNotEmpty() }.toList() }
                 // Only the plain-http provider requests count: an earlier test's screens may still call the panel (CONNECT).
                 if (!head.first().startsWith("CONNECT")) synchronized(seen) { seen += head }
