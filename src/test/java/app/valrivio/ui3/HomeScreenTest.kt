@@ -4,9 +4,13 @@
 package app.valrivio.ui3
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.KeyEvent
 import app.media2.PlaybackController
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.valrivio.MainActivity
 import app.valrivio.TestServers
 import app.sync.Banner
@@ -28,6 +32,7 @@ import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -99,15 +104,21 @@ class HomeScreenTest {
             TestServers.addXtreamSource().repository.setFavorite("LIVE", "vk news", "VK News", "", true)
             TestServers.container.repository.setFavorite("LIVE", "vk cinema", "VK Cinema", "", true)
         }
+        // A TV declares the leanback feature, as the start does: its lists bring the focus to 30% of their height.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         val home = openScreen("home").get()
         home.awaitTexts { "Chiedimi cosa vuoi vedere!" in it }
-        // DOWN and UP bring the section's row into view; LEFT picks Live, whose row is tonight's guide of the
-        // favourite channels (before, it read only the settings' XMLTV addresses and stayed empty).
-        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_LEFT)) {
-            home.awaitTexts { false }
-            home.sendKey(key)
-        }
+        // LEFT picks Live, whose row (in view under the carousel) is tonight's guide of the favourite channels (before,
+        // it read only the settings' XMLTV addresses and stayed empty).
+        home.awaitTexts { false }
+        home.sendKey(KeyEvent.KEYCODE_DPAD_LEFT)
         val row = home.awaitTexts { "Telegiornale" in it }
         assertTrue(row.toString(), "In diretta e stasera" in row && "Telegiornale" in row && "IT: VK Cinema" in row)
+        // DOWN reaches one of its cards (the row stayed below the screen, and DOWN on the carousel).
+        home.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
+        home.awaitTexts { false }
+        val focused = home.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .single { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        assertTrue(focused.config.toString(), focused.config.getOrNull(SemanticsProperties.Text)!!.any { it.text.startsWith("IT: VK") })
     }
 }
