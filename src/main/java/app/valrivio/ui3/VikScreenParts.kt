@@ -25,6 +25,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -198,6 +199,8 @@ fun HomeLayout(
         submitVikInput(scope, input, wordsMode, job, step, choices, subtitle, prompt, g, type, era, mood, seenIds,
             results, loading, title, message, onPlay, input.value)
     }
+    // Each question of the wizard, and each set of its proposals, takes the focus on its first card (ChoicesScrollEffect).
+    if (step.intValue >= 0) LaunchedEffect(step.intValue, choices.value) { g5.javaTask<Unit>(ChoicesScrollEffect(entryFocus, null))(this) }
     Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), Arrangement.spacedBy(12.dp)) {
         Text(header, color = VikTextColor, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 2)
         if (subtitle.value.isNotBlank()) Text(subtitle.value, color = VikTextColor, fontSize = 12.sp, maxLines = 2)

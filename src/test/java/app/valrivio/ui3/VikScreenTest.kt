@@ -82,6 +82,22 @@ class VikScreenTest {
     }
 
     @Test
+    fun theWizardIsAnsweredByKeys() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("ask")
+        val activity = screen.get()
+        activity.awaitTexts { "Consigliami" in it }
+        // RIGHT onto «Consigliami», OK; each question takes the focus on its first card: OK «Un film», OK «Ridere».
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER)) {
+            activity.sendKey(key)
+            activity.awaitTexts { true }
+        }
+        val picks = activity.awaitTexts { "Film \u00b7 Ridere" in it && "Notte a Roma" in it }
+        assertTrue(picks.toString(), "Film \u00b7 Ridere" in picks)
+        screen.destroy()
+    }
+
+    @Test
     fun aDescriptionIsReadAndToldBack() {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("ask")
