@@ -135,17 +135,7 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
     override fun dispatchKeyEvent(event: AndroidKeyEvent): Boolean {
         val scene = composeScene ?: return super.dispatchKeyEvent(event)
         val keyCode = event.keyCode
-        // The scene (Compose Desktop) matches keys by its own codes; the app reads the Android code from the native event.
-        val key = when (keyCode) {
-            AndroidKeyEvent.KEYCODE_DPAD_UP -> Key.DirectionUp
-            AndroidKeyEvent.KEYCODE_DPAD_DOWN -> Key.DirectionDown
-            AndroidKeyEvent.KEYCODE_DPAD_LEFT -> Key.DirectionLeft
-            AndroidKeyEvent.KEYCODE_DPAD_RIGHT -> Key.DirectionRight
-            AndroidKeyEvent.KEYCODE_DPAD_CENTER, AndroidKeyEvent.KEYCODE_ENTER -> Key.Enter
-            AndroidKeyEvent.KEYCODE_BACK -> Key.Back
-            AndroidKeyEvent.KEYCODE_MENU -> Key.Menu
-            else -> Key(keyCode.toLong() shl 32)
-        }
+        val key = sceneKey(keyCode)
         val direction = when (keyCode) {
             AndroidKeyEvent.KEYCODE_DPAD_UP -> FocusDirection.Up
             AndroidKeyEvent.KEYCODE_DPAD_DOWN -> FocusDirection.Down
@@ -172,6 +162,18 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
             }
         }
         return true
+    }
+
+    /** The scene (Compose Desktop) matches keys by its own codes; the app reads the Android code from the native event. */
+    private fun sceneKey(keyCode: Int) = when (keyCode) {
+        AndroidKeyEvent.KEYCODE_DPAD_UP -> Key.DirectionUp
+        AndroidKeyEvent.KEYCODE_DPAD_DOWN -> Key.DirectionDown
+        AndroidKeyEvent.KEYCODE_DPAD_LEFT -> Key.DirectionLeft
+        AndroidKeyEvent.KEYCODE_DPAD_RIGHT -> Key.DirectionRight
+        AndroidKeyEvent.KEYCODE_DPAD_CENTER, AndroidKeyEvent.KEYCODE_ENTER -> Key.Enter
+        AndroidKeyEvent.KEYCODE_BACK -> Key.Back
+        AndroidKeyEvent.KEYCODE_MENU -> Key.Menu
+        else -> Key(keyCode.toLong() shl 32)
     }
 
     /** The back of the dialogs and menus on screen, which setContent adds to the scene's navigation events. */
@@ -201,7 +203,7 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
     @OptIn(InternalComposeUiApi::class)
     fun holdKey(keyCode: Int, millis: Long) {
         val scene = composeScene ?: return
-        val key = if (keyCode == AndroidKeyEvent.KEYCODE_DPAD_CENTER || keyCode == AndroidKeyEvent.KEYCODE_ENTER) Key.Enter else Key(keyCode.toLong() shl 32)
+        val key = sceneKey(keyCode)
         val down = android.os.SystemClock.uptimeMillis()
         val end = System.currentTimeMillis() + millis
         var repeat = 0
