@@ -42,6 +42,8 @@ class LiveScreenTest {
     @Test
     fun theCategoriesGetThePanelsArt() {
         runBlocking { TestServers.addXtreamSource(); app.valrivio.registeredPanel() }
+        // A fetch cancelled with an earlier test's screen leaves its names marked as asked for in this process.
+        BitmapCache.sharedSet = emptySet<String>()
         val screen = openScreen("live")
         screen.get().awaitTexts { "Sport" in it && BitmapCache.pool["Sport"] != null }
         assertTrue(BitmapCache.pool.toString(), Regex("[a-f0-9]{64}").matches(BitmapCache.pool["Sport"] as String))

@@ -60,6 +60,7 @@ class LanRemoteTest {
             assertEquals("no", send(line("reboot", "", "nonce-0000000004")))
             assertEquals("ok", send(line("guide", "", "nonce-0000000005")))
             assertEquals("guide", PanelSyncController.pendingRoute.value)
+            PanelSyncController.pendingRoute.value = null
 
             // Key lines reach the screen as the TV remote's keys: OK presses the focused «Aggiungi sorgente», BACK closes its form.
             val a = openScreen("live").get()

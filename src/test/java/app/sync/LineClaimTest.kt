@@ -36,12 +36,7 @@ class LineClaimTest {
         runBlocking { PanelSyncController.syncPanelState(container, container.appContext, false) }
         // Waiting, importing (the list's catalogue loads from the Xtream stand-in), then imported.
         fun ended(texts: Set<String>) = texts.any { "Dal pannello" in it && "in corso" !in it }
-        val shown = withProviderClock {
-            var texts = activity.awaitTexts(::ended)
-            val deadline = System.currentTimeMillis() + 30_000
-            while (!ended(texts) && System.currentTimeMillis() < deadline) texts = activity.awaitTexts(::ended)
-            texts
-        }
+        val shown = withProviderClock { activity.awaitTexts(30, ::ended) }
         assertTrue(shown.toString(), "Lista «Dal pannello» importata" in shown)
         assertEquals(listOf("XTREAM"), runBlocking { container.repository.sources() }.filter { it.name == "Dal pannello" }.map { it.kind })
         activity.screenTexts()["OK"]!!.invoke()

@@ -26,9 +26,10 @@ class AppShellTest {
 
     private fun screen() = (PanelSyncController.currentScreen.value as a5.Pair).first
 
-    /** Draws frames until the shell reports [name] (at most ~5 s); returns what it reports then. */
+    /** Draws frames until the shell reports [name] (at most 20 s); returns what it reports then. */
     private fun awaitScreen(activity: MainActivity, name: String): Any? {
-        repeat(50) {
+        val end = System.nanoTime() + 20_000_000_000
+        while (System.nanoTime() < end) {
             activity.renderPng()
             shadowOf(Looper.getMainLooper()).idle()
             if (screen() == name) return name

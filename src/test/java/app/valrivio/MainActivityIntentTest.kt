@@ -31,6 +31,8 @@ class MainActivityIntentTest {
         Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).putExtra("play_key", "vk news").putExtra("play_title", "VK News")).create()
         assertEquals(PlayRef("MERGED", "LIVE", "vk news", ""), PanelSyncController.openRequest.value!!.ref)
+        // No screen took it here: the next test's shell would open the player.
+        PanelSyncController.openRequest.value = null
     }
 
     @Test

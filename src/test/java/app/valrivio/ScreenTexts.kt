@@ -27,9 +27,10 @@ fun MainActivity.screenTexts(): Map<String, (() -> Boolean)?> {
     return found
 }
 
-/** Draws frames (running the main looper between them, ~5 s at most) until [done] holds for the texts on screen. */
-fun MainActivity.awaitTexts(done: (Set<String>) -> Boolean): Set<String> {
-    for (frame in 0 until 50) {
+/** Draws frames (running the main looper between them, [seconds] at most) until [done] holds for the texts on screen. */
+fun MainActivity.awaitTexts(seconds: Long = 20, done: (Set<String>) -> Boolean): Set<String> {
+    val end = System.nanoTime() + seconds * 1_000_000_000
+    while (System.nanoTime() < end) {
         renderPng()
         shadowOf(Looper.getMainLooper()).idle()
         if (done(screenTexts().keys)) break

@@ -26,6 +26,8 @@ class ScheduledWorkersTest {
         // Fifteen minutes on, the "panel_sync" PanelWorker has run: polled, acted and acknowledged.
         WorkManager.getInstance(app).advanceClock(15 * 60_000)
         assertEquals("guide", PanelSyncController.pendingRoute.value)
+        // No shell took it here: the next test's would open the guide.
+        PanelSyncController.pendingRoute.value = null
         assertEquals(emptyList<Any>(), runBlocking { container.musicRepository.pollEvents() })
     }
 }

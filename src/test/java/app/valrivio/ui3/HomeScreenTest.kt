@@ -110,13 +110,13 @@ class HomeScreenTest {
         home.awaitTexts { "Chiedimi cosa vuoi vedere!" in it }
         // LEFT picks Live, whose row (in view under the carousel) is tonight's guide of the favourite channels (before,
         // it read only the settings' XMLTV addresses and stayed empty).
-        home.awaitTexts { false }
+        home.awaitTexts(5) { false }
         home.sendKey(KeyEvent.KEYCODE_DPAD_LEFT)
         val row = home.awaitTexts { "Telegiornale" in it }
         assertTrue(row.toString(), "In diretta e stasera" in row && "Telegiornale" in row && "IT: VK Cinema" in row)
         // DOWN reaches one of its cards (the row stayed below the screen, and DOWN on the carousel).
         home.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
-        home.awaitTexts { false }
+        home.awaitTexts(5) { false }
         val focused = home.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
             .single { it.config.getOrNull(SemanticsProperties.Focused) == true }
         assertTrue(focused.config.toString(), focused.config.getOrNull(SemanticsProperties.Text)!!.any { it.text.startsWith("IT: VK") })

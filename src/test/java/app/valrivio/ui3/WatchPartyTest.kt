@@ -113,8 +113,6 @@ class WatchPartyTest {
         val screen = openScreen("live")
         val a = screen.get()
         runBlocking { PanelSyncController.syncPanelState(g, g.appContext, false) }
-        // Late in a full run the live screen may take longer than one wait to draw.
-        repeat(3) { a.awaitTexts { "☰  Impostazioni" in it } }
         a.clickWhenShown("☰  Impostazioni")
         a.clickWhenShown("Dispositivo e messaggi (1)")
         a.clickWhenShown("👥 Partecipa")
