@@ -53,8 +53,7 @@ class SupportReportTest {
         click("☰  Impostazioni")
         click("Privacy")
         click("Dispositivo")
-        var texts = emptySet<String>()
-        repeat(4) { if (texts.none { it.endsWith("Rapporto inviato all'assistenza.") }) texts = a.awaitTexts { t -> t.any { it.endsWith("Rapporto inviato all'assistenza.") } } }
+        val texts = a.awaitTexts { t -> t.any { it.endsWith("Rapporto inviato all'assistenza.") } }
         assertTrue(texts.toString(), texts.any { it.contains("VERDETTO") && it.endsWith("Rapporto inviato all'assistenza.") })
         val sent = TestServers.panel.reports(g.preferences.deviceId).map { (it as Map<*, *>)["body"] as Map<*, *> }.single { it["k"] == "report" }
         assertTrue(sent["report"].toString().contains("ULTIMI ERRORI"))

@@ -70,15 +70,14 @@ class SelfUpdateTest {
         val banner = "Aggiornamento disponibile (build 251) — Correzioni e miglioramenti."
         a.awaitTexts { "☰  Impostazioni" in it } // the shell is composed, its update check waits
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(9)) // the start refresh's 8 s
-        repeat(4) { a.awaitTexts { banner in it } }
+        a.awaitTexts { banner in it }
         assertTrue(a.screenTexts().keys.toString(), banner in a.screenTexts())
         // Installa first asks for the permission to install apps; once given, Installa downloads.
         a.screenTexts()["Installa"]!!.invoke()
         a.awaitTexts { "Consenti a VK Player di installare app, poi premi di nuovo «Installa»." in it }
         shadowOf(a.packageManager).setCanRequestPackageInstalls(true)
         a.screenTexts()["Installa"]!!.invoke()
-        var texts = emptySet<String>()
-        repeat(3) { if (texts.none { it.startsWith("Download non riuscito") }) texts = a.awaitTexts { t -> t.any { it.startsWith("Download non riuscito") } } }
+        val texts = a.awaitTexts { t -> t.any { it.startsWith("Download non riuscito") } }
         assertTrue(texts.toString(), texts.any { it.startsWith("Download non riuscito") })
         screen.destroy()
     }

@@ -73,7 +73,7 @@ class BackupRestoreTest {
         click("Ripristina…")
         a.awaitTexts { "Usa" in it }
         a.firstClick("Usa")!!.invoke() // the newest backup, this one
-        repeat(3) { a.awaitTexts { "Ripristino completato." in it } }
+        a.awaitTexts { "Ripristino completato." in it }
         assertTrue(a.screenTexts().keys.toString(), "Ripristino completato." in a.screenTexts())
         screen.destroy()
     }

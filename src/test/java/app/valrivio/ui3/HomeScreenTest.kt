@@ -114,7 +114,7 @@ class HomeScreenTest {
         home.sendKey(KeyEvent.KEYCODE_DPAD_LEFT)
         val row = home.awaitTexts { "Telegiornale" in it }
         assertTrue(row.toString(), "In diretta e stasera" in row && "Telegiornale" in row && "IT: VK Cinema" in row)
-        // DOWN reaches one of its cards (the row stayed below the screen, and DOWN on the carousel).
+        // DOWN reaches one of its cards (before, the row stayed below the screen and DOWN stayed on the carousel).
         home.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
         home.awaitTexts(5) { false }
         val focused = home.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
