@@ -31,7 +31,7 @@ class h_2 private constructor(@JvmField val real: LazyGridScope) {
         @JvmStatic fun e(scope: Any, span: Function1<*, *>?, content: Function3<*, *, *, *>) {
             val spanOf = fn<Function1<Any?, Any?>?>(span)
             val java = fn<@Composable j_2.() -> Unit>(content)
-            real(scope).item(null, spanOf?.let { s -> { t_2.b = maxLineSpan; unbox(s.invoke(this)) } }, null) {
+            real(scope).item(null, spanOf?.let { s -> { t_2.b = maxLineSpan; unbox(s.invoke(t_2)) } }, null) {
                 java(j_2(this))
             }
         }
@@ -45,9 +45,9 @@ class h_2 private constructor(@JvmField val real: LazyGridScope) {
             return { index -> java(j_2(this), index) }
         }
 
-        /** A span lambda of the code as the library calls it (its v.b_2 result unboxed, t_2.b kept in step). */
+        /** A span lambda of the code as the library calls it (on t_2, its receiver's R8 name, with t_2.b kept in step; its v.b_2 result unboxed). */
         private fun span(span: Function2<Any?, Any?, Any?>?): (LazyGridItemSpanScope.(Int) -> GridItemSpan)? =
-            span?.let { s -> { index -> t_2.b = maxLineSpan; unbox(s.invoke(this, index)) } }
+            span?.let { s -> { index -> t_2.b = maxLineSpan; unbox(s.invoke(t_2, index)) } }
 
         private fun unbox(value: Any?): GridItemSpan = when (value) {
             is b_2 -> GridItemSpan(value.a.toInt())

@@ -20,19 +20,19 @@ class TitleDetailScreenTest {
     @Test fun aFilmPickedInTheCatalogueOpensItsPage() {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("movie")
-        assertTrue(screen.get().awaitTexts { "il ritorno del pilota" in it }.contains("il ritorno del pilota"))
-        screen.get().screenTexts()["il ritorno del pilota"]!!.invoke()
+        assertTrue(screen.get().awaitTexts { "Il ritorno del pilota (2019)" in it }.contains("Il ritorno del pilota (2019)"))
+        screen.get().screenTexts()["Il ritorno del pilota (2019)"]!!.invoke()
         // The plot comes from the provider's film info (get_vod_info).
         val page = listOf("IL RITORNO DEL PILOTA", "★ 7.1", "Trama", "Simili",
             "Un pilota in pensione torna in volo per un'ultima missione sopra le Alpi, tra vecchi amici e nuovi nemici.")
         assertTrue(screen.get().awaitTexts { it.containsAll(page) }.containsAll(page))
         // The page replaces the catalogue: its tiles are gone.
-        assertFalse(screen.get().screenTexts().containsKey("notte a roma"))
+        assertFalse(screen.get().screenTexts().containsKey("Notte a Roma"))
         screen.destroy()
         // A series page counts its seasons (the stand-in's has two).
         val series = openScreen("series")
-        series.get().awaitTexts { "la casa sul lago" in it }
-        series.get().screenTexts()["la casa sul lago"]!!.invoke()
+        series.get().awaitTexts { "La casa sul lago" in it }
+        series.get().screenTexts()["La casa sul lago"]!!.invoke()
         series.get().awaitTexts { "Stagioni ed episodi ›" in it }
         series.get().screenTexts()["Stagioni ed episodi ›"]!!.invoke()
         val header = series.get().awaitTexts { t -> t.any { "Stagioni" in it && "•" in it } }

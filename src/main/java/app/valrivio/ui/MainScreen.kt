@@ -136,13 +136,12 @@ private fun task(block: Any): suspend CoroutineScope.() -> Unit = g5.javaTask<Un
 @Suppress("UNCHECKED_CAST")
 private fun <T> state(value: T): K.a0_2.Of<T> = K.a0_2.of(mutableStateOf(value)) as K.a0_2.Of<T>
 
-/** Opens the detail sheet of a film or series found by type and id. */
+/** Opens the detail sheet of a film or series: (type, item), or (type, id) found by type and id. */
 private class DetailOpener(val container: AppContainer, val scope: CoroutineScope, val entries: U.s_2) : n5.e_2 {
     override fun e(p1: Any?, p2: Any?): Any {
         val type = p1 as String
-        val id = p2 as String
         scope.launch {
-            val item = container.syncService.queryStreamRange(type, id)
+            val item = p2 as? app.valrivio.sync.UnifiedItem ?: container.syncService.queryStreamRange(type, p2 as String)
             if (item != null) switchSheet(entries, DetailTab(type, item))
         }
         return Unit

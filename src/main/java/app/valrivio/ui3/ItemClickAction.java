@@ -2,8 +2,8 @@
  * Item clicks of the list rows. As a click action it reports its item: kind 1 to a two-argument
  * callback with the item's key, kind 3 to a one-argument callback, kind 0 (catalogue posters) to a
  * two-argument callback with the poster's label. As a two-argument selection callback (kind 0 of
- * the item lists, built with the expanded flag) it records the picked key in the selection state
- * and hands the pick on to onSelect.
+ * the item lists, built with the expanded flag) it hands the pick (type, merge key) on to onSelect;
+ * the selection state holds a selected series, not a key.
  */
 package app.valrivio.ui3;
 
@@ -51,7 +51,6 @@ public final class ItemClickAction implements n5.a_2, n5.e_2 {
 
     @Override
     public final Object e(Object key, Object item) {
-        this.selectionState.setValue(key);
         this.onPick.invoke(key, item);
         return a5.n_2.a;
     }

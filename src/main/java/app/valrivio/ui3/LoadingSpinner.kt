@@ -34,7 +34,7 @@ class LoadingSpinner(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
-                Text("Contenuti per adulti", color = kitText, fontSize = 15.sp)
+                Text("Contenuti per adulti", Modifier.weight(1f), color = kitText, fontSize = 15.sp)
                 Switch(checked = adultsState.value == true, onCheckedChange = { adultsState.value = it })
             }
             (result.value as? String)?.takeIf { it.isNotBlank() }?.let { Text(it, color = kitMuted, fontSize = 12.sp) }

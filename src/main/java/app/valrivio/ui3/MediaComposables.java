@@ -443,7 +443,7 @@ public abstract class MediaComposables {
                         androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.c_2.b(rowScopeInstance.b(modifierCompanion,
                         isSeries ? 0.49F : 0.8F, true), 1.0F)),
                         S.f_2.b(-591824945,
-                        new MediaGridPanelContent(queryState, sectionTitle, filterState, showCachedTitle, groupState, latestState, app, type, onPlay, isSeries,
+                        new SearchBarScreen(queryState, sectionTitle, filterState, showCachedTitle, groupState, latestState, app, type, onPlay, isSeries,
                         selectedItemState, onDetail, filteredHistoryState, coroutineScope, recentState, searchResultsState, pagingItems, selectedSeries,
                         cachedTitleState), composer), composer, 384);
                 composer.U(1226807374);

@@ -1,7 +1,8 @@
 /*
  * A full-width grid item of the catalogue: a horizontal row of one card per entry of the section
- * (UnifiedItem: name and category), the selected one highlighted; a click selects it and reports
- * (label, item) to onItemClick. The two constructors differ only in where the label comes.
+ * (UnifiedItem: name and category), the selected one highlighted; a click goes as the grid's cards
+ * do (SelectionAction): on the series tab it selects a series, else it reports (label, item) to
+ * onItemClick. The two constructors differ only in where the label comes.
  */
 package app.valrivio.ui3;
 
@@ -62,11 +63,8 @@ public final class SectionRowContent implements n5.f_2, n5.c_2, n5.g_2 {
 
         @Override
         public final Object b() {
-            if (this.row.enabled) {
-                this.row.selectionState.setValue(this.item);
-                this.row.onItemClick.invoke(this.row.label, this.item);
-            }
-            return a5.n_2.a;
+            return new SelectionAction(this.row.label, this.item, this.row.enabled, (n5.ComposableContent) this.row.onItemClick,
+                    (K.MutableState) this.row.selectionState).b();
         }
     }
 }

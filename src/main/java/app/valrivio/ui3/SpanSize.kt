@@ -1,15 +1,14 @@
 /*
- * Span functions of the catalogue grid: the header, recommendations, details, title and empty
- * rows (kinds 8 to 11, 13) fill the whole line; grid items (kind 12) take one cell.
+ * Span functions of the catalogue grid, on the span scope v.t_2 as the first commit's span lambdas take it: the header,
+ * recommendations, details, title and empty rows (kinds 8 to 11, 13) fill the whole line; grid items (kind 12) take one cell.
  */
 package app.valrivio.ui3
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-class SpanSize(@JvmField val kind: Int) : (LazyGridItemSpanScope) -> GridItemSpan, (LazyGridItemSpanScope, Int) -> GridItemSpan {
-    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan =
-        if (kind == 12) GridItemSpan(1) else GridItemSpan(scope.maxLineSpan)
+class SpanSize(@JvmField val kind: Int) : (v.t_2) -> GridItemSpan, (v.t_2, Int) -> GridItemSpan {
+    override fun invoke(scope: v.t_2): GridItemSpan =
+        if (kind == 12) GridItemSpan(1) else GridItemSpan(v.t_2.b)
 
-    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan = invoke(scope)
+    override fun invoke(scope: v.t_2, index: Int): GridItemSpan = invoke(scope)
 }

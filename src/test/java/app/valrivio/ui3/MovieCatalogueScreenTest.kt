@@ -1,5 +1,5 @@
 // J23: Movies & series browsing — the film catalogue the launcher opens lists the synced films by category; a category
-// narrows the grid, and so does the search line (SearchBarContent); the recommendations row sits above the grid.
+// narrows the grid, and so does the search line (SearchBarScreen); the latest films' carousel sits above the grid.
 package app.valrivio.ui3
 
 import app.valrivio.MainActivity
@@ -10,6 +10,10 @@ import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import app.valrivio.typeInto
 import app.sync.PanelSyncController
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -22,7 +26,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class MovieCatalogueScreenTest {
-    private val films = setOf("il ritorno del pilota", "notte a roma", "gatti spaziali il film")
+    private val films = setOf("Il ritorno del pilota (2019)", "Notte a Roma", "Gatti spaziali - Il film")
 
     private fun shownFilms(activity: MainActivity, until: (Set<String>) -> Boolean) =
         activity.awaitTexts { until(it.intersect(films)) }.intersect(films)
@@ -30,25 +34,48 @@ class MovieCatalogueScreenTest {
     @Test fun theFilmCatalogueListsFilmsByCategory() {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("movie")
-        // All three films under "Tutti i film", beside the category column; Commedia narrows them to its one.
+        // All three films under "Tutti i film", beside the category column, below the latest films' carousel.
         assertEquals(films, shownFilms(screen.get()) { it.size == 3 })
         assertTrue(screen.get().screenTexts().keys.containsAll(listOf("Tutti i film", "Azione", "Commedia", "Animazione")))
-        screen.get().firstClick("Commedia")!!.invoke() // the category, not the recommendations' caption
-        assertEquals(setOf("notte a roma"), shownFilms(screen.get()) { it.size == 1 })
+        assertTrue(screen.get().awaitTexts { "Dettagli" in it }.contains("\u25b6 Guarda"))
+        // Commedia narrows them to its one, without the carousel.
+        screen.get().firstClick("Commedia")!!.invoke()
+        assertEquals(setOf("Notte a Roma"), shownFilms(screen.get()) { it.size == 1 })
         // "Novità": the latest additions, all three.
         screen.get().screenTexts()["Novità"]!!.invoke()
         assertEquals(films, shownFilms(screen.get()) { it.size == 3 })
-        // Above the grid, the section's recommendations row (the latest film, with its buttons), until a search starts.
-        assertTrue(screen.get().awaitTexts { "Dettagli" in it }.contains("\u25b6 Guarda"))
-        // "Cerca" opens the search line: it narrows the grid; a text no title holds offers the section's suggested titles.
-        screen.get().screenTexts()["\ud83d\udd0d Cerca"]!!.invoke()
+        // "Cerca in Film" opens the search line: it narrows the grid; a text no title holds leaves it empty.
+        screen.get().screenTexts()["\u2315 Cerca in Film"]!!.invoke()
         screen.get().awaitTexts { "Cerca in Film" in it }
         assertTrue(screen.get().typeInto("Cerca in Film", "pilota"))
-        assertTrue("Dettagli" !in screen.get().awaitTexts { "Dettagli" !in it })
-        assertEquals(setOf("il ritorno del pilota"), shownFilms(screen.get()) { it.size == 1 })
+        assertEquals(setOf("Il ritorno del pilota (2019)"), shownFilms(screen.get()) { it.size == 1 })
         screen.get().typeInto("Cerca in Film", "zzz")
-        val offered = screen.get().awaitTexts { "Notte a Roma" in it }
-        assertTrue(offered.toString(), "Nessun titolo per «zzz». Potrebbero piacerti:" in offered && "Notte a Roma" in offered)
+        assertTrue(screen.get().awaitTexts { "Nessun contenuto disponibile" in it }.contains("Nessun contenuto disponibile"))
+        screen.destroy()
+    }
+
+    @Test fun theRemoteGoesFromTheCategoriesToTheCarousel() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("movie")
+        val a = screen.get()
+        a.awaitTexts { "Dettagli" in it }
+        fun key(code: Int): String {
+            a.sendKey(code)
+            a.awaitTexts(2) { false }
+            val focused = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+                .single { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+            return texts(focused).joinToString()
+        }
+        // RIGHT onto the logo, DOWN onto the first category; RIGHT leaves the column for the panel's search chip (the
+        // adults switch beside the categories no longer sticks out of the column); DOWN reaches the carousel.
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals("Tutti i film", key(KeyEvent.KEYCODE_DPAD_DOWN))
+        assertEquals("\u2315 Cerca in Film", key(KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertEquals("Dettagli", key(KeyEvent.KEYCODE_DPAD_DOWN))
+        a.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(a.awaitTexts { "IL RITORNO DEL PILOTA" in it }.contains("IL RITORNO DEL PILOTA"))
         screen.destroy()
     }
 
@@ -59,7 +86,7 @@ class MovieCatalogueScreenTest {
         // J39/J3: a phone's text sent for the films opens the film catalogue on the text (UpdateLastMessageTask).
         PanelSyncController.handleRemoteCommand(screen.get(), JSONObject().put("c", "text").put("a", JSONObject().put("q", "notte").put("t", "MOVIE")))
         assertTrue(screen.get().awaitTexts { "Tutti i film" in it }.contains("Tutti i film"))
-        assertEquals(setOf("notte a roma"), shownFilms(screen.get()) { it.size == 1 })
+        assertEquals(setOf("Notte a Roma"), shownFilms(screen.get()) { it.size == 1 })
         screen.destroy()
     }
 }
