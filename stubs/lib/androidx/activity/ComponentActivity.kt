@@ -128,8 +128,9 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
     /**
      * A key event for the window (the remote's, or one the app sends itself): it goes to the focused content of the
      * scene's focused layer, which is a dialog's while one shows (a dialog is its own window, which takes the remote);
-     * an arrow down nobody handles moves the focus there, a back nobody handles closes the dialog or menu on top
-     * (dismissOnBackPress), else goes to onBackPressed.
+     * a key nobody handles there, back aside, goes on to onKeyDown / onKeyUp (KeyEvent.dispatch) as Android's Activity
+     * hands it; then an arrow down nobody handles moves the focus, a back nobody handles closes the dialog or menu on
+     * top (dismissOnBackPress), else goes to onBackPressed.
      */
     @OptIn(InternalComposeUiApi::class)
     override fun dispatchKeyEvent(event: AndroidKeyEvent): Boolean {
@@ -151,6 +152,7 @@ open class ComponentActivity : b.l_2(), LifecycleOwner, androidx.lifecycle.s_2 {
             return true
         }
         when {
+            keyCode != AndroidKeyEvent.KEYCODE_BACK && event.dispatch(this, null, this) -> {}
             direction != null && down -> (keyRoot(scene, "getFocusOwner") as FocusManager).moveFocus(direction)
             keyCode != AndroidKeyEvent.KEYCODE_BACK -> return false
             down -> backDown = true

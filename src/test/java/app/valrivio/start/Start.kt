@@ -5,18 +5,23 @@
  * capability, registers the TV with the panel (as "Collega dispositivo" does, so banners and theme come), builds MainActivity with a launch intent
  * (key=value arguments become its extras), shows the splash (step-00) and waits it out, then after each step
  * writes the screen to target/start/step-NN.png and reads the next remote
- * key (up, down, left, right, enter, hold, back, menu, text:<words>, wait, quit) from the arguments or standard input;
- * hold is a long press of OK (the key held down for a second).
+ * key (up, down, left, right, enter, hold, back, menu, search, text:<words>, wait, quit) from the arguments or standard
+ * input; hold is a long press of OK (the key held down for a second). The TV has a speech recognizer: while a speech
+ * request is open, text:<words> is the answer spoken to it.
  */
 package app.valrivio.start
 
+import android.app.Activity
 import android.app.UiModeManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.view.KeyEvent
 import org.robolectric.RuntimeEnvironment
 import app.valrivio.MainActivity
@@ -59,6 +64,7 @@ class StartSession {
         "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
         "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
         "enter" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK, "menu" to KeyEvent.KEYCODE_MENU,
+        "search" to KeyEvent.KEYCODE_SEARCH,
     )
 
     @Test
@@ -73,6 +79,8 @@ class StartSession {
         shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false)
+        val recognizer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "voice"; name = "voice.Listen" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer)
         val container = app.container
         container.preferences.setEncryptedValue("panel_url", panel.url())
         container.preferences.prefs.edit().putBoolean("panel_pinning", false).apply()
@@ -91,12 +99,14 @@ class StartSession {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val out = File("target/start").apply { mkdirs() }
         var step = 0
+        fun speech() = shadowOf(activity).peekNextStartedActivityForResult()?.takeIf { it.intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH }
         fun shot() {
             // Frames drawn while it settles, so that what a key started (a dialog's entrance, a moved focus) shows.
             settle { activity.composeScene?.render(System.nanoTime()) }
             val file = File(out, "step-%02d.png".format(step++))
             activity.renderPng()?.let { file.writeBytes(it) }
             println("screen: ${file.path}")
+            speech()?.let { println("listening: " + it.intent.getStringExtra(RecognizerIntent.EXTRA_PROMPT)) }
         }
         // The splash (step-00, a second into its animation) plays once; the keys go to the shell after it.
         repeat(10) { activity.renderPng(); Thread.sleep(100) }
@@ -107,6 +117,9 @@ class StartSession {
         for (key in input) {
             when {
                 key == "quit" -> break
+                key.startsWith("text:") && speech() != null -> shadowOf(activity).receiveResult(
+                    shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                    Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(key.removePrefix("text:"))))
                 key.startsWith("text:") -> activity.sendText(key.removePrefix("text:"))
                 key == "hold" -> activity.holdKey(KeyEvent.KEYCODE_DPAD_CENTER, 1000)
                 key in keys -> activity.sendKey(keys.getValue(key))

@@ -118,8 +118,9 @@ class VikScreenTest {
         val screen = openScreen("home")
         val activity = screen.get()
         activity.awaitTexts { true }
-        // The SEARCH key opens VIK listening (SyncCoroutine consumes the key's request).
-        activity.onKeyDown(KeyEvent.KEYCODE_SEARCH, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH))
+        // The remote's SEARCH key, which nothing on screen takes, goes on to onKeyDown: it opens VIK listening
+        // (SyncCoroutine consumes the key's request).
+        activity.sendKey(KeyEvent.KEYCODE_SEARCH)
         activity.awaitTexts { hint in it }
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
         assertFalse(PanelSyncController.syncRunning)
