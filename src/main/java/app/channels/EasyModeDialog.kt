@@ -8,14 +8,14 @@
 package app.channels
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.valrivio.Graph
 import app.valrivio.ui.AppContainer
+import app.valrivio.ui3.CancelButtonContent
+import app.valrivio.ui3.ModeTitle
 import app.valrivio.ui3.PinEntryScreen
 import app.valrivio.ui3.StateAwareContent
 
@@ -31,8 +31,8 @@ object EasyModeDialog {
         AlertDialog(
             onDismissRequest = { dismiss() },
             confirmButton = { StateAwareContent(turnOn, pinRequired, container as Graph, onDone, pin, error, confirm).invoke(currentComposer, 0) },
-            dismissButton = { TextButton({ dismiss() }) { Text("Annulla") } },
-            title = { Text(if (turnOn) "Modalità facile" else "Disattiva modalità facile") },
+            dismissButton = { CancelButtonContent(onDone, 0).invoke(currentComposer, 0) },
+            title = { ModeTitle(0, turnOn).invoke(currentComposer, 0) },
             text = { PinEntryScreen(turnOn, pinRequired, pin, confirm, error).invoke(currentComposer, 0) },
         )
     }

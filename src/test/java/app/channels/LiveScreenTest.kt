@@ -51,7 +51,7 @@ class LiveScreenTest {
     }
 
     // J18: the category column's "☰ Riordina categorie" opens the order sheet, whose rows move with ▲/▼/"In cima" and
-    // «Salva» keeps the order; "🔞 Adulti" asks for a PIN (a new one, twice, the first time; then the stored one) and
+    // «Salva» keeps the order; "🔞 Adulti" asks for a PIN («Crea un PIN»: a new one, twice, the first time; then the stored one) and
     // then shows the adult categories.
     @Test
     fun theCategorySheetOpensAndTheAdultsAskForThePin() {
@@ -73,7 +73,7 @@ class LiveScreenTest {
         again.get().awaitTexts { "🔞 Adulti: nascosti" in it }
         assertTrue("XXX Notte" !in again.get().screenTexts())
         again.get().screenTexts()["🔞 Adulti: nascosti"]!!.invoke()
-        assertTrue(again.get().awaitTexts { "Ripeti PIN" in it }.contains("Contenuti per adulti"))
+        assertTrue(again.get().awaitTexts { "Ripeti PIN" in it }.contains("Crea un PIN"))
         again.get().typeInto("PIN", "1234")
         again.get().typeInto("Ripeti PIN", "1234")
         again.get().screenTexts()["OK"]!!.invoke()
@@ -83,7 +83,7 @@ class LiveScreenTest {
         again.get().screenTexts()["🔞 Adulti: visibili"]!!.invoke()
         again.get().clickWhenShown("🔞 Adulti: nascosti")
         again.get().awaitTexts { "PIN" in it }
-        assertTrue("Ripeti PIN" !in again.get().screenTexts())
+        assertTrue("Ripeti PIN" !in again.get().screenTexts() && "Contenuti per adulti" in again.get().screenTexts())
         again.get().typeInto("PIN", "1234")
         again.get().screenTexts()["OK"]!!.invoke()
         assertTrue(again.get().awaitTexts { "XXX Notte" in it }.contains("🔞 Adulti: visibili"))

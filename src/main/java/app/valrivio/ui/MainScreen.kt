@@ -14,6 +14,11 @@ package app.valrivio.ui
 
 import android.app.Activity
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -23,13 +28,24 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import app.anim.SeriesInfo
+import app.channels.EasyModeDialog
 import app.sync.AppUpdate
 import app.sync.PanelSyncController
 import app.valrivio.MainActivity
+import app.valrivio.sync.UnifiedItem
 import app.valrivio.sync.queryStreamRange
+import app.valrivio.ui3.EasyTile
+import app.valrivio.ui3.UiComponents
+import app.valrivio.ui3.ZoneGridLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -263,7 +279,36 @@ fun ShellContent(container: AppContainer, activity: Activity) {
         ),
         composer,
     )
-    // The player is full screen: drawn directly like home, without the scaffold's top tabs.
-    PlayerScreenContent(if (section is RemoteDestination) HomeDestination else section, body, tabOf(section), current, holder, current, previous, scope, container, entries, message)
+    // The player is full screen: drawn directly like home, without the scaffold's top tabs. Easy mode has its own home.
+    val easyMode = container.syncService.easyModeState.collectAsState()
+    if (easyMode.value && section == HomeDestination) EasyHome(container, onPlay, entries)
+    else PlayerScreenContent(if (section is RemoteDestination) HomeDestination else section, body, tabOf(section), current, holder, current, previous, scope, container, entries, message)
         .invoke(currentComposer, 0)
+}
+
+/**
+ * Easy mode's home: the favourites as big tiles (ZoneGridLambda: the greeting, one EasyTile each, «Esci dalla modalità
+ * facile»). OK on a channel plays it, on a title opens its page; leaving asks the PIN where one is set.
+ */
+@Composable
+private fun EasyHome(container: AppContainer, onPlay: n5.g_2, entries: U.s_2) {
+    val favorites = remember { container.syncService.favorites() }.collectAsState(emptyList()).value
+    val tiles = remember(favorites) { ArrayList(favorites.map { EasyTile(it.name, it.logo, it.type, it.mergeKey) }) }
+    val shown = K.a0_2.of(rememberUpdatedState(tiles)) as K.a0_2.Of<*>
+    val leaving = remember { state(false) }
+    val onOpen = remember(entries) {
+        object : n5.e_2 { override fun e(p1: Any?, p2: Any?): Any = switchSheet(entries, DetailTab(p1 as String, p2 as UnifiedItem)) }
+    }
+    val first = remember { FocusRequester() }
+    components.adaptiveGrid(
+        GridCells.Adaptive(280.dp), Modifier.fillMaxSize().background(Color(UiComponents.colorPrimary.toULong())).focusRequester(first),
+        contentPadding = PaddingValues(48.dp), verticalArrangement = Arrangement.spacedBy(24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp),
+    ) { ZoneGridLambda(tiles, shown, onPlay, onOpen, true, leaving).invoke(it) }
+    LaunchedEffect(tiles.size) { runCatching { first.requestFocus() } }
+    if (!leaving.value) return
+    if (container.preferences.getPinHash().isNotEmpty()) EasyModeDialog.show(container, true) { leaving.value = false }
+    else LaunchedEffect(Unit) {
+        container.preferences.prefs.edit().putBoolean("easy_mode", false).apply()
+        container.syncService.easyModeState.value = false
+    }
 }

@@ -7,8 +7,6 @@
 package app.valrivio.ui3
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -26,8 +24,8 @@ object AdultPinDialog {
         AlertDialog(
             onDismissRequest = { onDismiss.b() },
             confirmButton = { ProfileDialogContent(setup, container, onDismiss, pin, error, confirm).invoke(currentComposer, 0) },
-            dismissButton = { TextButton({ onDismiss.b() }) { Text("Annulla") } },
-            title = { Text("Contenuti per adulti") },
+            dismissButton = { CancelButtonContent(onDismiss, 0).invoke(currentComposer, 0) },
+            title = { ModeTitle(1, setup).invoke(currentComposer, 0) },
             text = { PinEntryContent(setup, pin, confirm, error).invoke(currentComposer, 0) },
         )
     }

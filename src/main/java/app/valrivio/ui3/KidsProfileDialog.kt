@@ -7,8 +7,6 @@
 package app.valrivio.ui3
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -38,8 +36,8 @@ object KidsProfileDialog {
                 ActivateButtonContent2(scope, kidName, adultName, pin, kidAvatar, adultAvatar, error, container, settings,
                     onDismiss, activate, newPin).invoke(currentComposer, 0)
             },
-            dismissButton = { TextButton({ onDismiss.b() }) { Text("Annulla") } },
-            title = { Text(if (activate) "Profilo Bambini" else "Esci dal profilo Bambini") },
+            dismissButton = { CancelButtonContent(onDismiss, 0).invoke(currentComposer, 0) },
+            title = { ModeTitle(2, activate).invoke(currentComposer, 0) },
             text = {
                 ProfileSetupScreen(activate, activate && newPin, kidAvatar, kidName, adultAvatar, adultName, pin, error)
                     .invoke(currentComposer, 0)

@@ -80,7 +80,7 @@ class KidsProfileTest {
 
         // Leaving needs the PIN; after a wrong one the PIN is emptied (and «Esci» with it: the focus comes back from below).
         click("🧸 Passa al profilo di Leo")
-        a.awaitTexts { "Esci dal profilo Bambini" in it }
+        a.awaitTexts { "🔓 Esci dal profilo Bambini" in it }
         remote(down, "9999", down, right, ok)
         assertTrue(a.awaitTexts { "PIN sbagliato." in it }.contains("PIN sbagliato."))
         remote(up, up, "1234", down, right, ok)
@@ -95,9 +95,33 @@ class KidsProfileTest {
         assertTrue(g.repository.easyModeState.value && g.preferences.verifyPin("5678"))
         // BACK closes the dialog, not the hub behind it.
         click("👵 Modalità facile (nonni e genitori)")
-        a.awaitTexts { "Disattiva modalità facile" in it }
+        a.awaitTexts { "Esci dalla modalità facile" in it }
         remote(KeyEvent.KEYCODE_BACK)
-        assertTrue(a.awaitTexts { "Disattiva modalità facile" !in it }.contains("👵 Modalità facile (nonni e genitori)"))
+        assertTrue(a.awaitTexts { "Esci dalla modalità facile" !in it }.contains("👵 Modalità facile (nonni e genitori)"))
         screen.destroy()
+    }
+
+    /** Easy mode's home: the favourites in big tiles, OK plays the focused one, leaving asks the PIN and brings Home back. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun easyModeShowsTheFavouritesAsBigTilesUntilThePinEndsIt() {
+        val g = runBlocking { TestServers.addXtreamSource().also { it.repository.setFavorite("LIVE", "vk news", "VK News", "", true) } }
+        runBlocking { g.repository.setFavorite("LIVE", "vk sport", "VK Sport HD", "", true) }
+        g.preferences.setPin("5678")
+        g.preferences.prefs.edit().putBoolean("easy_mode", true).commit()
+        g.repository.easyModeState.value = true
+        val a = openScreen("home").get()
+        val tiles = a.awaitTexts { "Ciao! Ecco i tuoi canali preferiti." in it && "Esci dalla modalità facile" in it }
+        assertTrue(tiles.toString(), tiles.containsAll(listOf("vk news", "vk sport")) && "Chiedimi cosa vuoi vedere!" !in tiles)
+        a.sendKey(KeyEvent.KEYCODE_DPAD_CENTER) // the first tile has the focus
+        a.awaitTexts { app.media2.PlaybackController.activeInstance != null }
+        assertTrue(app.media2.PlaybackController.activeInstance != null)
+        a.sendKey(KeyEvent.KEYCODE_BACK)
+        a.clickWhenShown("Esci dalla modalità facile")
+        a.awaitTexts { "Inserisci il PIN." in it }
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, "5678", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
+            .forEach { if (it is String) a.sendText(it) else a.sendKey(it as Int); a.awaitTexts { true } }
+        assertTrue(a.awaitTexts { "Chiedimi cosa vuoi vedere!" in it }.contains("Chiedimi cosa vuoi vedere!"))
+        assertFalse(g.repository.easyModeState.value)
     }
 }
