@@ -20,6 +20,7 @@ import java.util.Base64
 import kotlin.concurrent.thread
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,7 +74,7 @@ class PrivateConnectionTest {
         proxy.close()
     }
 
-    /** The privacy page with the panel's WireGuard profile: Salva asks the VPN consent, the tunnel starts, Verifica reports it. */
+    /** The privacy page with the panel's WireGuard profile: Salva explains, OK asks the VPN consent, the tunnel starts, Verifica reports it. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
     fun savingWireGuardAsksTheConsentAndStartsTheTunnel() {
@@ -87,6 +88,12 @@ class PrivateConnectionTest {
         click("WireGuard")
         a.awaitTexts { true }
         a.firstClick("Salva")!!.invoke() // the connection's (the guide section below has its own)
+        // First the notice «Connessione privata»: «Non ora» asks nothing, its «OK» asks Android's consent.
+        a.clickWhenShown("Non ora")
+        a.awaitTexts { "Connessione privata" !in it }
+        assertNull(shadowOf(a).peekNextStartedActivityForResult())
+        a.firstClick("Salva")!!.invoke()
+        a.clickWhenShown("OK")
         a.awaitTexts { shadowOf(a).peekNextStartedActivityForResult() != null }
         val consent = shadowOf(a).nextStartedActivityForResult
         ShadowVpnService.setPrepareResult(null) // the user agrees

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -211,16 +212,30 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     LaunchedEffect(launches) {
         if (launches > 0) task(ResetIdleStateTask(entries, state(true), null))(this)
     }
-    // WireGuard: a saved WireGuard route starts the tunnel; "Salva" raises wireGuardActive: the VPN consent, then the profile.
+    // WireGuard: a saved WireGuard route starts the tunnel; "Salva" raises wireGuardActive: the notice «Connessione
+    // privata», whose «OK» asks the VPN consent, then the profile («Non ora» asks nothing).
+    val wgNotice = remember { state(false) }
     LaunchedEffect(main) {
         if (container.preferences.routing == "WIREGUARD") ClearProfileIfWgEnabled(main, container)()
         PanelSyncController.wireGuardActive.collect { on ->
             if (!on) return@collect
             PanelSyncController.wireGuardActive.value = false
-            val consent = android.net.VpnService.prepare(main)
-            if (consent != null) main.vpnConsent.launch(consent) else WireguardProfileCheck(main, container)
+            wgNotice.value = true
         }
     }
+    if (wgNotice.value) AlertDialog(
+        onDismissRequest = { wgNotice.value = false },
+        confirmButton = {
+            H.c({
+                wgNotice.value = false
+                val consent = android.net.VpnService.prepare(main)
+                if (consent != null) main.vpnConsent.launch(consent) else composition.launch { WireguardProfileCheck(main, container) }
+            }, content = ScreenLambdas.CONFIRM_BUTTON)
+        },
+        dismissButton = { H.c({ wgNotice.value = false }, content = ScreenLambdas.LATER_BUTTON) },
+        title = { ScreenLambdas.PRIVATE_CONNECTION_TEXT.invoke(currentComposer, 0) },
+        text = { ScreenLambdas.WIREGUARD_TEXT.invoke(currentComposer, 0) },
+    )
     // Banners and the dead-host check, every 30 minutes while the shell is shown.
     LaunchedEffect(main) { CacheMaintenance(main, container)() }
     // Remote keys from the panel, a paired phone or the LAN go to the activity as the TV remote's.
