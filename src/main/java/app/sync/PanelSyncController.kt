@@ -318,18 +318,21 @@ object PanelSyncController {
         }
         api.settings.setPendingTransferReports(items.toString())
         scope.launch {
-            // one send at a time; a later report goes with the next send
+            // one send at a time; a report recorded during a send goes in that send's next round
             if (!transferLock.tryLock()) return@launch
             try {
-                val sent = synchronized(transfers) { JSONArray(transfers.values.toList()) }
-                if (api.transferStatus(sent)) synchronized(transfers) {
-                    for (i in 0 until sent.length()) {
-                        val s = sent.getJSONObject(i)
-                        val key = "${s.optString("k")}:${s.optLong("id")}:${s.optLong("since")}"
-                        if (transfers[key] === s) transfers.remove(key)
+                do {
+                    val sent = synchronized(transfers) { JSONArray(transfers.values.toList()) }
+                    val left = api.transferStatus(sent) && synchronized(transfers) {
+                        for (i in 0 until sent.length()) {
+                            val s = sent.getJSONObject(i)
+                            val key = "${s.optString("k")}:${s.optLong("id")}:${s.optLong("since")}"
+                            if (transfers[key] === s) transfers.remove(key)
+                        }
+                        api.settings.setPendingTransferReports(if (transfers.isEmpty()) "" else JSONArray(transfers.values.toList()).toString())
+                        transfers.isNotEmpty()
                     }
-                    api.settings.setPendingTransferReports(if (transfers.isEmpty()) "" else JSONArray(transfers.values.toList()).toString())
-                }
+                } while (left)
             } catch (_: Exception) {
                 // kept in pending_transfer_reports for the next report
             } finally {

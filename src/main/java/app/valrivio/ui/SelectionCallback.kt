@@ -1,18 +1,16 @@
 /*
  * The update download ActionLambda (kind 0) launches when the offered build is not cached yet: the
- * panel client downloads it into file while progress and the status line follow each percentage;
- * a finished download records the build as cached and opens the installer, a failed one says so.
- * The busy flag is cleared either way, so the button works again.
+ * first-commit downloadApkCoroutine with the same values in the same order (the panel gets each
+ * stage, the progress and status line follow each percentage, a failure names its cause, a finished
+ * download records the build as cached and opens the installer; the busy flag is cleared either way).
  */
 package app.valrivio.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.sync.AppUpdate
-import app.channels.ApkInstaller
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
@@ -24,24 +22,6 @@ class SelectionCallback(
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         ::download.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-    private suspend fun download() {
-        try {
-            container.apiClient.uploadFile(update, file) { percent ->
-                if (percent != null) {
-                    progress.value = percent
-                    status.value = "Scarico VK Player · build ${update.version} · $percent%"
-                }
-            }
-            cachedBuild.value = update.version
-            status.value = "Aggiornamento scaricato · build ${update.version}"
-            runCatching { ApkInstaller.install(context, file) }
-                .onFailure { status.value = "Aggiornamento scaricato · installazione da riprovare" }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            status.value = "Download non riuscito: riprova"
-        } finally {
-            busy.value = false
-        }
-    }
+    private suspend fun download() = downloadApkCoroutine(container, update, file, context, progress as MutableState<Int?>,
+        status as MutableState<String?>, cachedBuild as MutableState<Int?>, busy as MutableState<Boolean>)
 }

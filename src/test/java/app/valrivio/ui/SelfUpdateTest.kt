@@ -64,7 +64,7 @@ class SelfUpdateTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
     fun theShellOffersThePanelsUpdateAndRefusesTheUnsignedFile() {
-        runBlocking { registeredPanel() }
+        val g = runBlocking { registeredPanel() }
         val screen = openScreen("live")
         val a = screen.get()
         val banner = "Aggiornamento disponibile (build 251) — Correzioni e miglioramenti."
@@ -77,8 +77,13 @@ class SelfUpdateTest {
         a.awaitTexts { "Consenti a VK Player di installare app, poi premi di nuovo «Installa»." in it }
         shadowOf(a.packageManager).setCanRequestPackageInstalls(true)
         a.screenTexts()["Installa"]!!.invoke()
+        // The first-commit download names the cause and reports its stages to the panel.
         val texts = a.awaitTexts { t -> t.any { it.startsWith("Download non riuscito") } }
-        assertTrue(texts.toString(), texts.any { it.startsWith("Download non riuscito") })
+        assertTrue(texts.toString(), texts.any { it.startsWith("Download non riuscito · ") })
+        fun stages() = TestServers.panel.reports(g.preferences.deviceId).map { (it as Map<*, *>)["body"] as Map<*, *> }
+            .flatMap { it["items"] as? List<*> ?: emptyList<Any>() }.map { (it as Map<*, *>)["k"] to it["st"] }
+        a.awaitTexts { ("update" to "failed") in stages() }
+        assertTrue(stages().toString(), ("update" to "downloading") in stages() && ("update" to "failed") in stages())
         screen.destroy()
     }
 }
