@@ -6,11 +6,15 @@
  */
 package app.channels
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.sp
 import app.genre.DeviceReport
 import app.valrivio.ui.AppContainer
@@ -57,6 +61,12 @@ object DeviceScreens {
                     (if (sent.isSuccess) "Rapporto inviato all'assistenza." else "Invio non riuscito: ${sent.exceptionOrNull()?.message}")
             }
         }
-        if (report.value.isNotEmpty()) Text(report.value, color = TextMuted, fontSize = 12.sp)
+        // The text comes below the focused card, where nothing scrolls by itself: its last line is brought into view.
+        val reportView = remember { BringIntoViewRequester() }
+        if (report.value.isNotEmpty()) Text(report.value, Modifier.bringIntoViewRequester(reportView), color = TextMuted, fontSize = 12.sp,
+            onTextLayout = { text ->
+                val last = text.lineCount - 1
+                scope.launch { reportView.bringIntoView(Rect(0f, text.getLineTop(last), text.size.width.toFloat(), text.getLineBottom(last))) }
+            })
     }
 }

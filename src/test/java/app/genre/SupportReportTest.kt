@@ -2,6 +2,9 @@
 package app.genre
 
 import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.valrivio.ui.ErrorLog
 import app.valrivio.screenTexts
 import app.valrivio.openScreen
@@ -41,7 +44,7 @@ class SupportReportTest {
         assertTrue(offline.getString("verdict").isNotBlank())
     }
 
-    /** The device card on the privacy page: the report is shown and reaches the panel with the logged errors. */
+    /** The device card on the privacy page: the report is shown, in view, and reaches the panel with the logged errors. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
     fun theDeviceCardShowsAndSendsTheReport() {
@@ -55,6 +58,11 @@ class SupportReportTest {
         click("Dispositivo")
         val texts = a.awaitTexts { t -> t.any { it.endsWith("Rapporto inviato all'assistenza.") } }
         assertTrue(texts.toString(), texts.any { it.contains("VERDETTO") && it.endsWith("Rapporto inviato all'assistenza.") })
+        // Below the focused card, the report is scrolled into view down to its last line (not cut by the page's bottom).
+        val shown = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+            .single { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith("Rapporto inviato all'assistenza.") } == true }
+        a.awaitTexts { shown.boundsInRoot.bottom >= shown.positionInRoot.y + shown.size.height - 1 }
+        assertTrue(shown.boundsInRoot.toString(), shown.boundsInRoot.height > 0 && shown.boundsInRoot.bottom >= shown.positionInRoot.y + shown.size.height - 1)
         val sent = TestServers.panel.reports(g.preferences.deviceId).map { (it as Map<*, *>)["body"] as Map<*, *> }.single { it["k"] == "report" }
         assertTrue(sent["report"].toString().contains("ULTIMI ERRORI"))
         assertTrue(sent["errors"].toString().contains("errore di prova"))
