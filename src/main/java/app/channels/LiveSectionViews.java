@@ -38,7 +38,7 @@ import app.valrivio.text.StringHelper;
 import app.valrivio.theme.ScreenScaffolds;
 import app.anim.ThemeColors;
 import app.valrivio.ui3.AdultPinDialog;
-import app.valrivio.ui3.ChannelActionBinder;
+import app.valrivio.ui3.SectionContentLambda;
 import app.valrivio.ui3.ChannelListContent;
 import app.valrivio.ui3.ChannelListContent2;
 import app.valrivio.ui3.ChannelSelectCallback;
@@ -615,8 +615,8 @@ public abstract class LiveSectionViews {
         if (endRestartGroup == null) {
             return;
         }
-        // ChannelActionBinder keeps changed, so a rerun receives the same value.
-        endRestartGroup.d = new ChannelActionBinder(changed, 1);
+        // SectionContentLambda keeps changed, so a rerun receives the same value.
+        endRestartGroup.d = new SectionContentLambda(changed, 1);
     }
 
     /**

@@ -80,7 +80,7 @@ import runtime.ViewModelHolder;
 import scopes.ViewModels;
 import screens.AppLogo;
 import screens.BackupSaveAction;
-import app.valrivio.ui3.ChannelActionBinder;
+import app.valrivio.ui3.SectionContentLambda;
 import app.valrivio.ui3.ComposeDelegate;
 import app.valrivio.ui3.ContentLambda;
 import screens.DeviceModeSelect;
@@ -204,7 +204,7 @@ public abstract class SettingsScreens {
 		// from the same arguments, so the section can be run again by itself later.
 		ScopeUpdate endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new ChannelActionBinder(changed, 2);
+			endRestartGroup.block = new SectionContentLambda(changed, 2);
 		}
 	}
 

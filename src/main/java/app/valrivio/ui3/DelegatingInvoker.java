@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.valrivio.ui.AppContainer;
 
 public final class DelegatingInvoker implements n5.e_2 {
-    public final Object arg1; public final Object arg2; public final float scale; public final W.q_2 modifier; public final n5.e_2 content; public final int changed; public final int kind;
+    public final Object arg1; public final Object arg2; public final float scale; public final W.q_2 modifier; public final Object content; public final int changed; public final int kind;
 
     @Override public final Object e(Object p0, Object p1) {
         // Kinds 0 and 1 both call LiveGuideSection with the same casts, and any other kind calls
@@ -20,23 +20,23 @@ public final class DelegatingInvoker implements n5.e_2 {
                 K.p_2 composer = (K.p_2) p0; ((Number) p1).intValue();
                 // changed | 1 sets the low bit of the captured flag before it goes through
                 // K.d_2.i0.
-                HomeScreenKt.LiveTonightRow((AppContainer) arg1, (n5.g_2) arg2, scale, modifier, (S.a_2) (Object) content, composer, K.d_2.i0(changed | 1));
+                HomeScreenKt.LiveTonightRow((AppContainer) arg1, (n5.g_2) arg2, scale, modifier, (S.a_2) content, composer, K.d_2.i0(changed | 1));
                 return a5.n_2.a;
             }
             case 1: {
                 K.p_2 composer = (K.p_2) p0; ((Number) p1).intValue();
-                HomeScreenKt.LiveTonightRow((AppContainer) arg1, (n5.g_2) arg2, scale, modifier, (S.a_2) (Object) content, composer, K.d_2.i0(changed | 1));
+                HomeScreenKt.LiveTonightRow((AppContainer) arg1, (n5.g_2) arg2, scale, modifier, (S.a_2) content, composer, K.d_2.i0(changed | 1));
                 return a5.n_2.a;
             }
             default: {
                 K.p_2 composer = (K.p_2) p0; ((Number) p1).intValue();
-                HomeScreenKt.RecentTitlesRow((String) arg1, (ArrayList) arg2, scale, modifier, content, composer, K.d_2.i0(changed | 1));
+                HomeScreenKt.RecentTitlesRow((String) arg1, (ArrayList) arg2, scale, modifier, (n5.e_2) content, composer, K.d_2.i0(changed | 1));
                 return a5.n_2.a;
             }
         }
     }
 
-    public DelegatingInvoker(Object p0, Object p1, float scale, W.q_2 modifier, n5.e_2 content, int changed, int kind) {
+    public DelegatingInvoker(Object p0, Object p1, float scale, W.q_2 modifier, Object content, int changed, int kind) {
         this.kind = kind;
         this.arg1 = p0; this.arg2 = p1; this.scale = scale; this.modifier = modifier; this.content = content; this.changed = changed;
     }

@@ -773,9 +773,9 @@ public abstract class HomeScreenKt {
                 composer.p(false);
                 K.q0_2 restart = composer.t();
                 if (restart != null) {
-                    // Variant 0 of RowRecompose serves this early exit; variant 1 serves the
+                    // Variant 0 of DelegatingInvoker serves this early exit; variant 1 serves the
                     // normal end.
-                    restart.d = new RowRecompose(app, onPlay, width, modifier, emptyContent, changed, 0);
+                    restart.d = new DelegatingInvoker(app, onPlay, width, modifier, emptyContent, changed, 0);
                 }
                 return;
             }
@@ -874,7 +874,7 @@ public abstract class HomeScreenKt {
         // Normal-exit restart callback, variant 1, with the same five arguments.
         K.q0_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new RowRecompose(app, onPlay, width, modifier, emptyContent, changed, 1);
+            restart.d = new DelegatingInvoker(app, onPlay, width, modifier, emptyContent, changed, 1);
         }
     }
 
@@ -1035,9 +1035,9 @@ public abstract class HomeScreenKt {
                     | composer.h(requesters);
             Object leftClickValue = composer.K();
             if (leftInvalid || leftClickValue == empty) {
-                // Arrow clicks go through CarouselArrowClick, with direction 0 for left and 1 for
+                // Arrow clicks go through SelectionStepAction, with direction 0 for left and 1 for
                 // right. Both capture current, so they are rebuilt whenever it changes.
-                leftClickValue = new CarouselArrowClick(current, sections, savedIndex, requesters, 0);
+                leftClickValue = new SelectionStepAction(current, sections, savedIndex, requesters, 0);
                 composer.e0(leftClickValue);
             }
             n5.a_2 onLeft = (n5.a_2) leftClickValue;
@@ -1212,7 +1212,7 @@ public abstract class HomeScreenKt {
                     | composer.h(requesters);
             Object rightClickValue = composer.K();
             if (rightInvalid || rightClickValue == empty) {
-                rightClickValue = new CarouselArrowClick(current, sections, savedIndex, requesters, 1);
+                rightClickValue = new SelectionStepAction(current, sections, savedIndex, requesters, 1);
                 composer.e0(rightClickValue);
             }
             n5.a_2 onRight = (n5.a_2) rightClickValue;
@@ -1376,7 +1376,7 @@ public abstract class HomeScreenKt {
         }
         K.q0_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new RowRecompose(title, entries, width, modifier, onDetail, changed, 2);
+            restart.d = new DelegatingInvoker(title, entries, width, modifier, onDetail, changed, 2);
         }
     }
 
@@ -1720,7 +1720,7 @@ public abstract class HomeScreenKt {
         }
         K.q0_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new ScreenRestart(app, onSection, onAsk, onMore, onGuide, onSync, syncing, onPlay, onDetail,
+            restart.d = new ConfigurableScreen(app, onSection, onAsk, onMore, onGuide, onSync, syncing, onPlay, onDetail,
                     changed);
         }
     }
@@ -1903,7 +1903,7 @@ public abstract class HomeScreenKt {
         }
         K.q0_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new ScreenRestart(section, onSection, onHome, onAsk, onMore, onGuide, onSync, syncing, content,
+            restart.d = new ConfigurableScreen(section, onSection, onHome, onAsk, onMore, onGuide, onSync, syncing, content,
                     changed);
         }
     }

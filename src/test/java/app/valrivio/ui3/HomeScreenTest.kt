@@ -1,6 +1,7 @@
 // J14: Home screen — the home the app opens on shows the synced catalogue (the hero takes its films).
 // J15: the panel's banners rotate on the home list, a tap on one is counted on the panel and runs its action.
-// A row card opens its title page; the ask card is VIK's header; Live's tonight row lists the favourites' evening.
+// A row card opens its title page; the ask card is VIK's header; Live's tonight row lists the favourites' evening; the
+// carousel's arrows move it.
 package app.valrivio.ui3
 
 import android.content.Intent
@@ -96,6 +97,24 @@ class HomeScreenTest {
         home.clickWhenShown("▶ Guarda ora")
         home.awaitTexts { app.media2.PlaybackController.activeInstance != null }
         assertTrue(app.media2.PlaybackController.activeInstance != null)
+    }
+
+    @Test
+    fun carouselArrowsMoveIt() {
+        runBlocking { TestServers.addXtreamSource() }
+        val home = openScreen("home").get()
+        home.awaitTexts { "\u203a" in it }
+        home.awaitTexts(3) { false }
+        fun focused() = home.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .single { it.config.getOrNull(SemanticsProperties.Focused) == true }.boundsInRoot.left
+        // The arrows take no focus: a click on «›» moves the carousel's focus one section on, «‹» one back.
+        val start = focused()
+        home.screenTexts()["\u203a"]!!.invoke()
+        home.awaitTexts(3) { false }
+        val moved = focused()
+        home.screenTexts()["\u2039"]!!.invoke()
+        home.awaitTexts(3) { false }
+        assertTrue("$start $moved", moved != start && focused() == start)
     }
 
     @Test
