@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.ReusableGraphicsLayerScope under the name R8 gave it: the real scope
 // (androidx.compose.ui.graphics.a_2 hands it to the code's block) with a = alpha, g = scaleX, h = scaleY,
-// r = translationX; field E = its density as Q0.b_2.
+// r = translationY (the vertical hop of VIK's picture, PlayerEventHandler); field E = its density as Q0.b_2.
 package d0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope as RealScope
@@ -17,6 +17,6 @@ class N_2(real: RealScope) : GraphicsLayerScope(real) {
     }
 
     fun r(translation: Float) {
-        translationX = translation
+        translationY = translation
     }
 }

@@ -27,7 +27,7 @@ public final class MatchQuestionAction implements n5.a_2 {
         this.genreFilter.setValue(DiscoverFilter.EVENTS);
         this.pinned.setValue(null);
         this.historyItems.setValue(Boolean.FALSE);
-        this.selectedItem.setValue(null);
+        this.selectedItem.setValue(Boolean.FALSE);
         this.tabIndex.h(-1);
         return a5.n_2.a;
     }

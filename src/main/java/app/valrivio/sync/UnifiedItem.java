@@ -7,7 +7,7 @@
 package app.valrivio.sync;
 
 // Voce unificata del catalogo.
-public final class UnifiedItem {
+public final class UnifiedItem implements app.valrivio.ui3.KeyedItem {
     public final long id;
     public final String name;
     public final String logo, category;
@@ -22,6 +22,8 @@ public final class UnifiedItem {
     }
 
     public String getMergeKey() { return mergeKey; }
+    /** The key a results list (the VIK screen's catalogue hits) keeps it under. */
+    @Override public String getKey() { return mergeKey; }
     public String getName() { return name; }
 
     /**

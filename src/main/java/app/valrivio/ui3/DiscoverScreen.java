@@ -149,7 +149,7 @@ public final class DiscoverScreen implements n5.f_2 {
       DiscoverFilter vik = DiscoverFilter.VIK;
       // Choosing VIK again resets the request to movies and series.
       if (filter == vik && (DiscoverFilter) currentFilter.getValue() == vik) {
-         requestState.setValue(new DiscoverRequest("", b5.p_2.g(new String[]{"MOVIE", "SERIES"}), b5.x_2.m));
+         requestState.setValue(new VikQuery("", b5.p_2.g(new String[]{"MOVIE", "SERIES"}), b5.x_2.m));
       }
 
       // This assignment must stay after the comparison above. Done earlier, the test would see the
@@ -650,14 +650,14 @@ public final class DiscoverScreen implements n5.f_2 {
          K.d_2.e0($composer, cardsRowResolved, v0.j_2.d());
          S.a_2 askIcon = PinComposables.pinLambda06;
          W.q_2 askCardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.q(companion, 305));
-         // The ask card's content is an AskCardContent that captures almost all the shared state,
+         // The ask card's content is a PanelContent that captures almost all the shared state,
          // so that card can start a search just as the submit button can.
-         DiscoverScreenKt.ActionCard(28086, $composer, askIcon, S.f_2.b(534804462, new AskCardContent(searchQuery, scope, actions, dataSource, filterState, callbacks, tabIndex, selectedItem, pinned, historyItems, voted, notice, expandedState, sortOrder, loading, errorMessage, menuOpen, detailId, favorites, recentSearches, hasUpdates), $composer), askCardModifier, "Chiedi a VIK", "Trova subito quello che vuoi vedere");
+         DiscoverScreenKt.ActionCard(28086, $composer, askIcon, S.f_2.b(534804462, new PanelContent(searchQuery, scope, actions, dataSource, filterState, callbacks, tabIndex, selectedItem, pinned, historyItems, voted, notice, expandedState, sortOrder, loading, errorMessage, menuOpen, detailId, favorites, recentSearches, hasUpdates), $composer), askCardModifier, "Chiedi a VIK", "Trova subito quello che vuoi vedere");
          S.a_2 suggestIcon = PinComposables.pinLambda07;
          W.q_2 suggestCardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.q(companion, 326));
          // The suggest card's content captures a smaller set: filterState, tabIndex, loading,
          // pinned, historyItems, errorMessage, selectedItem and detailId.
-         DiscoverScreenKt.ActionCard(28086, $composer, suggestIcon, S.f_2.b(-928111579, new SuggestCardContent(filterState, tabIndex, loading, pinned, historyItems, errorMessage, selectedItem, detailId), $composer), suggestCardModifier, "Consigliami", "Lasciati guidare dai suggerimenti di VIK");
+         DiscoverScreenKt.ActionCard(28086, $composer, suggestIcon, S.f_2.b(-928111579, new GuidePanelLambda(filterState, tabIndex, loading, pinned, historyItems, errorMessage, selectedItem, detailId), $composer), suggestCardModifier, "Consigliami", "Lasciati guidare dai suggerimenti di VIK");
          $composer.r();
          $composer.r();
          // This mirrors the top spacer: weight 1.0F in wide layouts and a height of 4 in narrow

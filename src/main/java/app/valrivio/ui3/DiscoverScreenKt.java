@@ -1,7 +1,8 @@
 /*
  * The Discover screen's helpers as DiscoverScreen calls them: state setters and readers, the
- * accent colour and glow, and the widgets of DiscoverWidgetsKt. ActionCard puts the flags and
- * composer first, and SparkleIcon has no flags, so those hand on only the force bit.
+ * accent colour and glow, and the widgets of DiscoverWidgetsKt. The widgets' parameters differ
+ * from the calls' flags (a chip's selection is marked unchanging there), so they are handed on
+ * as unknown; ActionCard keeps only the force bit.
  */
 package app.valrivio.ui3;
 
@@ -57,28 +58,28 @@ public final class DiscoverScreenKt {
         return W.q_2.of(DiscoverWidgetsKt.discoverGlow(modifier, radius, color));
     }
 
-    public static void RoundIconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, float iconSize, Function2 icon,
-                                       androidx.compose.runtime.Composer composer, int changed) {
-        DiscoverWidgetsKt.DiscoverRoundIconButton(onClick, modifier, iconSize, icon, composer, changed);
+    public static void RoundIconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, float cornerRadius,
+                                       kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed) {
+        DiscoverWidgetsKt.DiscoverRoundIconButton(onClick, modifier, cornerRadius, content, composer, 0);
     }
 
     public static void SuggestionChip(String text, float width, Function0 onClick, Function2 icon,
                                       androidx.compose.runtime.Composer composer, int changed) {
-        DiscoverWidgetsKt.SuggestionChip(text, width, onClick, icon, composer, changed);
+        DiscoverWidgetsKt.SuggestionChip(text, width, onClick, icon, composer, 0);
     }
 
     public static void FilterChip(String text, float width, boolean selected, Function0 onClick, Function2 icon,
                                   androidx.compose.runtime.Composer composer, int changed) {
-        DiscoverWidgetsKt.FilterChip(text, width, selected, onClick, icon, composer, changed);
+        DiscoverWidgetsKt.FilterChip(text, width, selected, onClick, icon, composer, 0);
     }
 
-    public static void ActionCard(int changed, androidx.compose.runtime.Composer composer, Function2 icon, Function2 content,
+    public static void ActionCard(int changed, androidx.compose.runtime.Composer composer, Function2 icon, kotlin.jvm.functions.Function3 content,
                                   androidx.compose.ui.Modifier modifier, String title, String subtitle) {
         DiscoverWidgetsKt.ActionCard(title, subtitle, modifier, icon, content, composer, changed & 1);
     }
 
     public static void ArrowButton(String direction, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        DiscoverWidgetsKt.ArrowButton(direction, onClick, composer, changed);
+        DiscoverWidgetsKt.ArrowButton(direction, onClick, composer, 0);
     }
 
     public static void SparkleIcon(long color, float size, androidx.compose.runtime.Composer composer) {

@@ -21,8 +21,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
@@ -37,15 +41,18 @@ import androidx.compose.ui.unit.sp
 @JvmName("discoverGlow")
 fun discoverGlow(modifier: Modifier, radius: Dp, color: Color): Modifier = modifier.vikGlow(radius, color)
 
+/** A round button (corners of cornerRadius) whose content is drawn in its box and told whether it holds the focus. */
 @Composable
 @JvmName("DiscoverRoundIconButton")
-fun DiscoverRoundIconButton(onClick: () -> Unit, modifier: Modifier, iconSize: Dp, icon: @Composable () -> Unit) {
-    val shape = RoundedCornerShape(50)
+fun DiscoverRoundIconButton(onClick: () -> Unit, modifier: Modifier, cornerRadius: Dp, icon: Function4<Any?, Any?, Any?, Any?, Any?>) {
+    val shape = RoundedCornerShape(cornerRadius)
+    val focused = remember { mutableStateOf(false) }
     Box(
-        modifier.background(Color(0x66000000), shape).border(1.dp, Color(0x80A6B3B9), shape).kitFocusable(shape, onClick),
+        modifier.background(Color(0x66000000), shape).border(1.dp, Color(0x80A6B3B9), shape)
+            .onFocusChanged { focused.value = it.isFocused }.kitFocusable(shape, onClick),
         contentAlignment = Alignment.Center,
     ) {
-        Box(Modifier.size(iconSize), contentAlignment = Alignment.Center) { icon() }
+        icon.invoke(t.r_2.of(this), focused.value, currentComposer, 0)
     }
 }
 
@@ -81,13 +88,14 @@ fun FilterChip(text: String, width: Dp, selected: Boolean, onClick: () -> Unit, 
     }
 }
 
-/** A large card: icon, title and subtitle on the left, its content (the action) below. */
+/** A large card: icon, title and subtitle on the left, its content (the card's buttons, in a row) below. */
 @Composable
-fun ActionCard(title: String, subtitle: String, modifier: Modifier, icon: @Composable () -> Unit, content: @Composable () -> Unit) {
+fun ActionCard(title: String, subtitle: String, modifier: Modifier, icon: @Composable () -> Unit, content: Function3<Any?, Any?, Any?, Any?>) {
     val shape = RoundedCornerShape(14.dp)
     Column(
-        modifier.background(Color(0xCC031417), shape).border(1.3.dp, kitAccent.copy(alpha = 0.8f), shape).padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(6.dp),
+        modifier.background(Color(0xCC031417), shape).border(1.3.dp, kitAccent.copy(alpha = 0.8f), shape)
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.size(26.dp), contentAlignment = Alignment.Center) { icon() }
@@ -97,7 +105,7 @@ fun ActionCard(title: String, subtitle: String, modifier: Modifier, icon: @Compo
                 Text(subtitle, color = kitText.copy(alpha = 0.88f), fontSize = 10.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }
-        content()
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) { content.invoke(t.f0_2.of(this), currentComposer, 0) }
     }
 }
 

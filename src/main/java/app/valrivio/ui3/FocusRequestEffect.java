@@ -1,7 +1,7 @@
 /*
  * Focus effect. The home carousel form (requesters, savedIndex) moves focus to the saved tile
  * once the tiles exist. The discover form (tabIndex, selectedItem, focusRequester), keyed on the
- * tab and the question count, focuses the screen's list when nothing is selected.
+ * wizard step and the count of its proposals, focuses the screen's list while a question shows.
  */
 package app.valrivio.ui3;
 
@@ -54,7 +54,7 @@ public final class FocusRequestEffect extends g5.i_2 implements n5.e_2 {
                 if (index >= 0 && index < this.requesters.size()) {
                     ((b0.p_2) this.requesters.get(index)).b();
                 }
-            } else if (this.selectedItem.getValue() == null) {
+            } else if (this.tabIndex.g() >= 0) {
                 this.focusRequester.b();
             }
         } catch (IllegalStateException notAttached) {

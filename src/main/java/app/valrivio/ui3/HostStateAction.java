@@ -1,7 +1,7 @@
 /*
- * The discover search bar's leading (microphone) button (kind 3): on a compact layout it only
- * expands the text field; otherwise it asks the host's launcher for Italian speech recognition,
- * whose result fills the query.
+ * The discover search bar's leading (microphone) button (kind 3): where speech recognition is
+ * available it asks the host's launcher for it in Italian, whose result is asked as typed text;
+ * otherwise it only expands the text field.
  */
 package app.valrivio.ui3;
 
@@ -12,18 +12,18 @@ public final class HostStateAction implements n5.a_2 {
     public final int kind;
     public final c.h_2 host;
     public final K.a0_2 expanded;
-    public final boolean compact;
+    public final boolean voiceAvailable;
 
-    public HostStateAction(int kind, c.h_2 host, K.a0_2 expanded, boolean compact) {
+    public HostStateAction(int kind, c.h_2 host, K.a0_2 expanded, boolean voiceAvailable) {
         this.kind = kind;
         this.host = host;
         this.expanded = expanded;
-        this.compact = compact;
+        this.voiceAvailable = voiceAvailable;
     }
 
     @Override
     public final Object b() {
-        if (this.compact) {
+        if (!this.voiceAvailable) {
             this.expanded.setValue(Boolean.TRUE);
             return a5.n_2.a;
         }

@@ -1,14 +1,15 @@
 /*
- * The discover results area, inside its box: a horizontal list of one card per deduplicated result
- * (KeyedItem) with its title; a click selects the result and opens its detail. With no results it
- * shows "VIK sta pensando…" while loading, else the heading.
+ * The discover results area, inside its box (VikScreenParts' DiscoverResults): one card per
+ * deduplicated entry in the row that listState scrolls. The states are the VIK screen's, held under
+ * the discover screen's names: historyItems is its loading flag, heading the empty message,
+ * onRefresh the detail opener and callbacks the player (reference, name, type, logo).
  */
 package app.valrivio.ui3;
 
 import android.content.Context;
 import java.util.List;
 
-public final class ResultsContent implements n5.f_2, n5.c_2, n5.g_2 {
+public final class ResultsContent implements n5.f_2 {
     public final u.y_2 listState;
     public final List uniqueItems;
     public final List allItems;
@@ -35,8 +36,6 @@ public final class ResultsContent implements n5.f_2, n5.c_2, n5.g_2 {
     public final K.a0_2 menuOpen;
     public final K.a0_2 hasUpdates;
     public final K.a0_2 pinned;
-    /** Card width in dp, a quarter of the box, read when the content runs. */
-    public float cardWidth;
 
     public ResultsContent(u.y_2 listState, List uniqueItems, List allItems, String heading, Object actions,
             C5.c_2 scope, n5.e_2 onRefresh, n5.g_2 callbacks, K.a0_2 searchQuery, K.a0_2 filterState, Context context,
@@ -78,44 +77,7 @@ public final class ResultsContent implements n5.f_2, n5.c_2, n5.g_2 {
             composer.O();
             return a5.n_2.a;
         }
-        if (this.uniqueItems.isEmpty()) {
-            String line = Boolean.TRUE.equals(this.loading.getValue()) ? "VIK sta pensando\u2026" : this.heading;
-            HelperLayouts.text(line, AppColors.textSecondary(), 13, false, 2, composer, 0);
-            return a5.n_2.a;
-        }
-        this.cardWidth = ((t.s_2) boxScope).c() / 4;
-        app.channels.L3_2.b(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.c, this.focusRequester),
-                this.listState, null, false, t.j_2.g(8), null, null, false, this, composer, 24576, 236);
+        VikScreenPartsKt.DiscoverResults(this, ((t.s_2) boxScope).c(), composer, 0);
         return a5.n_2.a;
-    }
-
-    @Override
-    public final Object a(Object listScope) {
-        u.i_2.g((u.i_2) listScope, this.uniqueItems.size(), null, new S.a_2(-164998184, this, true), 6);
-        return a5.n_2.a;
-    }
-
-    @Override
-    public final Object k(Object itemScope, Object index, Object composer, Object changed) {
-        KeyedItem item = (KeyedItem) this.uniqueItems.get((Integer) index);
-        RowCards.card(new Open(this, item), this.cardWidth, 80, null, item.getTitle(), null, (K.p_2) composer);
-        return a5.n_2.a;
-    }
-
-    static final class Open implements n5.a_2 {
-        final ResultsContent results;
-        final KeyedItem item;
-
-        Open(ResultsContent results, KeyedItem item) {
-            this.results = results;
-            this.item = item;
-        }
-
-        @Override
-        public final Object b() {
-            this.results.selectedItem.setValue(this.item);
-            this.results.detailId.setValue(this.item.getKey());
-            return a5.n_2.a;
-        }
     }
 }

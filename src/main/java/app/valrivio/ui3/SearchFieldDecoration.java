@@ -1,6 +1,6 @@
 /*
- * Decoration of the discover search field: while the query is empty a muted hint ("Chiedi a VIK"
- * with the screen title, or the selected item's name) sits under the text field itself.
+ * Decoration of the discover search field: while the query is empty a muted hint (the title) sits
+ * under the text field itself.
  */
 package app.valrivio.ui3;
 
@@ -19,10 +19,10 @@ public final class SearchFieldDecoration implements n5.f_2 {
     public final Object d(Object innerTextField, Object composerObject, Object changed) {
         K.p_2 composer = (K.p_2) composerObject;
         if (((String) this.searchQuery.getValue()).length() == 0) {
-            HelperLayouts.text(SearchPlaceholder.hint(this.title, this.selectedItem), AppColors.textSecondary(), 13,
+            HelperLayouts.text(this.title, AppColors.textSecondary(), 13,
                     false, 1, composer, 0);
         }
-        ((n5.e_2) innerTextField).e(composer, 0);
+        ((kotlin.jvm.functions.Function2) innerTextField).invoke(composer, 0);
         return a5.n_2.a;
     }
 }

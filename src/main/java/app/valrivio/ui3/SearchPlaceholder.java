@@ -1,12 +1,10 @@
 /*
- * Content of the collapsed discover search button (kind 0): a magnifier and the typed query, or
- * the hint when nothing is typed.
+ * Content of the collapsed discover search button (kind 0), in the button's box: a magnifier and
+ * the typed query, or the hint (title) when nothing is typed.
  */
 package app.valrivio.ui3;
 
-import app.valrivio.sync.UnifiedItem;
-
-public final class SearchPlaceholder implements n5.e_2 {
+public final class SearchPlaceholder implements n5.g_2 {
     public final int kind;
     public final K.a0_2 searchQuery;
     public final K.a0_2 selectedItem;
@@ -19,22 +17,11 @@ public final class SearchPlaceholder implements n5.e_2 {
         this.title = title;
     }
 
-    /** "Chiedi a VIK su «name»" for a selected item, else "Chiedi a VIK · title". */
-    static String hint(String title, K.a0_2 selectedItem) {
-        Object selected = selectedItem.getValue();
-        return selected instanceof UnifiedItem ? "Chiedi a VIK su \u00ab" + ((UnifiedItem) selected).name + "\u00bb"
-                : "Chiedi a VIK \u00b7 " + title;
-    }
-
     @Override
-    public final Object e(Object composerObject, Object changed) {
+    public final Object k(Object boxScope, Object focused, Object composerObject, Object changed) {
         K.p_2 composer = (K.p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
-            return a5.n_2.a;
-        }
         String query = (String) this.searchQuery.getValue();
-        HelperLayouts.text("\ud83d\udd0d " + (query.length() == 0 ? hint(this.title, this.selectedItem) : query),
+        HelperLayouts.text("\ud83d\udd0d " + (query.length() == 0 ? this.title : query),
                 AppColors.textPrimary(), 13, false, 1, composer, 0);
         return a5.n_2.a;
     }

@@ -70,20 +70,9 @@ suspend fun ProduceStateScope<Long>.tickSeconds() {
     }
 }
 
-/** A soft halo around the element: a few widening rounded outlines in the colour, fading out. */
+/** A soft halo around the element: three widening rounded outlines in the colour, fading out (GlowDrawBehind). */
 fun DrawScope.drawGlow(radius: Dp, color: Color, strong: Boolean) {
-    val rings = if (strong) 6 else 4
-    val corner = radius.toPx()
-    for (i in 1..rings) {
-        val spread = i * 2.dp.toPx()
-        drawRoundRect(
-            color = color.copy(alpha = (if (strong) 0.22f else 0.14f) * (rings - i + 1) / rings),
-            topLeft = Offset(-spread, -spread),
-            size = Size(size.width + 2 * spread, size.height + 2 * spread),
-            cornerRadius = CornerRadius(corner + spread),
-            style = Stroke(2.dp.toPx()),
-        )
-    }
+    GlowDrawBehind(radius.value, color.value.toLong(), strong).a(f0.d_2.of(this))
 }
 
 /** The small icons of the VIK screen drawn on a canvas: the line icons of IconDrawer, the microphone, or a dot for any other. */
@@ -145,7 +134,7 @@ suspend fun loadVikSection(
     if (kidsProfile.value) return emptyList()
     return runCatching {
         when (section.value) {
-            VikSection.RESUME -> resumeItems.value.filterNotNull()
+            VikSection.RESUME -> resumeItems.value.map { ResumeItem(it as app.valrivio.data.HistoryEntity) }
             VikSection.EVENTS -> loadLiveEvents(g, kidsProfile, null).map { LiveItem(it.toResult(), it.logo ?: "") }
             VikSection.TOP -> interleave(listOf("MOVIE", "SERIES").map { picks(g, it, emptyList<String>(), "ANY", emptySet(), 12, emptySet(), false) })
             VikSection.GENRES -> interleave(vikMoods.filter { it.genres.isNotEmpty() }.take(3).map {

@@ -1,17 +1,15 @@
 /*
  * Pieces that VikScreens.kt draws: the text colour, the contents of its cards, chips, tabs and
- * small buttons, the live sports list of the events screen and the VIK home layout (header, ask
- * field with microphone, section tabs and the entries of the chosen section).
+ * small buttons, the live sports list of the events screen and the results row of the VIK home
+ * (the Discover screen).
  */
 package app.valrivio.ui3
 
-import android.content.Context
-import android.content.Intent
-import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -20,13 +18,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -34,14 +27,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.valrivio.sync.LiveEvent
@@ -53,7 +40,6 @@ import kotlinx.coroutines.launch
 import app.valrivio.ui.AppContainer
 import app.valrivio.ui.FocusCard
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 
 /** Text colour of the VIK screens. */
 val VikTextColor = Color(0xFFEAF7F0)
@@ -84,10 +70,10 @@ fun TabCardContent(selected: Boolean, label: String, content: @Composable () -> 
     }
 }
 
-/** A poster tile's face: the item's name and category over the card. */
+/** A poster tile's face (FocusPanelContent): the poster, a shade and the title over the card. */
 @Composable
 fun ItemPoster(item: UnifiedItem) {
-    Box(Modifier.fillMaxSize()) { PosterCaption(item.name, item.category) }
+    FocusPanelContent(item, 0).invoke(androidx.compose.foundation.layout.b_2.a, false, K.p_2.of(currentComposer), 0)
 }
 
 @Composable
@@ -146,119 +132,38 @@ fun EntryText(title: String, detail: String) {
 }
 
 /**
- * The VIK home: the header (or the prompt of the running question), the ask field with the
- * microphone and "Consigliami" (the wizard), one tab per section and the entries of the chosen
- * section (titles as poster tiles, VIK picks as pick cards; wizard buttons and guide hits through
- * ChannelListItems, whose ZoneEventHandler runs their clicks), or the empty message.
+ * The Discover screen's results row (ResultsContent), five cards to the box's width: catalogue titles as cards with their
+ * poster face (ItemPoster) that open their detail or play (openCatalogHit); VIK picks as pick cards that open their
+ * detail; wizard buttons, proposals, guide hits and resume entries through ChannelListItems, whose ZoneEventHandler runs
+ * their clicks, the first taking the results' focus. With no entries: "Fammi pensare…" while loading, else the empty
+ * message.
  */
 @Composable
-fun HomeLayout(
-    launcher: ActivityResultLauncher<Intent>,
-    input: MutableState<String>,
-    keyboard: SoftwareKeyboardController?,
-    scope: CoroutineScope,
-    g: AppContainer,
-    era: MutableState<String>,
-    onPlay: (PlayRef, String, String?) -> Unit,
-    voiceAvailable: Boolean,
-    typing: MutableState<Boolean>,
-    inputFocus: FocusRequester,
-    micFocus: FocusRequester,
-    submitted: MutableState<Boolean>,
-    inputFocused: MutableState<Boolean>,
-    wordsMode: MutableState<Boolean>,
-    job: MutableState<Job?>,
-    step: MutableIntState,
-    choices: MutableState<List<Any>?>,
-    subtitle: MutableState<String>,
-    prompt: MutableState<String>,
-    type: MutableState<String>,
-    mood: MutableState<VikMood>,
-    seenIds: MutableState<Set<String>>,
-    results: MutableState<List<VikResult>?>,
-    loading: MutableState<Boolean>,
-    title: MutableState<String>,
-    message: MutableState<String>,
-    askHint: String,
-    section: MutableState<VikSection>,
-    request: MutableState<VikRequest>,
-    refresh: MutableIntState,
-    entries: List<Any>?,
-    header: String,
-    emptyMessage: String,
-    onDetail: (String, String) -> Unit,
-    context: Context,
-    dismissed: MutableState<Set<String>>,
-) {
-    val entryFocus = remember { b0.p_2() }
+fun DiscoverResults(r: ResultsContent, width: Float) {
     val reminders = remember { K.a0_2.of(mutableStateOf(emptySet<String>())) }
     val reminderList = remember { K.a0_2.of(mutableStateOf<List<*>?>(null)) }
-    val submit = {
-        keyboard?.hide()
-        submitted.value = true
-        submitVikInput(scope, input, wordsMode, job, step, choices, subtitle, prompt, g, type, era, mood, seenIds,
-            results, loading, title, message, onPlay, input.value)
+    val shown = r.uniqueItems
+    if (shown.isEmpty()) {
+        Text(if (r.historyItems.value == true) "Fammi pensare\u2026" else r.heading, color = VikTextColor, fontSize = 13.sp, maxLines = 2)
+        return
     }
-    // Each question of the wizard, and each set of its proposals, takes the focus on its first card (ChoicesScrollEffect).
-    if (step.intValue >= 0) LaunchedEffect(step.intValue, choices.value) { g5.javaTask<Unit>(ChoicesScrollEffect(entryFocus, null))(this) }
-    Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), Arrangement.spacedBy(12.dp)) {
-        Text(header, color = VikTextColor, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 2)
-        if (subtitle.value.isNotBlank()) Text(subtitle.value, color = VikTextColor, fontSize = 12.sp, maxLines = 2)
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            if (voiceAvailable) {
-                Box(Modifier.focusRequester(micFocus)) { RoundIconButton("\ud83c\udf99") { launchSpeechRecognizer(launcher) } }
-            }
-            BasicTextField(
-                input.value,
-                { input.value = it; typing.value = true },
-                Modifier.weight(1f).focusRequester(inputFocus).onFocusChanged { inputFocused.value = it.isFocused },
-                singleLine = true,
-                textStyle = TextStyle(color = VikTextColor, fontSize = 14.sp),
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = { submit() }, onDone = { submit() }),
-                decorationBox = { field ->
-                    if (input.value.isEmpty()) Text(askHint, color = VikTextColor.copy(alpha = 0.5f), fontSize = 14.sp)
-                    field()
-                },
-            )
-            SmallButton("Consigliami", 90.dp, {
-                restartWizard(job, input, results, loading, choices, wordsMode, step, prompt, "")
-            }) { EmojiText("\u2728", 14f) }
-        }
-        // The guide shortcuts (Stasera, Domani, In diretta, Cerca) over the screen's states.
-        Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
-            PanelContent(K.a0_2.of(input), C5.c_2(scope.coroutineContext), g, keyboard?.let { w0.M0_2.of(it) }, K.a0_2.of(era),
-                n5.g_2 { ref, name, logo, _ -> onPlay(ref as PlayRef, name as String, logo as String?) }, K.e0_2.of(step),
-                K.a0_2.of(wordsMode), K.a0_2.of(results), K.a0_2.of(loading), K.a0_2.of(title), K.a0_2.of(message),
-                K.a0_2.of(typing), K.a0_2.of(submitted), K.a0_2.of(job), K.a0_2.of(choices), K.a0_2.of(subtitle),
-                K.a0_2.of(prompt), K.a0_2.of(type), K.a0_2.of(mood), K.a0_2.of(seenIds)).d(t.f0_2.of(this), K.p_2.of(currentComposer), 0)
-        }
-        Row(Modifier.fillMaxWidth().height(48.dp), Arrangement.spacedBy(8.dp)) {
-            for (tab in VikSection.values()) {
-                TabCard(tab.title, 1f, section.value == tab, { section.value = tab; refresh.intValue++ }) {}
-            }
-        }
-        val shown = entries?.filter { it !is UnifiedItem || it.mergeKey !in dismissed.value }
-        when {
-            shown == null && loading.value -> Text("Fammi pensare\u2026", color = VikTextColor, fontSize = 13.sp)
-            shown.isNullOrEmpty() -> Text(emptyMessage, color = VikTextColor, fontSize = 13.sp)
-            else -> LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                val cards = ChannelListItems(ArrayList(shown), g, 200f, entryFocus, C5.c_2(scope.coroutineContext),
-                    n5.e_2 { t, item -> onDetail(t as String, (item as UnifiedItem).mergeKey) },
-                    n5.g_2 { ref, name, _, logo -> onPlay(ref as PlayRef, name as String, logo as String?) },
-                    K.a0_2.of(input), K.a0_2.of(era), context, reminders, K.a0_2.of(type), K.e0_2.of(step),
-                    K.a0_2.of(prompt), K.a0_2.of(wordsMode), K.a0_2.of(typing), K.a0_2.of(mood), K.a0_2.of(job),
-                    K.a0_2.of(choices), K.a0_2.of(subtitle), K.a0_2.of(seenIds), reminderList, K.a0_2.of(message))
-                items(shown.size) { i ->
-                    when (val entry = shown[i]) {
-                        is UnifiedItem -> ItemTile(entry, false, Modifier.width(140.dp)) {
-                            if (results.value == null) onDetail(type.value, entry.mergeKey)
-                            else scope.launch { openCatalogHit(g, entry, onDetail, onPlay) }
-                        }
-                        is VikPick -> PickCard(g, entry, false, Modifier.width(170.dp)) { onDetail(entry.type, entry.key) }
-                        else -> cards.k(u.c_2.of(this), i, K.p_2.of(currentComposer), 0)
+    val g = r.actions as AppContainer
+    val card = Modifier.width((width / 5 - 8).dp).fillMaxHeight()
+    val cards = ChannelListItems(ArrayList(shown), g, width / 5 - 8, r.focusRequester, r.scope, r.onRefresh, r.callbacks,
+        r.searchQuery, r.filterState, r.context, reminders, r.favorites, r.tabIndex, r.detailId, r.selectedItem,
+        r.expandedState, r.recentSearches, r.loading, r.errorMessage, r.menuOpen, r.hasUpdates, reminderList, r.notice)
+    LazyRow(Modifier.fillMaxSize(), r.listState.real, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(shown.size) { i ->
+            when (val entry = shown[i]) {
+                is UnifiedItem -> FocusCard(false, {
+                    r.scope.launch {
+                        openCatalogHit(g, entry, { t, k -> r.onRefresh.invoke(t, k) }, { ref, name, logo -> r.callbacks.invoke(ref, name, null, logo) })
                     }
+                }, card, 8.dp) { ItemPoster(entry) }
+                is VikPick -> PickCard(g, entry, false, card) {
+                    r.onRefresh.invoke(entry.type, entry.key)
                 }
+                else -> cards.k(u.c_2.of(this), i, K.p_2.of(currentComposer), 0)
             }
         }
     }

@@ -47,6 +47,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -503,13 +504,19 @@ fun HomeScreen(
         else -> title.value
     }
 
+    // The Discover screen over the states above (the field's focus before the submitted flag, as its handlers read them).
     BoxWithConstraints(Modifier.fillMaxSize()) {
-        HomeLayout(
-            launcher, input, keyboard, scope, g, era, onPlay, voiceAvailable, typing, inputFocus, micFocus,
-            submitted, inputFocused, wordsMode, job, step, choices, subtitle, prompt, type, mood, seenIds,
-            results, loading, title, message, askHint, section, request, refresh, entries, header, emptyMessage,
-            onDetail, context, dismissed,
-        )
+        DiscoverScreen(
+            launcher as c.h_2, K.a0_2.of(input), keyboard?.let { w0.M0_2.of(it) }, C5.c_2(scope.coroutineContext), g,
+            K.a0_2.of(era), n5.g_2 { ref, name, _, logo -> onPlay(ref as PlayRef, name as String, logo as String?) },
+            voiceAvailable, K.a0_2.of(typing), b0.p_2(inputFocus), b0.p_2(micFocus), K.a0_2.of(inputFocused),
+            K.a0_2.of(submitted), K.a0_2.of(wordsMode), K.a0_2.of(job), K.e0_2.of(step), K.a0_2.of(choices),
+            K.a0_2.of(subtitle), K.a0_2.of(prompt), K.a0_2.of(type), K.a0_2.of(mood), K.a0_2.of(seenIds),
+            K.a0_2.of(results), K.a0_2.of(loading), K.a0_2.of(title), K.a0_2.of(message), askHint, K.a0_2.of(section),
+            K.a0_2.of(request), K.e0_2.of(refresh), entries, header, emptyMessage,
+            n5.e_2 { t, item -> onDetail(t as String, if (item is UnifiedItem) item.mergeKey else item as String) },
+            context, K.a0_2.of(dismissed),
+        ).content(t.s_2.of(this), K.p_2.of(currentComposer), 0)
     }
 }
 

@@ -10,21 +10,27 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.ui.AppContainer
@@ -82,19 +88,27 @@ object VikScreens {
     @JvmStatic @Composable
     fun TitleText(text: String, size: Float) = EmojiText(text, size)
 
+    /** An era badge of the Discover screen's «Consigliami» card: a card button as PanelButton. */
     @JvmStatic @Composable @JvmName("Badge")
     fun Badge(scope: t.f0_2, label: String, selected: Boolean, height: Dp, onClick: () -> Any?, content: @Composable () -> Any?) =
-        with(t.f0_2.real()) { ChoiceChip(label, selected, height, { onClick() }) { content() } }
+        PanelButton(scope, label, selected, height, onClick, content)
 
     @JvmStatic @Composable @JvmName("PanelButton")
     fun RowScope.PanelButton(label: String, selected: Boolean, height: Dp, onClick: () -> Any?, content: @Composable () -> Any?) =
         ChoiceChip(label, selected, height, { onClick() }) { content() }
 
-    /** PanelButton for the Java panels, whose row scope is a t.f0_2: the chip takes weight 1 of the row, as ChoiceChip. */
+    /**
+     * PanelButton for the Java panels (the Discover screen's cards), whose row scope is a t.f0_2: the button takes weight 1
+     * of the row, its icon over a label of up to two short lines.
+     */
     @JvmStatic @Composable @JvmName("PanelButton")
     fun PanelButton(scope: t.f0_2, label: String, selected: Boolean, height: Dp, onClick: () -> Any?, content: @Composable () -> Any?) =
         app.valrivio.ui.FocusCard(selected, { onClick() }, W.q_2.real(scope.weight(Modifier, 1f, true)).height(height), 9.dp) {
-            ChipContent(selected, label) { content() }
+            Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+                content()
+                Text(label, color = if (selected) accentColor() else VikTextColor, fontSize = 10.sp, lineHeight = 11.sp,
+                    maxLines = 2, textAlign = TextAlign.Center)
+            }
         }
 
     /** A tab card in a row of its own, taking its weight of that row. */
@@ -161,7 +175,7 @@ object VikScreens {
         step.intValue = value
     }
 
-    /** The typed text of the search bar, submitted from the keyboard's action. */
+    /** The typed text of the search bar, submitted from the keyboard's action; a channel plays as (reference, name, type, logo). */
     @JvmStatic
     fun submitQuery(
         keyboard: SoftwareKeyboardController?,
@@ -186,7 +200,7 @@ object VikScreens {
         message: MutableState<String>,
         onPlay: (PlayRef, String, String?, Any?) -> Any?,
     ) = submitTypedText(keyboard, typing, submitted, input, scope, wordsMode, job, step, choices, subtitle, prompt, g, type, era,
-        mood, seenIds, results, loading, title, message, { ref, name, logo -> onPlay(ref, name, logo, null) })
+        mood, seenIds, results, loading, title, message, { ref, name, logo -> onPlay(ref, name, null, logo) })
 
     /** Opens a predefined VIK request (the home shortcuts): the VIK section shows its results. */
     @JvmStatic

@@ -1,6 +1,9 @@
-// J29: the VIK screen (open_screen=ask) — «metti <canale>» plays an own live channel; "Consigliami" runs the wizard, with
-// its fallbacks, and reads a description; the SEARCH key opens it listening (J2).
-// J27: a guide question's hits are cards (FocusCardContent); the Stasera/Domani/In diretta/Cerca shortcuts (PanelContent) ask the guide. J28: asked text (typed, spoken, or from a phone remote) also lists the catalogue's titles.
+// J29: the VIK screen (open_screen=ask, the Discover screen) — «metti <canale>» plays an own live channel; "Consigliami"'s
+// era badges run the wizard, with its fallbacks, and read a description; the chips load their sections; the SEARCH key
+// opens it listening (J2).
+// J27: a guide question's hits are cards (FocusCardContent); the Stasera/Domani/In diretta/Cerca shortcuts (PanelContent,
+// on the «Chiedi a VIK» card) ask the guide. J28: asked text (typed, spoken, or from a phone remote) also lists the
+// catalogue's titles.
 package app.valrivio.ui3
 
 import android.content.Intent
@@ -35,9 +38,15 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class VikScreenTest {
     private val hint = "Parla o scrivi a VIK\u2026 ad esempio: \u00abquando gioca il Milan?\u00bb"
+    /** The closed ask field: a button showing the hint. */
+    private val askButton = "\ud83d\udd0d $hint"
 
-    /** Types [text] into the ask field and sends it with the keyboard's search key. */
+    /** Whether a text on screen ends with [text] (the results' header and notes are drawn after a separator). */
+    private fun Set<String>.shows(text: String) = any { it.endsWith(text) }
+
+    /** Types [text] into the ask field (opening it from its button when closed) and sends it with the keyboard's search key. */
     private fun MainActivity.ask(text: String) {
+        if (hint !in awaitTexts { hint in it || askButton in it }) clickWhenShown(askButton)
         awaitTexts { hint in it }
         assertTrue(typeInto(hint, text))
         fun find(node: SemanticsNode): SemanticsNode? = if (node.config.getOrNull(SemanticsActions.OnImeAction) != null) node
@@ -62,21 +71,20 @@ class VikScreenTest {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("ask")
         val activity = screen.get()
-        activity.awaitTexts { "Consigliami" in it }
-        activity.screenTexts()["Consigliami"]!!.invoke()
+        activity.clickWhenShown("Qualsiasi")
         activity.awaitTexts { "Un film" in it }
         activity.screenTexts()["Un film"]!!.invoke()
         activity.awaitTexts { "Ridere" in it }
         activity.screenTexts()["Ridere"]!!.invoke()
         // The proposals: the stand-in's comedy film, with the wizard's own follow-ups.
         val picks = activity.awaitTexts { "Notte a Roma" in it }
-        assertTrue(picks.toString(), picks.containsAll(listOf("Film · Ridere", "Non mi convince", "Sorprendimi", "Ricomincia")))
+        assertTrue(picks.toString(), picks.shows("Film · Ridere") && picks.containsAll(listOf("Non mi convince", "Sorprendimi", "Ricomincia")))
         activity.screenTexts()["Ricomincia"]!!.invoke()
         assertTrue(activity.awaitTexts { "Un film" in it }.contains("Una serie"))
         // No horror film in the lists: VIK drops the genre, says so and proposes the best rated (LoadTitlesAction).
         activity.screenTexts()["Un film"]!!.invoke()
         activity.clickWhenShown("Paura")
-        val best = activity.awaitTexts { "Nessun titolo con quel genere nelle tue liste: ecco i pi\u00f9 votati." in it }
+        val best = activity.awaitTexts { it.shows("Nessun titolo con quel genere nelle tue liste: ecco i pi\u00f9 votati.") }
         assertTrue(best.toString(), "Notte a Roma" in best)
         screen.destroy()
     }
@@ -86,14 +94,18 @@ class VikScreenTest {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("ask")
         val activity = screen.get()
-        activity.awaitTexts { "Consigliami" in it }
-        // RIGHT onto «Consigliami», OK; each question takes the focus on its first card: OK «Un film», OK «Ridere».
-        for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER)) {
+        activity.awaitTexts { "Qualsiasi" in it }
+        // From the ask field's button DOWN, DOWN onto the «Chiedi a VIK» card's «Cerca», RIGHT ×4 onto the «Consigliami»
+        // card's «Qualsiasi», OK; each question takes the focus on its first card: OK «Un film», OK «Ridere».
+        val d = KeyEvent.KEYCODE_DPAD_DOWN
+        val r = KeyEvent.KEYCODE_DPAD_RIGHT
+        val ok = KeyEvent.KEYCODE_DPAD_CENTER
+        for (key in listOf(d, d, r, r, r, r, ok, ok, ok)) {
             activity.sendKey(key)
             activity.awaitTexts { true }
         }
-        val picks = activity.awaitTexts { "Film \u00b7 Ridere" in it && "Notte a Roma" in it }
-        assertTrue(picks.toString(), "Film \u00b7 Ridere" in picks)
+        val picks = activity.awaitTexts { it.shows("Film \u00b7 Ridere") && "Notte a Roma" in it }
+        assertTrue(picks.toString(), picks.shows("Film \u00b7 Ridere"))
         screen.destroy()
     }
 
@@ -102,12 +114,24 @@ class VikScreenTest {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("ask")
         val activity = screen.get()
-        activity.clickWhenShown("Consigliami")
+        activity.clickWhenShown("Qualsiasi")
         activity.clickWhenShown("Dimmelo a parole")
         // Read on the device (LoadSongInfoAction → GenreClassifier): the genre is told back, its film proposed.
         activity.ask("qualcosa che faccia ridere")
-        val told = activity.awaitTexts { "Ho capito: commedia" in it && "Notte a Roma" in it }
+        val told = activity.awaitTexts { it.shows("Ho capito: commedia") && "Notte a Roma" in it }
         assertTrue(told.toString(), "Notte a Roma" in told)
+        screen.destroy()
+    }
+
+    @Test
+    fun aChipLoadsItsSection() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("ask")
+        val activity = screen.get()
+        // «Eventi in diretta» lists the sports on air: DAZN 1's all-day match.
+        activity.clickWhenShown("Eventi in diretta")
+        val events = activity.awaitTexts { "In onda \u00b7 dazn 1" in it }
+        assertTrue(events.toString(), events.shows("\u00b7  Eventi in diretta") && "In onda \u00b7 dazn 1" in events)
         screen.destroy()
     }
 
@@ -120,7 +144,7 @@ class VikScreenTest {
         activity.awaitTexts { true }
         // The SEARCH key opens VIK listening (SyncCoroutine consumes the key's request).
         activity.onKeyDown(KeyEvent.KEYCODE_SEARCH, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH))
-        activity.awaitTexts { hint in it }
+        activity.awaitTexts { askButton in it }
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
         assertFalse(PanelSyncController.syncRunning)
         screen.destroy()
@@ -146,7 +170,7 @@ class VikScreenTest {
         // The guide of the own channels this evening: DAZN 1's all-day match, a card on air.
         activity.clickWhenShown("Stasera")
         val hits = activity.awaitTexts { "In onda \u00b7 dazn 1" in it }
-        assertTrue(hits.toString(), "Stasera sui tuoi canali" in hits && "In onda \u00b7 dazn 1" in hits)
+        assertTrue(hits.toString(), hits.shows("Stasera sui tuoi canali") && "In onda \u00b7 dazn 1" in hits)
         screen.destroy()
     }
 
@@ -155,11 +179,11 @@ class VikScreenTest {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("ask")
         val activity = screen.get()
-        activity.ask("gatti spaziali")
-        // Beside the cartoon's airing, the film holding the text is a tile, and it opens its page.
-        activity.clickWhenShown("Gatti spaziali - Il film")
-        val plot = activity.awaitTexts { t -> t.any { it.startsWith("Una banda di gatti") } }
-        assertTrue(plot.toString(), plot.any { it.startsWith("Una banda di gatti") })
+        activity.ask("casa sul lago")
+        // Nothing in the guide: the title holding the text is a card with its poster face, and it opens its page.
+        activity.clickWhenShown("La casa sul lago")
+        val plot = activity.awaitTexts { t -> t.any { it.startsWith("Una famiglia eredita") } }
+        assertTrue(plot.toString(), plot.any { it.startsWith("Una famiglia eredita") })
         screen.destroy()
     }
 
@@ -168,9 +192,10 @@ class VikScreenTest {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("home")
         val activity = screen.get()
-        // A phone's text with no catalogue opens VIK with it (before, it opened the friends' circle on a tab of that name).
+        // A phone's text with no catalogue opens VIK with it (before, it opened the friends' circle on a tab of that name);
+        // the channel's card shows its cleaned name and plays it.
         PanelSyncController.handleRemoteCommand(activity, JSONObject().put("c", "text").put("a", JSONObject().put("q", "vk news")))
-        activity.clickWhenShown("IT: VK News")
+        activity.clickWhenShown("VK News")
         assertTrue(activity.awaitTexts { "\u25cf IN DIRETTA" in it }.contains("\u25cf IN DIRETTA"))
         screen.destroy()
         app.media2.PlaybackController.lastReleaseTime = 0L
