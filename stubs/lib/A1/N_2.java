@@ -180,6 +180,18 @@ public final class N_2 implements androidx.media3.exoplayer.ExoPlayer {
         return B();
     }
 
+    /**
+     * getBufferedPosition under its real name (the player's seek bar): nothing is decoded here, so a ready item counts
+     * as loaded as far ahead of the position as Media3's DefaultLoadControl buffers (50 s), within its duration.
+     */
+    public long getBufferedPosition() {
+        long position = B();
+        if (state != 3) {
+            return position;
+        }
+        return itemDurationMs != TIME_UNSET ? Math.min(position + 50_000L, itemDurationMs) : position + 50_000L;
+    }
+
     public long G() {
         return B();
     }

@@ -2,12 +2,16 @@
 // video surface (getVideoSurfaceView()) and, while the controller is used, a PlayerControlView in
 // field x. i() and show() are showController(). No frame is drawn: nothing is decoded. Android runs a view's posted
 // work once the view is attached to a window; Compose Desktop never attaches the AndroidView, so its posts go to the
-// main looper as an attached view's would (the factory's hide task, the controller's hide timeout).
+// main looper as an attached view's would (the factory's hide task, the controller's hide timeout). Its surface view's
+// holder answers a surface, as a shown PlayerView's does (Robolectric's holder has none).
 package B2;
 
 import android.content.Context;
+import android.graphics.SurfaceTexture;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,7 +35,16 @@ public class H_2 extends FrameLayout {
 
     public H_2(Context context) {
         super(context);
-        surfaceView = new SurfaceView(context);
+        surfaceView = new SurfaceView(context) {
+            private final SurfaceHolder holder = (SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
+                    new Class<?>[]{SurfaceHolder.class}, (proxy, method, args) ->
+                            method.getName().equals("getSurface") ? surface() : method.invoke(super.getHolder(), args));
+
+            @Override
+            public SurfaceHolder getHolder() {
+                return holder;
+            }
+        };
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setUseController(true);
     }
@@ -50,6 +63,16 @@ public class H_2 extends FrameLayout {
     public boolean removeCallbacks(Runnable action) {
         handler.removeCallbacks(action);
         return true;
+    }
+
+    /** The surface the views' holders answer: one for the process, as nothing draws on it. */
+    private static Surface surface;
+
+    private static synchronized Surface surface() {
+        if (surface == null) {
+            surface = new Surface(new SurfaceTexture(0));
+        }
+        return surface;
     }
 
     public View getVideoSurfaceView() {

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -44,6 +45,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -53,6 +55,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -78,6 +81,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.anim.ThemeColors
+import app.genre.TextNormalizer
 import app.media2.PlaybackController
 import app.network.Programme
 import app.valrivio.sync.PlayRef
@@ -85,14 +89,22 @@ import app.valrivio.sync.StreamSourceLookup
 import app.valrivio.sync.UnifiedItem
 import app.valrivio.sync.loadCachedLiveList
 import app.valrivio.ui.AppContainer
+import app.valrivio.ui3.AutoHideMenuJob
+import app.valrivio.ui3.ChannelRow
 import app.valrivio.ui3.ChannelViewLoader
+import app.valrivio.ui3.CloseVkMenuReference
+import app.valrivio.ui3.DualSetter
 import app.valrivio.ui3.DpadKeyHandler
 import app.valrivio.ui3.IntroSkipAction
 import app.valrivio.ui3.KeyEventHandler
+import app.valrivio.ui3.LifecycleEffect
 import app.valrivio.ui3.NowItem
 import app.valrivio.ui3.ObserveAndLaunchCoroutine
+import app.valrivio.ui3.PinToggleAction
 import app.valrivio.ui3.PlayerViewFactory3
+import app.valrivio.ui3.RefreshCoroutine
 import app.valrivio.ui3.RefreshRateMatcher
+import app.valrivio.ui3.RingProgressDrawer
 import app.valrivio.ui3.SeekButtonAction
 import app.valrivio.ui3.SessionWatchdog
 import app.valrivio.ui3.SleepTimerAction
@@ -152,7 +164,8 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         handedOff?.controller ?: PlaybackController(container.appContext, G5.x_2(G5.w_2(container.mediaLoader.getClient().newBuilder())), false)
     }
     val scope = rememberCoroutineScope()
-    val focusRequester = remember { FocusRequester() }
+    val playerFocus = remember { b0.p_2() }
+    val focusRequester = playerFocus.real
     val focusManager = LocalFocusManager.current
     var playerFocused by remember { mutableStateOf(false) }
 
@@ -179,6 +192,8 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
 
     var playing by remember { mutableStateOf(Triple(ref, title, logo)) }
     var attempt by remember { mutableStateOf(0) }
+    // Whether the player plays when ready, as the play/pause and retry actions (PinToggleAction) leave it.
+    val playWhenReady = remember { mutableStateOf(true) }
     // "Caricamento…" from each load until the player reports READY (a handed-off preview already plays).
     var loading by remember { mutableStateOf(handedOff == null) }
     // Zapping and the channel menu go along the playing channel's category, the menu titled with its name (LoadGuideText).
@@ -229,6 +244,13 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             DisplayModeCache.originalModeId = null
         }
     }
+    // The menu that stops the player's resume and hides its controls: the channel list live, the Vik menu otherwise.
+    val menuOpen = if (live) menuVisible else vikMenuOpen
+    // Playback stops when the app goes to the background and resumes on its return unless a menu is open
+    // (LifecycleEffect with PlayerLifecycleObserver; a title comes back paused where it was).
+    DisposableEffect(lifecycleOwner) {
+        LifecycleEffect(androidx.lifecycle.s_2.of(lifecycleOwner), controller, !live, K.a0_2.of(menuOpen)).a(K.H_2(this)) as DisposableEffectResult
+    }
     // The display mode follows the stream's frame rate (a context without a display has no modes to match).
     LaunchedEffect(controller.playbackVolume.value) { runCatching { RefreshRateMatcher(controller, activity, type ?: "LIVE", null).e(null, null) } }
     SessionWatchdog(controller, container, type ?: "LIVE", nowItem)
@@ -242,7 +264,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     val restarting = remember { mutableStateOf(false) }
     val playerState = remember { mutableStateOf(1) }
     LaunchedEffect(controller.positionState.value, playerState.value, playing, attempt) {
-        PlaybackIdleCheck(controller, controller.player, 0, IDLE_START_MS, restarting, if (live) menuVisible else vikMenuOpen)()
+        PlaybackIdleCheck(controller, controller.player, 0, IDLE_START_MS, restarting, menuOpen)()
     }
     LaunchedEffect(restarting.value) { if (restarting.value) { loading = true; restarting.value = false } }
     // Audio and subtitle tracks and the audio mode (saved as audio_mode), chosen in the menus (PreferenceUpdateAction).
@@ -288,9 +310,12 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             delay(500)
         }
     }
-    // Zapping: the label shows at once, the channel is tuned once the keys stop for a moment.
+    // Zapping: the label shows at once, the channel is tuned once the keys stop for a moment, and the label leaves
+    // when the tuned stream's first frame arrives (RefreshCoroutine: the player's first-frame count moves on).
+    val zapFrame = remember { mutableStateOf(0) }
     LaunchedEffect(zapAt.value) {
         if (zapAt.value == 0L) return@LaunchedEffect
+        zapFrame.value = controller.getRetryIndex()
         delay(700)
         val list = channels
         if (list.isNotEmpty()) {
@@ -299,9 +324,8 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             zapIndex.value = 0
             playing = Triple(PlayRef("MERGED", "LIVE", item.mergeKey ?: "", ""), item.name, item.logo)
         }
-        delay(HINT_MS)
-        zapVisible.value = false
     }
+    LaunchedEffect(controller.getRetryIndex()) { g5.javaTask<Unit>(RefreshCoroutine(controller, zapFrame.value, K.a0_2.of(zapVisible), null))(this) }
     LaunchedEffect(hintAt.value) {
         if (hintAt.value == 0L) return@LaunchedEffect
         delay(HINT_MS)
@@ -311,11 +335,15 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     LaunchedEffect(vikMenuOpen.value || menuVisible.value || guideVisible.value) {
         if (!vikMenuOpen.value && !menuVisible.value && !guideVisible.value) runCatching { focusRequester.requestFocus() }
     }
-    // The top bar and the seek bar hide 5 s after the last key, unless something is loading.
+    // The top bar and the seek bar hide 5 s after the last key, unless something is loading, and at once on an error,
+    // an open menu or a handoff (AutoHideMenuJob).
     var lastKeyAt by remember { mutableStateOf(SystemClock.uptimeMillis()) }
     LaunchedEffect(lastKeyAt) {
         delay(5000)
         controlsVisible.value = false
+    }
+    LaunchedEffect(controller.getError(), menuOpen.value, controller.getHandoff()) {
+        g5.javaTask<Unit>(AutoHideMenuJob(controller, K.a0_2.of(menuOpen), K.a0_2.of(controlsVisible), null))(this)
     }
 
     val keyScope = remember(scope) { object : x5.CoroutineScope { override val coroutineContext = scope.coroutineContext } }
@@ -330,7 +358,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
     }
     // With the view's controls up, OK toggles a title's playback and left/right seek (faster the longer they are held).
     val dpad = remember(controller) {
-        DpadKeyHandler(n5.a_2 { controller.togglePlayback(null, app.sync.PanelSyncController.busy.value, true) }, n5.a_2 { controlsVisible.value = true; Unit },
+        DpadKeyHandler(PinToggleAction(controller, true, K.a0_2.of(playWhenReady), 0), n5.a_2 { controlsVisible.value = true; Unit },
             K.a0_2.of(seekKeyAt), K.a0_2.of(seekPending), K.a0_2.of(seekShown))
     }
     // The player's view (PlayerViewFactory3): its controls, and the volume and brightness gestures on touch.
@@ -350,7 +378,8 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
                     return@onPreviewKeyEvent true
                 }
                 if (event.type == KeyEventType.KeyDown) {
-                    controlsVisible.value = true
+                    // While a menu or the guide shows, the controls (and the watch party's buttons with them) stay hidden.
+                    if (!vikMenuOpen.value && !menuVisible.value && !guideVisible.value) controlsVisible.value = true
                     lastKeyAt = SystemClock.uptimeMillis()
                 }
                 // While the Vik menu is open its buttons take the keys (BACK still closes it).
@@ -381,9 +410,10 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
         val error = controller.getBlockedMessage() ?: controller.getError()
         if (error != null) {
             Box(Modifier.align(Alignment.Center)) {
+                // Riprova reloads the streams at the position (PinToggleAction); a ref that found no stream is looked up again.
                 showChannelError(
                     error,
-                    { attempt++ },
+                    if (controller.filteredStreams.isEmpty()) { { attempt++ } } else PinToggleAction(controller, true, K.a0_2.of(playWhenReady), 4),
                     onDismiss,
                     true,
                     if (live) "Su/giù per cambiare canale" else null,
@@ -391,7 +421,7 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             }
         }
         if (!live && controlsVisible.value) {
-            SeekBar(controller, Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(horizontal = 48.dp, vertical = 28.dp))
+            SeekBar(controller, controlsShown, Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(horizontal = 48.dp, vertical = 28.dp))
         }
         hintText.value?.let {
             Text(it, Modifier.align(Alignment.BottomCenter).padding(bottom = 72.dp).background(Color(0xCC000000), RoundedCornerShape(8.dp)).padding(horizontal = 14.dp, vertical = 6.dp), color = Color.White, fontSize = 18.sp)
@@ -444,11 +474,18 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             val menuFocus = remember { FocusRequester() }
             LaunchedEffect(Unit) { runCatching { menuFocus.requestFocus() } }
             Column(Modifier.align(Alignment.BottomEnd).padding(32.dp).background(themed(ThemeColors.SURFACE), RoundedCornerShape(14.dp)).padding(12.dp)) {
-                PlayerMenuButton("Riprendi", { dismissOverlay(keyScope, vikMenuOpen, controller, focusRequester, controlsShown, pressedKeys, controlsVisible) }, true, true, Modifier.focusRequester(menuFocus))
+                PlayerMenuButton("Riprendi", { CloseVkMenuReference(keyScope, K.a0_2.of(vikMenuOpen), controller, playerFocus, K.a0_2.of(controlsShown), K.a0_2.of(pressedKeys), K.a0_2.of(controlsVisible)).b() }, true, true, Modifier.focusRequester(menuFocus))
                 if (!live) {
                     PlayerMenuButton("\u221210 s", { SeekButtonAction(controller, K.a0_2.of(hintText), K.a0_2.of(hintAt), 0).b() }, false, true)
                     PlayerMenuButton("+10 s", { SeekButtonAction(controller, K.a0_2.of(hintText), K.a0_2.of(hintAt), 1).b() }, false, true)
-                    if (!controller.introSkipped) PlayerMenuButton("Salta intro", { IntroSkipAction(controller, 0L, K.a0_2.of(controller.positionState), K.a0_2.of(hintText), K.a0_2.of(hintAt)).b() }, false, true)
+                    // An episode jumps to where its series' intro ended, once a skip has stored it (DualSetter kind 2).
+                    val series = current.value.takeIf { current.kind == "EPN" }
+                    if (!controller.introSkipped) PlayerMenuButton("Salta intro", {
+                        IntroSkipAction(controller, series?.let { container.preferences.getIntroPosition(it) } ?: 0L, K.a0_2.of(controller.positionState), K.a0_2.of(hintText), K.a0_2.of(hintAt)).b()
+                        if (series != null) DualSetter(container, K.a0_2.of(config), 2).e(null, controller.getPositionMs())
+                        // The button leaves with the skip: the focus goes back to «Riprendi», so the menu keeps the remote.
+                        runCatching { menuFocus.requestFocus() }
+                    }, false, true)
                 }
                 PlayerMenuButton(if (sleepMinutes.value == 0) "Timer di spegnimento" else "Timer: ${sleepMinutes.value} min",
                     { SleepTimerAction(K.a0_2.of(sleepMinutes), K.a0_2.of(sleepEnd), K.a0_2.of(hintText), K.a0_2.of(hintAt), 1).b() }, false, true)
@@ -476,19 +513,14 @@ private fun PlayerTopBar(live: Boolean, logo: String?, title: String, controller
     }
 }
 
+/** The seek bar (RingProgressDrawer): the track, the buffered part, the played part and a thumb that grows while [focused]. */
 @Composable
-private fun SeekBar(controller: PlaybackController, modifier: Modifier) {
+private fun SeekBar(controller: PlaybackController, focused: MutableState<Boolean>, modifier: Modifier) {
     val duration = controller.player.u()
-    val position = controller.positionState.value
-    val fraction = if (duration > 0L) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
-    Box(
-        modifier.height(14.dp).drawBehind {
-            val pad = 4.dp.toPx()
-            val radius = (size.height - pad) / 2
-            drawRing(this, radius, pad, Offset(pad / 2, pad / 2), 1f, Color(0x33FFFFFF))
-            drawRing(this, radius, pad, Offset(pad / 2, pad / 2), fraction, themed(ThemeColors.HIGHLIGHT))
-        },
-    )
+    fun fraction(ms: Long) = if (duration > 0L) (ms.toFloat() / duration).coerceIn(0f, 1f) else 0f
+    val played = fraction(controller.positionState.value)
+    val buffered = fraction(controller.player.getBufferedPosition())
+    Box(modifier.height(14.dp).drawBehind { RingProgressDrawer(buffered, played, K.a0_2.of(focused)).a(f0.d_2.of(this)) })
 }
 
 /** ThemeColors keeps packed Compose colours. */
@@ -582,19 +614,20 @@ fun showChannelError(message: String, onRetry: Function0<*>? = null, onBack: Fun
  */
 @Composable
 fun ChannelSection(container: AppContainer, items: List<*>, title: String, subtitle: String, onSelect: (Any?) -> Unit, onGuide: (Any?) -> Unit, modifier: Modifier) {
-    // The list takes the D-pad while it shows (its first row focused).
-    val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
-    Column(modifier.background(Color(0xEE101018)).padding(16.dp).focusRequester(focus)) {
+    // The list takes the D-pad while it shows, the channel playing (by its shown name) focused, else the first row.
+    val current = items.indexOfFirst { TextNormalizer.displayName((it as? UnifiedItem)?.name) == TextNormalizer.displayName(subtitle) }
+    val focus = remember { b0.p_2() }
+    // The rows are laid out in the frame the list first shows; the focus goes to one in the next.
+    LaunchedEffect(Unit) { withFrameNanos { }; runCatching { focus.b() } }
+    Column(modifier.background(Color(0xEE101018)).padding(16.dp)) {
         Text(title, color = themed(ThemeColors.TEXT_LIGHT), fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Text(subtitle, color = themed(ThemeColors.TEXT_MUTED), fontSize = 13.sp, maxLines = 1)
         Spacer(Modifier.height(10.dp))
         // The guide's row follows the last channel, where DOWN finds it before the buttons beside the list.
-        LazyColumn(Modifier.weight(1f, fill = false), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            itemsIndexed(items) { _, item ->
-                val name = (item as? UnifiedItem)?.name ?: item.toString()
-                PlayerMenuButton(name, { onSelect(item) }, name == subtitle, true, Modifier.fillMaxWidth())
-            }
+        // Numbered rows with the logo and the cleaned name (ChannelRow), the playing one bordered.
+        val row = ChannelRow(items, (items.getOrNull(current) as? UnifiedItem)?.id?.toString(), current.coerceAtLeast(0), focus, n5.c_2 { onSelect(it) })
+        LazyColumn(Modifier.weight(1f, fill = false), rememberLazyListState(current.coerceAtLeast(0)), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            this.items(items.size) { index -> row.k(u.c_2.of(this), index, K.p_2.of(currentComposer), 0) }
         }
         PlayerMenuButton("Guida TV", { onGuide(container) }, false, true, Modifier.fillMaxWidth())
     }

@@ -1,6 +1,6 @@
 // J19/J21/J24/J31: the player the shell opens — keys, the loading line, resume from history, the history row, its upload
 // and the watch report; the stall restart, the channel menu (category, match recap, tracks, audio mode), an episode's
-// recap and next episode.
+// recap and next episode; background and return, the retry, the series' intro skip; J17: full screen from the list.
 package app.channels
 
 import android.app.UiModeManager
@@ -13,9 +13,15 @@ import app.valrivio.MainActivity
 import app.valrivio.OtherDevice
 import app.valrivio.TestServers
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
+import app.valrivio.firstClick
+import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import android.os.Looper
 import android.os.SystemClock
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import app.valrivio.registeredPanel
@@ -47,6 +53,16 @@ class PlayerScreenTest {
         done(texts)
     }
 
+    /** MENU, then the channel list once its row of [playing] has the focus (which the remote's keys move from). */
+    private fun MainActivity.channelMenu(playing: String): Set<String> {
+        fun SemanticsNode.shows(): Boolean = config.getOrNull(SemanticsProperties.Text)?.any { it.text == playing } == true || children.any { it.shows() }
+        // The focused row, not the player around the list (which shows its texts too).
+        fun SemanticsNode.focused(): Boolean = config.getOrNull(SemanticsProperties.Focused) == true && shows() && boundsInRoot.height < 200 ||
+            children.any { it.focused() }
+        sendKey(KeyEvent.KEYCODE_MENU)
+        return awaitPlaying { composeScene!!.semanticsOwners.any { it.unmergedRootSemanticsNode.focused() } }
+    }
+
     private fun reports(action: String) = TestServers.panel.reports(TestServers.container.preferences.deviceId)
         .map { it as Map<*, *> }.filter { it["action"] == action }.map { it["body"] as Map<*, *> }
 
@@ -67,18 +83,22 @@ class PlayerScreenTest {
         assertTrue(activity.awaitPlaying { t -> t.none { it.startsWith("Sintonizzazione") } }.none { it.startsWith("Sintonizzazione") })
         val sport = StreamRepository.historyKey(PlayRef("MERGED", "LIVE", "vk sport", ""))
         assertTrue(runBlocking { container.repository.history() }.any { it.key == sport })
-        // MENU lists the category's channels, which the D-pad walks: OK on the first row plays it.
-        activity.sendKey(KeyEvent.KEYCODE_MENU)
-        assertTrue("IT: DAZN 1 HD" in activity.awaitPlaying { "Sport" in it })
+        // MENU lists the category's channels numbered by their shown names, the playing one focused (ChannelRow), which
+        // the D-pad walks: UP, OK plays the first (its history row is written).
+        assertTrue(activity.channelMenu("VK Sport").containsAll(listOf("Sport", "1", "DAZN 1", "2", "VK Sport")))
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_UP)
         activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(activity.awaitPlaying { "Sport" !in it && "IT: DAZN 1 HD" in it }.contains("IT: DAZN 1 HD"))
-        // A key zaps (the next channel's label) instead of crashing; BACK leaves the player.
+        fun lastPlayed() = runBlocking { container.repository.history() }.first().key
+        val dazn = StreamRepository.historyKey(PlayRef("MERGED", "LIVE", "dazn 1", ""))
+        assertEquals(dazn, activity.awaitPlaying { "Sport" !in it && lastPlayed() == dazn }.let { lastPlayed() })
+        // A key zaps (the next channel's label, then the channel) instead of crashing; BACK leaves the player.
         activity.sendKey(KeyEvent.KEYCODE_DPAD_UP)
         assertTrue("IT: VK Sport HD" in activity.awaitPlaying { "IT: VK Sport HD" in it })
-        // The list's last row opens the channel's guide, which takes the D-pad in turn: OK on its row closes it.
-        activity.sendKey(KeyEvent.KEYCODE_MENU)
-        activity.awaitPlaying { "Guida TV" in it }
-        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) {
+        activity.awaitPlaying { lastPlayed() == sport }
+        // The list's last row, under the playing channel's, opens the channel's guide, which takes the D-pad in turn: OK
+        // on its row closes it.
+        activity.channelMenu("VK Sport")
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) {
             activity.sendKey(key)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         }
@@ -182,11 +202,73 @@ class PlayerScreenTest {
         val key = runBlocking { container.repository.dao().findStreams("MOVIE", "pilota").single().mergeKey }
         runBlocking { container.repository.saveProgress(PlayRef("MERGED", "MOVIE", key, ""), "MOVIE", "Il ritorno del pilota", "", 600_000, 6_720_000) }
         val screen = play("rp_kind" to "MERGED", "rp_a" to "MOVIE", "rp_b" to key, "rp_title" to "Il ritorno del pilota", "rp_type" to "MOVIE")
-        screen.get().awaitPlaying { "Il ritorno del pilota" in it && "Caricamento…" !in it }
-        assertTrue((PlaybackController.activeInstance?.getPositionMs() ?: 0L) >= 600_000L)
-        // MENU, as a TV's remote sends it, opens the player's menu.
-        screen.get().sendKey(KeyEvent.KEYCODE_MENU)
-        assertTrue("Salta intro" in screen.get().awaitPlaying { "Salta intro" in it })
+        val activity = screen.get()
+        activity.awaitPlaying { "Il ritorno del pilota" in it && "Caricamento…" !in it }
+        val controller = PlaybackController.activeInstance!!
+        assertTrue(controller.getPositionMs() >= 600_000L)
+        // MENU, as a TV's remote sends it, opens the player's menu, and the controls hide at once (AutoHideMenuJob).
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT)
+        val menuAt = SystemClock.uptimeMillis()
+        activity.sendKey(KeyEvent.KEYCODE_MENU)
+        activity.awaitPlaying { "Salta intro" in it && "Il ritorno del pilota" !in it }
+        assertTrue(SystemClock.uptimeMillis() - menuAt < 5_000)
+        activity.sendKey(KeyEvent.KEYCODE_BACK)
+        // A stream that fails (the provider refuses the line) is tried again by «Riprova» at its position (PinToggleAction).
+        TestServers.xtream.lineBlocked = true
+        controller.loadStreams(controller.getPositionMs(), controller.filteredStreams)
+        activity.awaitPlaying { "Riprova" in it }
+        TestServers.xtream.lineBlocked = false
+        val failedAt = controller.player.B()
+        activity.screenTexts()["Riprova"]!!()
+        activity.awaitPlaying { controller.player.I() == 3 }
+        assertTrue(controller.getPositionMs() >= failedAt)
+        // In the background playback stops; back in front it resumes where it was, paused (PlayerLifecycleObserver).
+        screen.pause().stop()
+        assertEquals(null to 1, PlaybackController.activeInstance to controller.player.I())
+        val stoppedAt = controller.getPositionMs()
+        screen.start().resume()
+        activity.awaitPlaying { controller.player.I() == 3 }
+        assertTrue(controller.getPositionMs() >= stoppedAt && !controller.player.H())
+        screen.destroy()
+    }
+
+    @Test
+    fun anEpisodesIntroSkipGoesWhereTheSeriesIntroEnded() {
+        val container = runBlocking { TestServers.addXtreamSource() }
+        val key = runBlocking { container.repository.dao().findStreams("SERIES", "lago").first().mergeKey }
+        // «Salta intro» from the menu (MENU, DOWN ×3, OK) on episode [e] resumed at [at]: where it went.
+        fun skipIntro(e: String, at: Long): Long {
+            runBlocking { container.repository.saveProgress(PlayRef("EPN", key, "1", e), "SERIES", "La casa sul lago — S1 E$e", "", at, 2_700_000) }
+            val screen = play("rp_kind" to "EPN", "rp_a" to key, "rp_b" to "1", "rp_c" to e, "rp_title" to "La casa sul lago — S1 E$e", "rp_type" to "SERIES")
+            val activity = screen.get()
+            activity.awaitPlaying { PlaybackController.activeInstance?.player?.I() == 3 }
+            activity.sendKey(KeyEvent.KEYCODE_MENU)
+            activity.awaitPlaying { "Salta intro" in it }
+            for (k in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) activity.sendKey(k)
+            activity.awaitPlaying { "Intro saltata" in it }
+            return PlaybackController.activeInstance!!.getPositionMs().also { screen.destroy() }
+        }
+        // The first skip jumps 85 s and is kept as the series' intro end (DualSetter); the next episode's skip goes there.
+        val learned = skipIntro("1", 120_000)
+        assertTrue(learned >= 205_000)
+        assertEquals(learned.toDouble(), skipIntro("2", 600_000).toDouble(), 5_000.0)
+    }
+
+    @Test
+    fun theChannelListsFullScreenTakesTheRemote() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("live")
+        val activity = screen.get()
+        // OK on a channel previews it, OK again plays it full screen (the preview's player handed over); UP zaps to the
+        // category's next channel, BACK returns to the list.
+        activity.clickWhenShown("dazn 1")
+        activity.awaitPlaying { "⛶ Schermo intero" in it }
+        activity.firstClick("dazn 1")!!()
+        activity.awaitPlaying { "● IN DIRETTA" in it && "⌕ Cerca canale" !in it }
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue("IT: VK Sport HD" in activity.awaitPlaying { "IT: VK Sport HD" in it })
+        activity.sendKey(KeyEvent.KEYCODE_BACK)
+        assertTrue("⌕ Cerca canale" in activity.awaitPlaying { "⌕ Cerca canale" in it })
         screen.destroy()
     }
 
@@ -209,12 +291,13 @@ class PlayerScreenTest {
         val screen = play("play_key" to "vk sport", "play_title" to "VK Sport HD")
         val activity = screen.get()
         activity.awaitPlaying { "● IN DIRETTA" in it && "Caricamento…" !in it }
-        activity.sendKey(KeyEvent.KEYCODE_MENU)
         // The channel's category by name with its channels only; the stream's audio and subtitle languages.
-        val menu = activity.awaitPlaying { "Audio: ENG" in it }
-        assertTrue("Sport" in menu && "IT: DAZN 1 HD" in menu && "IT: VK News" !in menu && "Sottotitoli: ITA" in menu)
-        // «Riepilogo» tells the match on the channel: the score line and its goals so far.
-        activity.screenTexts()["Riepilogo"]!!.invoke()
+        val menu = activity.channelMenu("VK Sport").let { activity.awaitPlaying { "Audio: ENG" in it } }
+        assertTrue("Sport" in menu && "DAZN 1" in menu && "VK News" !in menu && "Sottotitoli: ITA" in menu)
+        // The menu keeps the remote (the controls and the watch party's buttons hide while it shows): RIGHT from the list
+        // reaches «Riepilogo», which tells the match on the channel: the score line and its goals so far.
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT)
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.awaitPlaying { texts -> texts.any { it.startsWith("12' ⚽ Rossi") } }.any { it.startsWith("Inter 1 - 0 Milan") })
         // English commentary and the subtitles are chosen; the audio mode steps on and is kept.
         activity.screenTexts()["Audio: ENG"]!!.invoke()

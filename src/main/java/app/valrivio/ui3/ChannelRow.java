@@ -48,9 +48,9 @@ public final class ChannelRow extends o5.l_2 implements n5.g_2 {
         } else {
             UnifiedItem unifiedItem = (UnifiedItem) this.items.get(index);
             composer.U(1710271562);
-            // Selection is matched by id, while focus attachment below is matched by
-            // selectedPosition, so the highlighted row and the focus target can differ.
-            boolean selected = o5.k_2.a(unifiedItem.id, this.selectedId);
+            // Selection is matched by id (as text, the form of selectedId), while focus attachment
+            // below is matched by selectedPosition, so the highlighted row and the focus target can differ.
+            boolean selected = o5.k_2.a(String.valueOf(unifiedItem.id), this.selectedId);
             float gap = 10;
             A.d_2 shape = A.e_2.a(gap);
             W.n_2 modifierCompanion = W.n_2.a;
