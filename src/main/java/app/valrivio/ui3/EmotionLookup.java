@@ -9,18 +9,24 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class EmotionLookup {
-    private static final Map<String, Emotion> BY_KEY = new HashMap<>();
+    /**
+     * Built at the first lookup: Emotion makes an EmotionLookup while it initialises, which ChartGeometry's own
+     * initialisation can start, so reading ChartGeometry's values here any earlier would find none.
+     */
+    private static final class Keys {
+        static final Map<String, Emotion> BY_KEY = new HashMap<>();
 
-    static {
-        for (Emotion e : Emotion.values()) {
-            BY_KEY.put(e.animation.id, e);
-        }
-        for (ChartGeometry g : ChartGeometry.values()) {
-            BY_KEY.put(g.key, g.emotion);
+        static {
+            for (Emotion e : Emotion.values()) {
+                BY_KEY.put(e.animation.id, e);
+            }
+            for (ChartGeometry g : ChartGeometry.values()) {
+                BY_KEY.put(g.key, g.emotion);
+            }
         }
     }
 
     public static Emotion byKey(String key) {
-        return key == null ? null : BY_KEY.get(key.toLowerCase(Locale.ROOT));
+        return key == null ? null : Keys.BY_KEY.get(key.toLowerCase(Locale.ROOT));
     }
 }

@@ -1,7 +1,6 @@
 /*
- * Reactions sent from the player's overlay. sendEvent shows the viewer's own bubble at once
- * ("Tu", merged with equal reactions by WatchPartyKt.appendReaction) and, for a VIK reaction on
- * live content, records it as a moment at the current position ("vik:" + key) so the others see it.
+ * Reactions sent from the player's overlay. sendEvent is the watch party's sendMessage (WatchPartyKt): the viewer's
+ * own bubble at once, the message to the room, and for a VIK reaction on content with a timeline its moment.
  * entries are the reactions the overlay offers; defaultItems the quick cheers.
  */
 package app.valrivio.ui3
@@ -10,9 +9,6 @@ import app.media2.PlaybackController
 import app.valrivio.sync.PlayRef
 import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 object EventUtils {
     @JvmField val entries: List<CelebrationAnimation> = CelebrationAnimation.entries.toList()
@@ -30,18 +26,5 @@ object EventUtils {
         ref: PlayRef,
         kind: String,
         payload: String,
-    ) {
-        val emotion = if (kind == "vik") EmotionLookup.byKey(payload) else null
-        WatchPartyKt.appendReaction(bubbles, ChatBubble(System.nanoTime(), "Tu", payload, null, emotion))
-        if (kind != "vik" || !isLive) return
-        val position = controller.getPositionMs()
-        scope.launch(Dispatchers.IO) {
-            runCatching {
-                container.musicRepository.postJson(
-                    "moment_add",
-                    JSONObject().put("k", ref.extra).put("pos", position).put("text", "vik:$payload"),
-                )
-            }
-        }
-    }
+    ) = WatchPartyKt.sendMessage(controller, bubbles, K.a0_2.of(roomState), scope as x5.t_2, container, isLive, ref, kind, payload)
 }

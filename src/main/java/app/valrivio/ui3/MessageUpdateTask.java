@@ -14,7 +14,7 @@ import app.valrivio.ui.AppContainer;
 import java.util.List;
 import n5.Function0;
 
-public final class MessageUpdateTask implements Function0 {
+public final class MessageUpdateTask implements n5.a_2 {
     /**
      * Its type depends on mode: a K.a0_2 in mode 0, a ChartGeometry in mode 1 and a String
      * otherwise.
@@ -76,6 +76,12 @@ public final class MessageUpdateTask implements Function0 {
         this.controller = controller;
         this.isVoice = isVoice;
         this.item = item;
+    }
+
+    /** The Function0 body under the name the composer's «Invia» casts it to (n5.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

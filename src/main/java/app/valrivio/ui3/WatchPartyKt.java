@@ -529,7 +529,7 @@ public abstract class WatchPartyKt {
             }
             K.a0_2 vikDialogOpen = (K.a0_2) vikDialogSlot;
             // A long key used to tag the summary popup group. It starts at 0; SummaryEffect and
-            // ReactionBarContent receive it along with summaryState.
+            // LazyRowBuilder receive it along with summaryState.
             Object summaryKeySlot = Y4.a_2.d(1665636071, composer);
             if (summaryKeySlot == empty) {
                 summaryKeySlot = K.d_2.S(0L);
@@ -545,7 +545,7 @@ public abstract class WatchPartyKt {
             }
             K.a0_2 devicesState = (K.a0_2) devicesSlot;
             Object focusSlot = Y4.a_2.d(1665644453, composer);
-            // The focus object is shared by the handoff button modifier, HandoffMenuDismiss and
+            // The focus object is shared by the handoff button modifier, CloseHandoffMenuAction and
             // HandoffMenuContent, so those three work on one focus target.
             b0.p_2 menuFocus = (b0.p_2) (focusSlot == empty ? A1.E_2.b(composer) : focusSlot);
             composer.s();
@@ -608,16 +608,16 @@ public abstract class WatchPartyKt {
             n5.c_2 voiceDisposer = (n5.c_2) voiceDisposerSlot;
             composer.s();
             K.d_2.d(unit, voiceDisposer, composer);
-            // RoomVoiceEffect is built once and started with the current room id as its key. A
+            // ClearPlayerCoroutine is built once and started with the current room id as its key. A
             // join, leave or room switch therefore runs it again against the same holders.
             String voiceRoomKey = getStringState(roomIdState);
             composer.U(1665689949);
             Object roomVoiceSlot = composer.K();
             if (roomVoiceSlot == empty) {
-                roomVoiceSlot = new RoomVoiceEffect(roomIdState, voiceState, null);
+                roomVoiceSlot = new ClearPlayerCoroutine(roomIdState, voiceState, null);
                 composer.e0(roomVoiceSlot);
             }
-            n5.e_2 roomVoiceEffect = (n5.e_2) roomVoiceSlot;
+            kotlin.jvm.functions.Function2 roomVoiceEffect = (kotlin.jvm.functions.Function2) roomVoiceSlot;
             composer.s();
             K.d_2.f(composer, voiceRoomKey, roomVoiceEffect);
             composer.U(1665694325);
@@ -1159,7 +1159,7 @@ public abstract class WatchPartyKt {
                     boolean menuKeysChanged = handoffBits == 256 | composer.h(scope) | (dirty & 0xe000000) == 67108864 | composer.h(session);
                     Object dismissSlot = composer.K();
                     if (menuKeysChanged || dismissSlot == empty) {
-                        HandoffMenuDismiss menuDismiss = new HandoffMenuDismiss(onHandoffOpenChange, scope, controlsVisible, session, menuFocus, roomIdState, devicesState);
+                        CloseHandoffMenuAction menuDismiss = new CloseHandoffMenuAction(onHandoffOpenChange, scope, controlsVisible, session.controller, menuFocus, roomIdState, devicesState);
                         composer.e0(menuDismiss);
                         dismissSlot = menuDismiss;
                     }
@@ -1491,7 +1491,7 @@ public abstract class WatchPartyKt {
                     boolean barKeysChanged = liveBits == 8388608 | composer.h(session) | composer.h(scope) | composer.h(client) | refBits == 2048 | composer.g(isTv);
                     Object barSlot = composer.K();
                     if (barKeysChanged || barSlot == empty) {
-                        ReactionBarContent barContent = new ReactionBarContent(isLive, session, scope, client, ref, feed, summaryState, summaryKeyState, roomIdState, bubbles, isTv, tickState);
+                        LazyRowBuilder barContent = new LazyRowBuilder(isLive, session.controller, scope, client.container, RoomKeysKt.playRef(ref), feed, summaryState, summaryKeyState, roomIdState, bubbles, isTv, tickState);
                         composer.e0(barContent);
                         barSlot = barContent;
                     }
@@ -1535,12 +1535,12 @@ public abstract class WatchPartyKt {
                 }
                 n5.a_2 closeVik = (n5.a_2) closeVikSlot;
                 composer.s();
-                // Both the confirm slot and the body slot get a VikDialogContent. They share
+                // Both the confirm slot and the body slot get a ComposerContent. They share
                 // session, scope, client, ref, the draft, the dialog flag, bubbles and room id, so
                 // the text typed and the send action work on one draft.
-                H.y0_2.a(closeVik, S.f_2.b(349257357, new VikDialogContent(session, scope, client, isLive, ref, draftState, vikDialogOpen, bubbles, roomIdState), composer), null,
+                H.y0_2.a(closeVik, S.f_2.b(349257357, new ComposerContent(session.controller, scope, client.container, isLive, RoomKeysKt.playRef(ref), draftState, vikDialogOpen, bubbles, roomIdState), composer), null,
                         S.f_2.b(595065231, new CloseButton(vikDialogOpen, 2), composer), null, PartyComposables.vikTitle,
-                        S.f_2.b(963777042, new VikDialogContent(session, scope, client, isLive, ref, vikDialogOpen, bubbles, roomIdState, draftState), composer), null, vikContainerColor, 0L,
+                        S.f_2.b(963777042, new ComposerContent(session.controller, scope, client.container, isLive, RoomKeysKt.playRef(ref), vikDialogOpen, bubbles, roomIdState, draftState), composer), null, vikContainerColor, 0L,
                         0L, 0L, 0.0F, null, composer, 102435894, 0, 16020);
             }
             composer.s();

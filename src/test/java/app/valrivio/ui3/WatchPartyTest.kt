@@ -1,7 +1,7 @@
 // J33: Watch party — the TV opens a room on what it plays, the invited friend joins, a seek here reaches the friend;
 // the watch party over the player: «👥 Insieme» invites a friend into a new room, where her goal and votes show, an
-// invited TV joins from its messages, a friend's timed reaction shows when the film reaches it. J34: the room's voice
-// chat connects two members, mutes and hangs up.
+// invited TV joins from its messages, a friend's timed reaction shows when the film reaches it, VIK's composer sends
+// to the room. J34: the room's voice chat connects two members, mutes and hangs up.
 package app.valrivio.ui3
 
 import android.content.Intent
@@ -99,6 +99,22 @@ class WatchPartyTest {
             (0 until e.length()).map { e.getJSONObject(it) }.first { it.getString("kind") == "poll" }.getLong("id") }
         giulia.call("room_vote", JSONObject(room.toString()).put("poll", poll).put("idx", 0))
         assertTrue(a.waitFor { "Roma  ·  2" in it }.contains("Roma  ·  2"))
+        screen.destroy()
+    }
+
+    @Test
+    fun theVikComposerOffersAnimojiAndPhrasesAndSendsToTheRoom() {
+        val (screen, giulia, room) = partyWithGiulia()
+        val a = screen.get()
+        // «🤖 Vik e messaggi» opens VIK's composer (ComposerContent): its animoji, the quick phrases and a field; a phrase
+        // is sent to the room, where Giulia reads it.
+        a.clickOnceShown("🤖 Vik e messaggi")
+        assertTrue(a.waitFor { "Che spettacolo!" in it }.containsAll(listOf("Animoji di Vik", "Frasi veloci", "Invia")))
+        a.screenTexts()["Che spettacolo!"]!!()
+        fun sent() = giulia.call("room_state", room).getJSONArray("events").let { e ->
+            (0 until e.length()).map { e.getJSONObject(it).getString("text") }.any { "Che spettacolo!" in it } }
+        a.waitFor { sent() }
+        assertTrue(sent())
         screen.destroy()
     }
 
