@@ -35,7 +35,7 @@ public final class p_2 extends ComposerImpl {
      * A value the library hands to a lambda of the Java code, as that code reads it: a real composer becomes its
      * wrapper, and the library objects it reads through R8's names (effect, produce-state, draw and layer scopes, key events, focus state
      * and properties, semantics receivers, layout coordinates, pointer scopes and
-     * changes, grid span scopes) become those stand-ins; anything else stays.
+     * changes) become those stand-ins; anything else stays.
      */
     public static Object wrap(Object value) {
         if (value instanceof androidx.compose.runtime.Composer) {
@@ -64,8 +64,6 @@ public final class p_2 extends ComposerImpl {
             return value instanceof p0.E_2 ? value : new p0.E_2((androidx.compose.ui.input.pointer.PointerInputScope) value);
         } else if (value instanceof androidx.compose.ui.input.pointer.PointerInputChange) {
             return new p0.s_2((androidx.compose.ui.input.pointer.PointerInputChange) value);
-        } else if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) {
-            return v.t_2.INSTANCE; // a grid item's span scope (maxLineSpan kept in step by v.h_2)
         }
         return value;
     }

@@ -92,6 +92,7 @@ object ErrorKeys {
         "rete" to "Errore di rete",
         "risposta_non_valida" to "Risposta del server non valida",
         "lista_vuota" to "La lista non contiene canali",
+        "aggiornamento_non_valido" to "Aggiornamento non valido: dimensione, hash o firma non corrispondono",
         "provider_in_pausa" to "Provider in pausa: riprova più tardi",
         "provider_occupato" to "Provider occupato: riprova più tardi",
         "errore" to "Errore imprevisto",

@@ -21,6 +21,7 @@ import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.speech.RecognizerIntent
 import android.view.KeyEvent
 import org.robolectric.RuntimeEnvironment
@@ -124,6 +125,11 @@ class StartSession {
                 key == "hold" -> activity.holdKey(KeyEvent.KEYCODE_DPAD_CENTER, 1000)
                 key in keys -> activity.sendKey(keys.getValue(key))
                 key != "wait" -> { println("keys: ${keys.keys.joinToString(" ")} hold text:<words> wait quit"); continue }
+            }
+            // Android's "install unknown apps" or security settings, which «Installa» opens: the TV's user allows VK Player there.
+            if (shadowOf(app).peekNextStartedActivity()?.action in setOf(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Settings.ACTION_SECURITY_SETTINGS)) {
+                shadowOf(app).nextStartedActivity
+                shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
             }
             shot()
         }

@@ -79,7 +79,7 @@ class SelfUpdateTest {
         a.screenTexts()["Installa"]!!.invoke()
         // The first-commit download names the cause and reports its stages to the panel.
         val texts = a.awaitTexts { t -> t.any { it.startsWith("Download non riuscito") } }
-        assertTrue(texts.toString(), texts.any { it.startsWith("Download non riuscito · ") })
+        assertTrue(texts.toString(), "Download non riuscito · Aggiornamento non valido: dimensione, hash o firma non corrispondono" in texts)
         fun stages() = TestServers.panel.reports(g.preferences.deviceId).map { (it as Map<*, *>)["body"] as Map<*, *> }
             .flatMap { it["items"] as? List<*> ?: emptyList<Any>() }.map { (it as Map<*, *>)["k"] to it["st"] }
         a.awaitTexts { ("update" to "failed") in stages() }
