@@ -356,7 +356,7 @@ public abstract class SeriesItemsKt {
             // history states, movieRef and the coroutine scope computed above.
             S.a_2 header = S.f_2.b(-2089432442, new app.valrivio.ui3.SeriesDetailContent(details, poster, title, episodes, type, item),
                     composer);
-            S.a_2 actions = S.f_2.b(-1592423392, new app.valrivio.ui3.ActionButtonsContent(type, onPlay, movieRef, title, poster,
+            S.a_2 actions = S.f_2.b(-1592423392, new app.valrivio.ui3.BackupFileWriter(type, onPlay, movieRef, title, poster,
                     coroutineScope, navigator, resumeEpisode, selectedTab, item, favoriteState, durationState,
                     historyState), composer);
             String plot = details != null ? details.plot : null;

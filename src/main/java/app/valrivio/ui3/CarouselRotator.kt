@@ -60,8 +60,8 @@ fun PromoBanners(app: AppContainer, onPlay: n5.g_2) {
     val banner = banners[active.value % banners.size]
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    // The handler's message, contact and live-item states (K.a0_2, as the Java side reads them).
-    val states = remember { List(3) { K.d_2.R(null, K.U_2.r) } }
+    // The handler's message, contact and live-item states (K.a0_2, as the Java side reads them), one set per banner.
+    val states = remember(banner) { List(3) { K.d_2.R(null, K.U_2.r) } }
     // A "watch" banner's live item: the channel its target names by merge key.
     LaunchedEffect(banner) { states[2].value = banner.target.optString("key").ifEmpty { null }?.let { app.syncService.findItem("LIVE", it) } }
     val image = remember(banner.file) { BitmapFactory.decodeFile(banner.file.path)?.asImageBitmap() }

@@ -1,19 +1,12 @@
 /*
  * The title detail screen's loaders (SeriesItemsKt.renderMediaItem): produceState producers for the details, the
  * saved position of a film, the episodes and the translated plot; the episode chosen last per series
- * (ScreenStatePlaceholder.lastEpisodes); and the action buttons block, an ActionButtonRow laid out in a FlowRow.
+ * (ScreenStatePlaceholder.lastEpisodes).
  * A producer is called as (scope, continuation) and runs its suspending body with that continuation.
  */
 package app.valrivio.ui3
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.unit.dp
 import app.genre.Translator
 import app.valrivio.sync.Episode
 import app.valrivio.sync.MediaDetails
@@ -68,26 +61,4 @@ class PlotTranslationLoader(val details: MediaDetails?, val container: AppContai
 object ScreenStatePlaceholder {
     @JvmField
     val lastEpisodes = ConcurrentHashMap<String, a5.g_2>()
-}
-
-/** The detail screen's action buttons: ActionButtonRow's buttons in a wrapping row. */
-@OptIn(ExperimentalLayoutApi::class)
-class ActionButtonsContent(
-    type: String, onPlay: (Any?, Any?, Any?, Any?) -> Any?, ref: PlayRef, title: String, poster: String?,
-    scope: C5.c_2, container: AppContainer, episode: Episode?, tab: K.e0_2, item: UnifiedItem,
-    favorite: MutableState<*>, position: MutableState<*>, history: MutableState<*>
-) : n5.e_2 {
-    private val row = ActionButtonRow(type, onPlay, ref, title, poster, scope, container, episode, tab, item, favorite, position, history)
-
-    private val content: @Composable () -> Unit = {
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            row.invoke(t.O_2.of(this), K.p_2.of(currentComposer), 17)
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun e(p1: Any?, p2: Any?): Any? {
-        (content as (Composer, Int) -> Unit).invoke(p1 as Composer, p2 as Int)
-        return Unit
-    }
 }

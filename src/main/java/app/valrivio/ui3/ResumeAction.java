@@ -1,6 +1,7 @@
 /*
  * Resume buttons. Kind 2 (a film's "Riprendi da N min"): plays the film's ref through
- * onAction(ref, title, "MOVIE", sourceId); the player picks up the saved position. Kind 0 (the
+ * onAction(ref, sourceId, "MOVIE", title), ActionButtonRow's sourceId being the film's name and its
+ * title the poster; the player picks up the saved position. Kind 0 (the
  * catalogue's "Continua"): resumes a history entry through onAction(ref, title, type, logo).
  */
 package app.valrivio.ui3;
@@ -37,7 +38,7 @@ public final class ResumeAction implements n5.a_2 {
     @Override
     public final Object b() {
         if (this.entry == null) {
-            this.onAction.invoke(this.ref, this.title, "MOVIE", this.sourceId);
+            this.onAction.invoke(this.ref, this.sourceId, "MOVIE", this.title);
         } else {
             HistoryEntity h = this.entry;
             this.onAction.invoke(new PlayRef(h.getRefKind(), h.getRefA(), h.getRefB(), h.getRefC()), h.getTitle(),

@@ -70,7 +70,9 @@ class HomeScreenTest {
         assertTrue("Telegram: @vkplayer" in home.awaitTexts { "Telegram: @vkplayer" in it })
         // The first banner has a video: the next one comes after 25 s (the rotation waits on the main looper's clock).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26))
-        assertTrue("Stasera al cinema" in home.awaitTexts { "Stasera al cinema" in it })
+        // It shows its own line, not the first banner's contact (before, all banners shared one set of states).
+        val second = home.awaitTexts { "Stasera al cinema" in it }
+        assertTrue(second.toString(), "Stasera al cinema" in second && "Telegram: @vkplayer" !in second)
         assertEquals(1L, TestServers.panel.bannerStat(1, "tap"))
         // A "watch" banner plays the channel it names (once the banner has looked it up).
         assertTrue((1..3).any {
@@ -92,10 +94,10 @@ class HomeScreenTest {
         home.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
         home.clickWhenShown("Gatti spaziali - Il film")
         assertTrue(home.awaitTexts { t -> t.any { it.startsWith("Una banda di gatti") } }.any { it.startsWith("Una banda di gatti") })
-        // Its "Guarda ora" plays the film (the play callback took no null logo).
+        // Its "Guarda ora" plays the film (the play callback took no null logo) under the film's name (before, its poster's URL).
         home.clickWhenShown("▶ Guarda ora")
         home.awaitTexts { app.media2.PlaybackController.activeInstance != null }
-        assertTrue(app.media2.PlaybackController.activeInstance != null)
+        assertEquals("Gatti spaziali - Il film", app.media2.PlaybackController.activeInstance?.title)
     }
 
     @Test
