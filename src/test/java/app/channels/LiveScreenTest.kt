@@ -59,7 +59,8 @@ class LiveScreenTest {
         runBlocking { g.repository.performLogin("Notte", "#EXTM3U\n#EXTINF:-1 group-title=\"XXX Notte\",Canale Notte\nhttp://127.0.0.1:9/live/9.ts\n", false) }
         val screen = openScreen("live")
         val activity = screen.get()
-        activity.awaitTexts { "☰ Riordina categorie" in it }
+        // The sheet takes the column's categories as they stand: wait for them (they come through CategoryLoader).
+        activity.awaitTexts { "☰ Riordina categorie" in it && "Sport" in it }
         activity.screenTexts()["☰ Riordina categorie"]!!.invoke()
         assertTrue(activity.awaitTexts { "Salva" in it }.contains("Vale solo per te. Le categorie nuove compariranno in fondo."))
         assertTrue(activity.screenTexts().keys.containsAll(listOf("1. Notizie", "2. Sport", "▲", "▼", "In cima")))

@@ -2575,7 +2575,7 @@ class StreamRepository(
     /*
      * Resolves category display names from a per-call map with a shared cached map as fallback, and
      * exposes database reads as flows. Dead-stream counts are combined with the category list and
-     * seriesFlow, so a change in any of the three re-emits a result. Saving streams and recording
+     * categoriesVersion, so a change in any of the three re-emits a result. Saving streams and recording
      * history are handed to job objects run on the IO dispatcher. retryWithBackoff wraps suspending
      * calls that report failure either through Result or by throwing.
      */
@@ -2583,9 +2583,6 @@ class StreamRepository(
     // delays, and the observers that turn stored streams, history and categories into flows.
 
 
-
-
-    val seriesFlow = MutableStateFlow<Any?>(null)
 
     // Mappa id categoria -> nome, usata come ripiego
 
@@ -2627,10 +2624,10 @@ class StreamRepository(
             QueryCallable(this.dao, RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM dead WHERE key LIKE ? || '|%'", 1).apply {
                 bindString(1, type)
             }, 8))
-        // combine emits only after each of the three flows has emitted once; seriesFlow starts at
-        // null, so null is passed along until it is set.
+        // combine emits only after each of the three flows has emitted once; categoriesVersion re-emits the
+        // lists when a category order is saved or imported, even when the categories are unchanged.
         @Suppress("UNCHECKED_CAST")
-        return A5.h_2.of(combine(categoriesFlow, this.seriesFlow, deadCountFlow,
+        return A5.h_2.of(combine(categoriesFlow, this.categoriesVersion, deadCountFlow,
             g5.javaTask3<List<String>, Any?, Any?, List<String>>(CategoryLoader(this, type, isAdultState, null))))
     }
 
@@ -2884,7 +2881,8 @@ class StreamRepository(
     fun relatedByGenre(limit: Int, type: String, genre: String): DataFlow<Any?> =
         (latestStreams(limit, type, genre) as Flow<Any?>).asDataFlow()
     fun historyItems(): DataFlow<List<HistoryEntry>> = observeHistory().asDataFlow()
-    fun categoriesFlow(type: String, allowAdult: Boolean): DataFlow<List<String>> = dao.observeCategories(type, allowAdult).asDataFlow()
+    /** The categories of [type] in the saved order (observeDeadCount, through CategoryLoader). */
+    fun categoriesFlow(type: String, allowAdult: Boolean): DataFlow<List<String>> = observeDeadCount(type, allowAdult).asDataFlow()
 
     /** Like observeStreams, limited to the titles whose name contains text. */
     fun relatedItems(limit: Int, type: String, text: String): DataFlow<Any?> {

@@ -3,6 +3,9 @@ package app.valrivio.sync
 
 import app.valrivio.TestServers
 import app.valrivio.withProviderClock
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,5 +28,18 @@ class HomeCategoriesTest {
         assertEquals(all.indexOfFirst { it.first == "Sport" }.coerceAtLeast(0), hiddenAt)
         // At most groupLimit categories.
         assertEquals(2, repo.groupHomeCategories(2, 5).first.size)
+    }
+
+    // The Live screen's category column (categoriesFlow) shows a saved order («Riordina», ucat_LIVE) at once: before, it
+    // was the plain catalogue order, and the saved list changed nothing while the catalogue stayed the same.
+    @Test
+    fun aSavedCategoryOrderReordersTheColumnAtOnce() = withProviderClock {
+        val repo = TestServers.addXtreamSource().repository
+        val column = Channel<List<String>>(Channel.UNLIMITED)
+        val watcher = launch { repo.categoriesFlow("LIVE", false).collect { column.send(it) } }
+        assertEquals(listOf("Notizie", "Sport", "Bambini", "Cinema"), column.receive())
+        repo.setUserCategories("LIVE", listOf("Cinema", "Sport", "Notizie", "Bambini"))
+        assertEquals(listOf("Cinema", "Sport", "Notizie", "Bambini"), withTimeout(10_000) { column.receive() })
+        watcher.cancel()
     }
 }
