@@ -3,7 +3,7 @@
  * downloaded and parsed into EpgCache's shared cache in the background, once at a time; progress
  * holds a "done/total" line meanwhile (the home lists it) and nothing otherwise. The home's guide rows:
  * tonight's programmes of the favourite channels (from their sources' guides) and what is on now on
- * the channel watched last (from those guides).
+ * the channel watched last (from its guide).
  */
 package app.valrivio.epg
 
@@ -67,15 +67,17 @@ object EpgSync {
         return entries
     }
 
-    /** What is on now on the live channel watched last, with that channel (a5.g_2(programme, channel)); null when unknown. */
+    /**
+     * What is on now on the live channel watched last, with that channel (a5.g_2(programme, channel)); null when unknown.
+     * The last MERGED/LIVE row of the whole history (a live play is saved at position 0), asked of the channel's own guide.
+     */
     @JvmStatic
     suspend fun currentProgram(app: AppContainer): a5.g_2? {
         val repository = app.syncService
-        val last = repository.observeHistory().first().firstOrNull { it.refKind == "MERGED" && it.refA == "LIVE" } ?: return null
+        val last = repository.dao.history().firstOrNull { it.refKind == "MERGED" && it.refA == "LIVE" } ?: return null
         val channel: UnifiedItem = repository.findItem("LIVE", last.refB) ?: return null
-        val urls = app.preferences.epgUrls.map { it.toString() }
-        val cache = repository.collectCacheInfo(false)
-        val now = runCatching { cache.findCurrentPrograms(System.currentTimeMillis() / 1000, last.refB, urls) }.getOrNull()
-        return now?.firstOrNull()?.let { a5.g_2(it, channel) }
+        val now = System.currentTimeMillis() / 1000
+        val programme = repository.epgBatch(listOf(last.refB), now, now + 1)[last.refB]?.firstOrNull()
+        return programme?.let { a5.g_2(it, channel) }
     }
 }

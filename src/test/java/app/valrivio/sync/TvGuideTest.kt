@@ -1,7 +1,9 @@
 // J25: TV guide (EPG grid, now/next) — a live channel's guide comes from its Xtream host's XMLTV through the repository.
 package app.valrivio.sync
 
+import app.network.Programme
 import app.valrivio.TestServers
+import app.valrivio.epg.EpgSync
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import kotlinx.coroutines.runBlocking
@@ -39,5 +41,22 @@ class TvGuideTest {
         // With the guide switched off by the panel (config guide=false), the player's schedule asks for none.
         TestServers.container.preferences.prefs.edit().putBoolean("r_guide", false).commit()
         assertTrue(repo.loadSchedule(key).isEmpty())
+    }
+
+    // Home's "on now" card (EpgSync.currentProgram): the live channel watched last, saved at position 0 and followed by a
+    // film, with what is on now from its own guide (before, it read only rows past 30 s and the settings' guides: none).
+    @Test
+    fun onNowIsReadFromTheLiveChannelWatchedLast() = runBlocking {
+        val container = TestServers.addXtreamSource()
+        val repo = container.repository
+        val key = repo.findChannel(listOf("VK News"))!!.first.extra
+        repo.saveProgress(PlayRef("MERGED", "LIVE", key, ""), "LIVE", "VK News", "", 0, 0)
+        Thread.sleep(5)
+        repo.saveProgress(PlayRef("MERGED", "MOVIE", "ritorno pilota", ""), "MOVIE", "Il ritorno del pilota", "", 60_000, 6_720_000)
+        val now = System.currentTimeMillis() / 1000
+        val onNow = EpgSync.currentProgram(container)!!
+        val programme = onNow.m as Programme
+        assertEquals(key, (onNow.n as UnifiedItem).mergeKey)
+        assertTrue("$programme", programme.title in shows && programme.start <= now && now < programme.stop)
     }
 }
