@@ -13,6 +13,7 @@ import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 
 object ErrorKeys {
@@ -94,6 +95,7 @@ object ErrorKeys {
         "lista_vuota" to "La lista non contiene canali",
         "provider_in_pausa" to "Provider in pausa: riprova più tardi",
         "provider_occupato" to "Provider occupato: riprova più tardi",
+        "interrotto" to "Aggiornamento interrotto",
         "errore" to "Errore imprevisto",
     )
 
@@ -114,6 +116,7 @@ object ErrorKeys {
             status != null && status >= 500 -> return "server_errore"
         }
         return when (error) {
+            is CancellationException -> "interrotto"
             is UnknownHostException -> "dns"
             is ConnectException, is NoRouteToHostException -> "server_spento"
             is SSLException -> "ssl"

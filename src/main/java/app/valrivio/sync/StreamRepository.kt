@@ -78,6 +78,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import flow.DataFlow
@@ -765,8 +766,11 @@ class StreamRepository(
             dao.updateSource(updated.copy(lastSync = System.currentTimeMillis(), status = "ok:$summary"))
         } catch (error: Exception) {
             // The error status and the log line share the described exception, the log cuts the
-            // name to 40 characters, and the exception is rethrown to the caller.
-            dao.getSourceById(sourceId)?.let { dao.updateSource(it.copy(status = "error:" + ErrorKeys.describe(error))) }
+            // name to 40 characters, and the exception is rethrown to the caller. A refresh cancelled
+            // (with its screen, or timed out) still writes its status, so none is left at "sync".
+            withContext(NonCancellable) {
+                dao.getSourceById(sourceId)?.let { dao.updateSource(it.copy(status = "error:" + ErrorKeys.describe(error))) }
+            }
             ErrorLog.logEvent("sync", "aggiornamento lista «${source.name.take(40)}» non riuscito: ${ErrorKeys.describe(error)}", null)
             throw error
         }

@@ -3,6 +3,10 @@ package app.valrivio.sync
 
 import app.valrivio.TestServers
 import app.valrivio.withProviderClock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,5 +38,15 @@ class CatalogueSyncTest {
         TestServers.xtream.busyOnce.add("get_live_categories")
         repo.refreshSources(false, false)
         assertEquals("ok:Live 5 · Film 3 · Serie 1", repo.sources().single().status)
+    }
+
+    // A refresh that ends midway (cancelled with the screen that ran it) leaves an error on the card, not «Aggiornamento in corso…».
+    @Test
+    fun aCancelledRefreshEndsInAnErrorStatus() = withProviderClock {
+        val repo = TestServers.addXtreamSource().repository
+        val refresh = launch(Dispatchers.IO) { repo.refreshSources(false, false) }
+        while (repo.sources().single().status != "sync") delay(5)
+        refresh.cancelAndJoin()
+        assertEquals("error:Aggiornamento interrotto", repo.sources().single().status)
     }
 }
