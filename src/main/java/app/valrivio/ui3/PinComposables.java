@@ -11,7 +11,7 @@ public abstract class PinComposables {
      * All fields are static final, so the first read of any one of them builds every entry in
      * declaration order and reads each referenced icon field at that moment.
      */
-    public static final S.a_2 pinLambda00 = new S.a_2(394512361, ScreenIconLambda.VK_SURFACE, false);
+    public static final S.a_2 pinLambda00 = new S.a_2(394512361, ScreenIconLambda.RESOURCE_HIT, false);
 
     public static final S.a_2 pinLambda01 = new S.a_2(-1496356640, ScreenIconLambda.PLANE_HIT, false);
 
