@@ -32,6 +32,12 @@ class SettingsScreenTest {
         activity.awaitTexts { "☰  Impostazioni" in it }
         activity.screenTexts()["☰  Impostazioni"]!!.invoke()
         assertTrue(activity.awaitTexts { "Sorgenti" in it }.containsAll(listOf("Impostazioni", "Privacy", "Dispositivo e messaggi")))
+        // The remote starts on the first entry, not on the refresh tile below them (which scrolled them out of sight).
+        activity.awaitTexts { activity.focusedText() == "Sorgenti" }
+        assertEquals("Sorgenti", activity.focusedText())
+        // DOWN goes through the entries in order, onto the tile too (by position it went from «Privacy» to the cards).
+        repeat(6) { activity.sendKey(KeyEvent.KEYCODE_DPAD_DOWN); activity.awaitTexts { true } }
+        assertEquals("Aggiorna tutte le liste", activity.focusedText())
         activity.screenTexts()["Sorgenti"]!!.invoke()
         val sources = activity.awaitTexts { "Demo" in it }
         assertTrue(sources.toString(), sources.containsAll(listOf("Demo", "XTREAM", "Aggiornata", "Live 5 · Film 3 · Serie 1")))
@@ -89,14 +95,16 @@ class SettingsScreenTest {
         a.sendKey(KeyEvent.KEYCODE_DPAD_DOWN)
         a.awaitTexts { true }
         // Down lands on the buttons' row (on «Annulla», nearer the field's middle); left is «Salva».
-        fun focusedButton() = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
-            .single { it.config.getOrNull(SemanticsProperties.Focused) == true }.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
-        if (focusedButton() == "Annulla") a.sendKey(KeyEvent.KEYCODE_DPAD_LEFT)
+        if (a.focusedText() == "Annulla") a.sendKey(KeyEvent.KEYCODE_DPAD_LEFT)
         a.awaitTexts { true }
-        assertEquals("Salva", focusedButton())
+        assertEquals("Salva", a.focusedText())
         a.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(a.awaitTexts { "PIN impostato" in it }.contains("PIN impostato"))
         assertTrue(TestServers.container.preferences.verifyPin("2468"))
         screen.destroy()
     }
+
+    /** The text inside the focused node. */
+    private fun app.valrivio.MainActivity.focusedText() = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+        .single { it.config.getOrNull(SemanticsProperties.Focused) == true }.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
 }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -32,7 +33,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -333,7 +343,18 @@ object ErrorLog {
         actionLabel: String,
         onLoad: n5.a_2,
     ) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        // The focus goes by position, which skips the left-hand refresh tile between the centred entries and the full-width
+        // cards (and the sheet entered on it, the entries above out of sight): it starts on «Sorgenti», DOWN and UP go in order.
+        val first = remember { FocusRequester() }
+        val focus = LocalFocusManager.current
+        LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp).focusRequester(first).onPreviewKeyEvent {
+            it.type == KeyEventType.KeyDown && when (it.key) {
+                Key.DirectionDown -> focus.moveFocus(FocusDirection.Next)
+                Key.DirectionUp -> focus.moveFocus(FocusDirection.Previous)
+                else -> false
+            }
+        }, verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text("Impostazioni", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
             if (hasError) {
                 Text("Alcune liste non si sono aggiornate: riprova più tardi.", color = Color(0xFFFF8A80), fontSize = 13.sp)
