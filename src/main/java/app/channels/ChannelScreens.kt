@@ -371,8 +371,10 @@ fun PlayerScreen(container: AppContainer, ref: PlayRef, title: String, type: Str
             .focusRequester(focusRequester)
             .onFocusChanged { playerFocused = it.isFocused }
             .onPreviewKeyEvent { event ->
-                // A button over the player (the watch party's) has the focus: the keys are its own, BACK gives them back.
+                // A button over the player (the watch party's) has the focus: the keys are its own (they keep the controls
+                // up), BACK gives them back.
                 if (!playerFocused && !vikMenuOpen.value && !menuVisible.value && !guideVisible.value) {
+                    if (event.type == KeyEventType.KeyDown) lastKeyAt = SystemClock.uptimeMillis()
                     if (event.key != Key.Back) return@onPreviewKeyEvent false
                     if (event.type == KeyEventType.KeyDown) runCatching { focusRequester.requestFocus() }
                     return@onPreviewKeyEvent true

@@ -148,8 +148,8 @@ class WatchPartyTest {
             .call("moment_add", JSONObject().put("k", hashRoomKey(PlayRef("MERGED", "MOVIE", key, ""))).put("pos", 2_000).put("text", "😂"))
         val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("rp_kind", "MERGED").putExtra("rp_a", "MOVIE").putExtra("rp_b", key).putExtra("rp_type", "MOVIE")).setup()
-        // MomentReactionsPoller replays it as the player passes 2 s.
-        assertTrue(screen.get().waitFor { "😂 Giulia" in it }.contains("😂 Giulia"))
+        // MomentReactionsPoller replays it as the player passes 2 s: the laugh's card names her.
+        assertTrue(screen.get().waitFor { "Giulia" in it }.containsAll(listOf("Giulia", "Che ridere!")))
         screen.destroy()
     }
 
@@ -170,6 +170,23 @@ class WatchPartyTest {
         a.clickOnceShown("📵 Spegni voce (1 collegati)")
         a.waitFor { "🎙️ Voce" in it }
         assertTrue(peer.step().contains("bye"))
+        screen.destroy()
+    }
+
+    /** Item 7: «Esci dalla stanza» with the voice on releases it (ClearPlayerCoroutine): Giulia's connection to the TV drops. */
+    @Test
+    fun leavingTheRoomReleasesTheVoiceChat() {
+        val (screen, giulia, room) = partyWithGiulia()
+        val a = screen.get()
+        val tv = giulia.call("room_state", room).getJSONArray("members").let { m ->
+            (0 until m.length()).map { m.getJSONObject(it) }.first { it.getString("nick") != "Giulia" }.getString("k") }
+        a.clickOnceShown("🎙️ Voce")
+        a.waitFor { "📵 Spegni voce (0 collegati)" in it }
+        val peer = Peer(giulia, giulia.profile.getString("fid"), room.getString("room"), tv)
+        a.waitFor { peer.step(); peer.pc.connectionState() == PeerConnection.PeerConnectionState.CONNECTED }
+        a.clickOnceShown("Esci dalla stanza")
+        a.waitFor { peer.pc.connectionState() == PeerConnection.PeerConnectionState.DISCONNECTED }
+        assertEquals(PeerConnection.PeerConnectionState.DISCONNECTED, peer.pc.connectionState())
         screen.destroy()
     }
 
