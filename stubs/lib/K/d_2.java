@@ -134,12 +134,13 @@ public final class d_2 {
         return a0_2.of(SnapshotStateKt.produceState(initial, key1, scoped(producer), composer, changed));
     }
 
-    public static a0_2.Of U(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
-        return a0_2.of(SnapshotStateKt.produceState(initial, key1, key2, scoped(producer), composer, changed));
+    /** produceState(emptyList(), key1, key2, key3, producer): R8 dropped the initial list, the same constant at each call. */
+    public static a0_2.Of U(Object key1, Object key2, Object key3, Function2 producer, Composer composer, int changed) {
+        return a0_2.of(SnapshotStateKt.produceState(kotlin.collections.CollectionsKt.emptyList(), key1, key2, key3, scoped(producer), composer, changed));
     }
 
     public static a0_2.Of V(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
-        return U(initial, key1, key2, producer, composer, changed);
+        return a0_2.of(SnapshotStateKt.produceState(initial, key1, key2, scoped(producer), composer, changed));
     }
 
     public static a0_2.Of X(Object[] keys, Function2 producer, Composer composer) {

@@ -40,5 +40,5 @@ public class ComposeUpdater {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) { d_2.d(key, effect, composer); }
     public static a0_2.Of produceNullableState(Composer composer, Object initial, Function2 producer) { return d_2.T(composer, initial, producer); }
     public static a0_2.Of produceState(Object initial, Object key, Function2 producer, Composer composer, int changed) { return d_2.W(initial, key, producer, composer, changed); }
-    public static a0_2.Of produceStateTwoKeys(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) { return d_2.U(initial, key1, key2, producer, composer, changed); }
+    public static a0_2.Of produceStateTwoKeys(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) { return d_2.V(initial, key1, key2, producer, composer, changed); }
 }

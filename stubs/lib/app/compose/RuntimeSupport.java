@@ -13,5 +13,5 @@ public final class RuntimeSupport extends runtime.ComposeUpdater {
 
     public static void launchedEffectKeys(Object key1, Object key2, Function2 block, Composer composer) { K.d_2.h(key1, key2, block, composer); }
 
-    public static K.a0_2.Of produceState(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) { return K.d_2.U(initial, key1, key2, producer, composer, changed); }
+    public static K.a0_2.Of produceState(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) { return K.d_2.V(initial, key1, key2, producer, composer, changed); }
 }

@@ -1,6 +1,7 @@
 /*
  * Section callback of the scaffolds and the live screen: a picked home section becomes the new
- * base route (LIVE, MOVIES and SERIES open their catalog, any other section the home screen).
+ * base route (LIVE, MOVIES and SERIES open their catalog, any other section the home screen);
+ * DISCOVER opens VIK's Discover screen over the current one, as the «Chiedi a VIK» button does.
  * Variant 0 comes from the scaffold (PlayerScreenContent), 1 from the live screen and 2 from the
  * home screen; all three move the same stack.
  */
@@ -42,6 +43,9 @@ public final class ResultListener implements n5.c_2 {
             case "SERIES":
                 route = new CatalogTab("SERIES", false);
                 break;
+            case "DISCOVER":
+                ErrorLog.pushRoute(this.entries, PlayerDestination.INSTANCE);
+                return a5.n_2.a;
             default:
                 route = IdleItem.INSTANCE;
                 break;

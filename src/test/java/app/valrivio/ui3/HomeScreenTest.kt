@@ -1,7 +1,7 @@
 // J14: Home screen — the home the app opens on shows the synced catalogue (the hero takes its films).
 // J15: the panel's banners rotate on the home list, a tap on one is counted on the panel and runs its action.
 // A row card opens its title page; the ask card is VIK's header; Live's tonight row lists the favourites' evening; the
-// carousel's arrows move it.
+// carousel's arrows move it; OK on its «Scopri» tile opens VIK's Discover screen.
 package app.valrivio.ui3
 
 import android.content.Intent
@@ -117,6 +117,21 @@ class HomeScreenTest {
         home.screenTexts()["\u2039"]!!.invoke()
         home.awaitTexts(3) { false }
         assertTrue("$start $moved", moved != start && focused() == start)
+    }
+
+    @Test
+    fun theScopriTileOpensDiscover() {
+        runBlocking { TestServers.addXtreamSource() }
+        val home = openScreen("home").get()
+        home.awaitTexts { "I suggerimenti di VIK" in it }
+        home.awaitTexts(5) { false }
+        // LEFT, LEFT onto «Scopri», OK opens the Discover screen (before, the section callback sent it home: nothing
+        // opened).
+        home.sendKey(KeyEvent.KEYCODE_DPAD_LEFT)
+        home.sendKey(KeyEvent.KEYCODE_DPAD_LEFT)
+        home.awaitTexts(3) { false }
+        home.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(home.awaitTexts { "Scopri con VIK" in it }.contains("Scopri con VIK"))
     }
 
     @Test
