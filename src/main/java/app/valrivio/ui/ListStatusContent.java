@@ -283,10 +283,12 @@ public final class ListStatusContent implements n5.e_2 {
                W.q_2 weighted = androidx.compose.foundation.layout.c_2.e(columnScope.a(baseModifier, 1.0F, true), 1.0F);
                boolean focusable = this.focusable;
                b0.p_2 focusRequester = this.focusRequester;
-               // The focus requester is attached only when focusable is false (a sheet, whose group
-               // the D-pad does not leave); when it is true, the base modifier is used unchanged.
+               // The focus requester is attached when focusable is false (a sheet, whose group the
+               // D-pad does not leave) and to a catalogue (the focus starts in its categories, and
+               // the D-pad leaves it for the tabs); on home the base modifier is used unchanged.
                W.q_2 boxModifier = androidx.compose.foundation.c_2.a(weighted.j(!focusable ? W.q_2.of(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(
-                       W.q_2.real(androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester)), p -> { p.setOnExit(s -> { s.cancelFocusChange(); return kotlin.Unit.INSTANCE; }); return kotlin.Unit.INSTANCE; })) : baseModifier));
+                       W.q_2.real(androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester)), p -> { p.setOnExit(s -> { s.cancelFocusChange(); return kotlin.Unit.INSTANCE; }); return kotlin.Unit.INSTANCE; }))
+                       : this.destination instanceof ChannelDestination ? androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester) : baseModifier));
                t0.H_2 boxPolicy = t.o_2.e(W.b_2.m, false);
                int boxKey = composer.P;
                K.l0_2 boxLocals = composer.m();

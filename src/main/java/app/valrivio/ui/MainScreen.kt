@@ -278,9 +278,9 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     val onPlay = remember(entries) { ItemSelectedCallback(entries) }
     val onDetail = remember(entries) { DetailOpener(container, scope, entries) }
 
-    // A sheet takes the focus into its own group, so the D-pad starts inside it and not on the bar behind.
-    // The channel screens attach the same requester themselves (SectionRouter's live callbacks).
-    LaunchedEffect(section) { if (sheetFocus(section)) runCatching { focusRequester.b() } }
+    // A sheet takes the focus into its own group, so the D-pad starts inside it and not on the bar behind;
+    // a catalogue takes it into its body (Live's category column holds the same requester, SectionRouter's live callbacks).
+    LaunchedEffect(section) { if (section != HomeDestination) runCatching { focusRequester.b() } }
     val composer = K.p_2.of(currentComposer)
     val importPanel = S.f_2.b(-1742511050, ImportPanel(update, buildTitle, installing, cachedBuild, progress, context, container, scope), composer)
     val body = S.f_2.b(

@@ -4,7 +4,7 @@ import app.channels.S3_2;
 import layout.FillElement;
 
 import app.anim.ChipComponents;
-import app.channels.ChannelTileCallback;
+import app.channels.CategorySheetHelpers;
 import app.channels.LoadingOverlay;
 import app.genre.TextNormalizer;
 import app.sync.PanelSyncController;
@@ -270,7 +270,7 @@ public abstract class MediaComposables {
                 }
                 n5.a_2 closeDeadList = (n5.a_2) objRememberedValue8;
                 composer.p(false);
-                ChannelTileCallback.display(app, type, deadItems, closeDeadList, composer, flags & 0xe | 0xc00 | typeFlag);
+                CategorySheetHelpers.CategorySheet(app, type, deadItems, closeDeadList, composer, flags & 0xe | 0xc00 | typeFlag);
             }
             Object objRememberedValue9 = A1.E_2.c(composer, false, -992723316);
             if (objRememberedValue9 == emptyMarker) {

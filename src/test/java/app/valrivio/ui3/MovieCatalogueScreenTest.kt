@@ -38,6 +38,10 @@ class MovieCatalogueScreenTest {
         assertEquals(films, shownFilms(screen.get()) { it.size == 3 })
         assertTrue(screen.get().screenTexts().keys.containsAll(listOf("Tutti i film", "Azione", "Commedia", "Animazione")))
         assertTrue(screen.get().awaitTexts { "Dettagli" in it }.contains("\u25b6 Guarda"))
+        // «☰ Riordina» opens the category order sheet (before, a «Non funzionanti» list of the categories).
+        screen.get().screenTexts()["\u2630 Riordina"]!!.invoke()
+        assertTrue(screen.get().awaitTexts { "Riordina categorie" in it }.contains("Riordina categorie"))
+        screen.get().screenTexts()["Ripristina"]!!.invoke()
         // Commedia narrows them to its one, without the carousel.
         screen.get().firstClick("Commedia")!!.invoke()
         assertEquals(setOf("Notte a Roma"), shownFilms(screen.get()) { it.size == 1 })
@@ -68,10 +72,11 @@ class MovieCatalogueScreenTest {
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
             return texts(focused).joinToString()
         }
-        // RIGHT onto the logo, DOWN onto the first category; RIGHT leaves the column for the panel's search chip (the
-        // adults switch beside the categories no longer sticks out of the column); DOWN reaches the carousel.
-        key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertEquals("Tutti i film", key(KeyEvent.KEYCODE_DPAD_DOWN))
+        // The focus starts on the first category (before, on nothing, and DOWN went to the logo): DOWN walks the
+        // column, UP comes back; RIGHT leaves the column for the panel's search chip (the adults switch beside the
+        // categories no longer sticks out of the column); DOWN reaches the carousel.
+        assertEquals("Preferiti", key(KeyEvent.KEYCODE_DPAD_DOWN))
+        assertEquals("Tutti i film", key(KeyEvent.KEYCODE_DPAD_UP))
         assertEquals("\u2315 Cerca in Film", key(KeyEvent.KEYCODE_DPAD_RIGHT))
         assertEquals("Dettagli", key(KeyEvent.KEYCODE_DPAD_DOWN))
         a.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
