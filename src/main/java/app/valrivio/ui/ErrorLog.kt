@@ -196,28 +196,26 @@ object ErrorLog {
     }
 
     /**
-     * Checks whether the companion app is installed at the downloaded build or newer and, if not,
-     * downloads and installs it again.
+     * Checks whether the app of requiredPackage is installed and shows it in the status the banners read
+     * («VK Player non installata», or its build, which also records the time in installedAt). The holders are
+     * the update banner's, in the order LoadingAction hands them to ProfileSwitchTask.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     suspend fun checkAvailability(
-        container: AppContainer, context: Context, appId: String, appName: String, requiredPackage: String,
-        installStatus: MutableState<String?>, runTimer: MutableState<String?>,
-        installedState: MutableState<Long?>, installedAt: MutableState<String?>,
-        installedBuild: MutableState<Number>, preciseStatus: MutableState<String?>,
-        startedAt: MutableState<Boolean>, force: Boolean,
+        container: AppContainer, context: Context, requiredPackage: String, appId: String, appName: String,
+        busy: MutableState<*>, checking: MutableState<*>, status: MutableState<*>, verifying: MutableState<*>,
+        update: MutableState<*>, installedAt: MutableState<*>, progress: MutableState<*>, force: Boolean,
     ) {
         val installed = getPackageVersion(context, requiredPackage)
-        installedBuild.value = installed
+        status as MutableState<String?>
         if (installed > 0 && !force) {
-            installStatus.value = null
+            status.value = ""
             return
         }
-        preciseStatus.value = if (installed > 0) "$appName installata (build $installed)" else "$appName non installata"
-        if (startedAt.value) installStatus.value = preciseStatus.value
-        runTimer.value = null
-        if (installedAt.value != null && installed > 0) installedState.value = System.currentTimeMillis()
+        status.value = if (installed > 0) "$appName installata (build $installed)" else "$appName non installata"
+        (progress as MutableState<Int?>).value = null
+        if (installed > 0) (installedAt as MutableState<Long>).value = System.currentTimeMillis()
     }
 
     /** The installed version code of a package, or 0 when it is missing. */

@@ -1,7 +1,7 @@
 /*
- * ProfileSwitchTask's checkAvailability: the same check as DownloadWaiter's ErrorLog.checkAvailability (container,
- * context, three strings, seven state holders, a flag), with the holders as the task receives them. The class
- * ProfileSwitchTask is the coroutine block LoadingAction (Java) builds and hands to launch: it runs the function.
+ * ProfileSwitchTask's checkAvailability: ErrorLog.checkAvailability (container, context, three strings, the seven
+ * update-banner holders, a flag), under the name and flag name the task calls. The class ProfileSwitchTask is the
+ * coroutine block LoadingAction (Java) builds and hands to launch: it runs the function.
  */
 package app.valrivio.ui
 
@@ -10,17 +10,13 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-@Suppress("UNCHECKED_CAST")
 internal suspend fun checkAvailability(
-    container: AppContainer, context: Context, appId: String, appName: String, requiredPackage: String,
-    installStatus: MutableState<*>, runTimer: MutableState<*>, installedState: MutableState<*>,
-    installedAt: MutableState<*>, installedBuild: MutableState<*>, preciseStatus: MutableState<*>,
-    startedAt: MutableState<*>, isSequenceStart: Boolean,
+    container: AppContainer, context: Context, requiredPackage: String, appId: String, appName: String,
+    busy: MutableState<*>, checking: MutableState<*>, status: MutableState<*>, verifying: MutableState<*>,
+    update: MutableState<*>, installedAt: MutableState<*>, progress: MutableState<*>, isSequenceStart: Boolean,
 ) = ErrorLog.checkAvailability(
-    container, context, appId, appName, requiredPackage,
-    installStatus as MutableState<String?>, runTimer as MutableState<String?>, installedState as MutableState<Long?>,
-    installedAt as MutableState<String?>, installedBuild as MutableState<Number>, preciseStatus as MutableState<String?>,
-    startedAt as MutableState<Boolean>, isSequenceStart,
+    container, context, requiredPackage, appId, appName, busy, checking, status, verifying, update, installedAt, progress,
+    isSequenceStart,
 )
 
 @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,7 @@ import org.robolectric.annotation.Config
 import app.valrivio.screenTexts
 import app.valrivio.openScreen
 import app.valrivio.awaitTexts
+import app.valrivio.clickWhenShown
 import androidx.compose.runtime.mutableStateOf
 import app.valrivio.TestServers
 import app.valrivio.registeredPanel
@@ -84,6 +85,10 @@ class SelfUpdateTest {
             .flatMap { it["items"] as? List<*> ?: emptyList<Any>() }.map { (it as Map<*, *>)["k"] to it["st"] }
         a.awaitTexts { ("update" to "failed") in stages() }
         assertTrue(stages().toString(), ("update" to "downloading") in stages() && ("update" to "failed") in stages())
+        // «Scarica VK Player» in the settings checks the app with the banner's holders, as LoadingAction hands them.
+        a.screenTexts()["☰  Impostazioni"]!!.invoke()
+        a.clickWhenShown("Scarica VK Player")
+        assertTrue(a.awaitTexts { "VK Player non installata" in it }.toString(), "VK Player non installata" in a.screenTexts())
         screen.destroy()
     }
 }
