@@ -1,24 +1,24 @@
 /*
- * The friends panel's insets: currentInsets is the safe-drawing area of the window (system bars,
- * cut-outs, keyboard) and windowInsetsPadding pads a modifier by it.
+ * The friends panel's scroll (the panel's column is taller than a TV screen; topInset already keeps it clear of the
+ * status bar): currentInsets is the remembered scroll state, windowInsetsPadding makes the modifier scroll by it.
  */
 package app.channels
 
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.safeDrawing
-import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object WindowInsetsHelper {
     @JvmStatic
-    fun currentInsets(composer: Composer): WindowInsets {
-        val read: @Composable () -> WindowInsets = { WindowInsets.safeDrawing }
+    fun currentInsets(composer: Composer): ScrollState {
+        val read: @Composable () -> ScrollState = { rememberScrollState() }
         @Suppress("UNCHECKED_CAST")
-        return (read as Function2<Composer, Int, WindowInsets>).invoke(composer, 0)
+        return (read as Function2<Composer, Int, ScrollState>).invoke(composer, 0)
     }
 
     @JvmStatic
-    fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): W.q_2 = W.q_2.of(modifier.windowInsetsPadding(insets))
+    fun windowInsetsPadding(modifier: Modifier, insets: ScrollState): W.q_2 = W.q_2.of(modifier.verticalScroll(insets))
 }

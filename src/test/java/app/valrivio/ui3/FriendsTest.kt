@@ -1,16 +1,25 @@
 // J32: Friends ("Amici") — own nickname, add a friend by invite code, the friend list, remove a friend.
 package app.valrivio.ui3
 
+import android.view.KeyEvent
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.sync.Friend
 import app.sync.FriendsRemoveRequest
 import app.valrivio.OtherDevice
+import app.valrivio.awaitTexts
+import app.valrivio.openScreen
 import app.valrivio.registeredPanel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest {
@@ -46,5 +55,27 @@ class FriendsTest {
         // Remove: gone on both sides.
         assertEquals(emptyList<Friend>(), FriendsRemoveRequest(friends.value.single().fid, g.musicRepository))
         assertEquals(0, friend.call("friends").getJSONArray("items").length())
+    }
+
+    /** By the remote, the page scrolls: DOWN leaves the nickname field for the online switch, «Nuovo codice» and the code field. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun theRemoteWalksDownThePage() {
+        runBlocking { registeredPanel() }
+        val screen = openScreen("friends")
+        val a = screen.get()
+        a.awaitTexts { "Il tuo soprannome" in it }
+        repeat(4) { a.sendKey(KeyEvent.KEYCODE_DPAD_DOWN); a.awaitTexts { true } }
+        a.sendText("123456"); a.awaitTexts { true }
+        val field = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+            .single { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        assertEquals("123456", field.config[SemanticsProperties.EditableText].text)
+        assertTrue(SemanticsActions.SetText in field.config)
+        // DOWN reaches «Aggiungi», which OK runs: the panel does not know the code.
+        a.sendKey(KeyEvent.KEYCODE_DPAD_DOWN); a.awaitTexts { true }
+        a.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(a.awaitTexts { "Ops! Codice non valido o scaduto: chiedi al tuo amico quello nuovo." in it }
+            .contains("Ops! Codice non valido o scaduto: chiedi al tuo amico quello nuovo."))
+        screen.destroy()
     }
 }
