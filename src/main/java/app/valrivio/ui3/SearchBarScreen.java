@@ -113,7 +113,20 @@ public final class SearchBarScreen implements n5.f_2 {
                 composer.p(false);
                 // The label is "Cerca in " followed by sectionName; for example, sectionName
                 // "Film" gives "Cerca in Film".
-                ActionButtons.textField((String) this.queryState.getValue(), (n5.c_2) rememberedValue, "Cerca in ".concat(this.sectionName), false, 0, rowScopeInstance.b(companion, 1.0f, true), composer, 0, 24);
+                // The chip that held the remote's focus is gone: the field takes it while the search is open.
+                Object fieldFocus = composer.K();
+                if (fieldFocus == emptyMarker) {
+                    fieldFocus = A1.E_2.b(composer);
+                }
+                ActionButtons.textField((String) this.queryState.getValue(), (n5.c_2) rememberedValue, "Cerca in ".concat(this.sectionName), false, 0, androidx.compose.ui.focus.a_2.b(rowScopeInstance.b(companion, 1.0f, true), (b0.p_2) fieldFocus), composer, 0, 24);
+                if (MediaComposables.unwrapBoolean(this.searchOpenState)) {
+                    composer.U(1720481900);
+                    K.d_2.f(composer, Boolean.TRUE, new PlaybackFocusContent(null, (b0.p_2) fieldFocus, null));
+                    composer.p(false);
+                } else {
+                    composer.U(1720481901);
+                    composer.p(false);
+                }
                 composer.U(1720485286);
                 // The key covers both states because the reset action writes to both of them.
                 boolean changed2 = composer.f(this.queryState) | composer.f(this.searchOpenState);

@@ -84,6 +84,29 @@ class MovieCatalogueScreenTest {
         screen.destroy()
     }
 
+    @Test fun okOnTheSearchChipHandsTheRemoteToTheSearchLine() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("movie")
+        val a = screen.get()
+        a.awaitTexts { "Dettagli" in it }
+        fun key(code: Int): String {
+            a.sendKey(code)
+            a.awaitTexts(2) { false }
+            val focused = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+                .single { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+            return texts(focused).joinToString()
+        }
+        // Before, the focus went with the chip and the typed text reached nothing.
+        assertEquals("\u2315 Cerca in Film", key(KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertEquals("Cerca in Film", key(KeyEvent.KEYCODE_DPAD_CENTER))
+        a.sendText("pilota")
+        shownFilms(a) { it.size == 1 }
+        assertEquals("I, Il ritorno del pilota (2019), Azione", key(KeyEvent.KEYCODE_DPAD_DOWN))
+        screen.destroy()
+    }
+
     @Test fun aPhoneTextForFilmsOpensTheCatalogueOnIt() {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("home")
