@@ -1,6 +1,6 @@
 /*
  * One page of the home's carousel: the item at that page as a large card with its name and
- * category, "Guarda" (plays it as a merged entry of the carousel's type through onPlay) and
+ * category, "Guarda" (plays it as a merged entry of the carousel's type through onPlay; a series opens as "Dettagli") and
  * "Dettagli" (onDetail(type, merge key)). The initial index is the page the carousel opens on.
  */
 package screens
@@ -57,7 +57,8 @@ class EventCarouselContent(
             Text(name, color = Color(ThemeColors.TEXT_LIGHT.toULong()), fontSize = 26.sp, fontWeight = FontWeight.Bold, maxLines = 2, overflow = TextOverflow.Ellipsis)
             unified?.category?.let { Text(it, color = Color(ThemeColors.TEXT_MUTED.toULong()), fontSize = 14.sp) }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                PanelButton("▶ Guarda", { onPlay(PlayRef("MERGED", type, key, ""), name, type, unified?.logo) }, enabled = key.isNotEmpty())
+                // A series has no stream of its own: its title page holds the episode to play.
+                PanelButton("▶ Guarda", { if (type == "SERIES") onDetail(type, key) else onPlay(PlayRef("MERGED", type, key, ""), name, type, unified?.logo) }, enabled = key.isNotEmpty())
                 PanelButton("Dettagli", { onDetail(type, key) }, enabled = key.isNotEmpty())
             }
         }

@@ -38,5 +38,11 @@ class TitleDetailScreenTest {
         val header = series.get().awaitTexts { t -> t.any { "Stagioni" in it && "•" in it } }
         assertTrue(header.toString(), header.any { it.endsWith("• 2 Stagioni") })
         series.destroy()
+        // The series carousel's «▶ Guarda» opens that page, whose episodes play (before, a player with no source).
+        val hero = openScreen("series")
+        hero.get().awaitTexts { "\u25b6 Guarda" in it }
+        hero.get().screenTexts()["\u25b6 Guarda"]!!.invoke()
+        assertTrue(hero.get().awaitTexts { "Episodio 1" in it }.contains("Episodio 1"))
+        hero.destroy()
     }
 }
