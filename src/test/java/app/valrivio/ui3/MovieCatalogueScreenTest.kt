@@ -63,15 +63,7 @@ class MovieCatalogueScreenTest {
         val screen = openScreen("movie")
         val a = screen.get()
         a.awaitTexts { "Dettagli" in it }
-        fun key(code: Int): String {
-            a.sendKey(code)
-            a.awaitTexts(2) { false }
-            val focused = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
-                .single { it.config.getOrNull(SemanticsProperties.Focused) == true }
-            fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
-            return texts(focused).joinToString()
-        }
+        fun key(code: Int) = a.focusedTextsAfter(code)
         // The focus starts on the first category (before, on nothing, and DOWN went to the logo): DOWN walks the
         // column, UP comes back; RIGHT leaves the column for the panel's search chip (the adults switch beside the
         // categories no longer sticks out of the column); DOWN reaches the carousel.
@@ -89,15 +81,7 @@ class MovieCatalogueScreenTest {
         val screen = openScreen("movie")
         val a = screen.get()
         a.awaitTexts { "Dettagli" in it }
-        fun key(code: Int): String {
-            a.sendKey(code)
-            a.awaitTexts(2) { false }
-            val focused = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
-                .single { it.config.getOrNull(SemanticsProperties.Focused) == true }
-            fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
-            return texts(focused).joinToString()
-        }
+        fun key(code: Int) = a.focusedTextsAfter(code)
         // Before, the focus went with the chip and the typed text reached nothing.
         assertEquals("\u2315 Cerca in Film", key(KeyEvent.KEYCODE_DPAD_RIGHT))
         assertEquals("Cerca in Film", key(KeyEvent.KEYCODE_DPAD_CENTER))
@@ -117,4 +101,15 @@ class MovieCatalogueScreenTest {
         assertEquals(setOf("Notte a Roma"), shownFilms(screen.get()) { it.size == 1 })
         screen.destroy()
     }
+}
+
+/** Sends a remote key and returns the texts of the node that holds the focus then. */
+private fun MainActivity.focusedTextsAfter(code: Int): String {
+    sendKey(code)
+    awaitTexts(2) { false }
+    val focused = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+        .single { it.config.getOrNull(SemanticsProperties.Focused) == true }
+    fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+    return texts(focused).joinToString()
 }

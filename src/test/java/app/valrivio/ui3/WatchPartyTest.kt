@@ -153,8 +153,8 @@ class WatchPartyTest {
         screen.destroy()
     }
 
-    @Test
-    fun theVoiceChatConnectsTwoMembersMutesAndHangsUp() {
+    /** The party with Giulia, the voice turned on and her TV connected to it. */
+    private fun voiceWithGiulia(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, Peer> {
         val (screen, giulia, room) = partyWithGiulia()
         val a = screen.get()
         val tv = giulia.call("room_state", room).getJSONArray("members").let { m ->
@@ -164,6 +164,13 @@ class WatchPartyTest {
         // Giulia's TV answers the signals (room_sig) as its VoiceChatManager would, until the two connect.
         val peer = Peer(giulia, giulia.profile.getString("fid"), room.getString("room"), tv)
         a.waitFor { peer.step(); peer.pc.connectionState() == PeerConnection.PeerConnectionState.CONNECTED }
+        return screen to peer
+    }
+
+    @Test
+    fun theVoiceChatConnectsTwoMembersMutesAndHangsUp() {
+        val (screen, peer) = voiceWithGiulia()
+        val a = screen.get()
         assertEquals(PeerConnection.PeerConnectionState.CONNECTED, peer.pc.connectionState())
         a.clickOnceShown("🎙️ Microfono acceso")
         a.clickOnceShown("🔇 Microfono spento")
@@ -176,14 +183,8 @@ class WatchPartyTest {
     /** Item 7: «Esci dalla stanza» with the voice on releases it (ClearPlayerCoroutine): Giulia's connection to the TV drops. */
     @Test
     fun leavingTheRoomReleasesTheVoiceChat() {
-        val (screen, giulia, room) = partyWithGiulia()
+        val (screen, peer) = voiceWithGiulia()
         val a = screen.get()
-        val tv = giulia.call("room_state", room).getJSONArray("members").let { m ->
-            (0 until m.length()).map { m.getJSONObject(it) }.first { it.getString("nick") != "Giulia" }.getString("k") }
-        a.clickOnceShown("🎙️ Voce")
-        a.waitFor { "📵 Spegni voce (0 collegati)" in it }
-        val peer = Peer(giulia, giulia.profile.getString("fid"), room.getString("room"), tv)
-        a.waitFor { peer.step(); peer.pc.connectionState() == PeerConnection.PeerConnectionState.CONNECTED }
         a.clickOnceShown("Esci dalla stanza")
         a.waitFor { peer.pc.connectionState() == PeerConnection.PeerConnectionState.DISCONNECTED }
         assertEquals(PeerConnection.PeerConnectionState.DISCONNECTED, peer.pc.connectionState())
