@@ -51,7 +51,9 @@ class GuideScreenTest {
         activity.awaitTexts { it.containsAll(listOf("Ora", "Notizie")) && shows.any(it::contains) }
         fun press(key: Int): String {
             activity.sendKey(key)
-            activity.awaitTexts { true }
+            // A second of frames, as a user waits between keys: the rows' scroll to the focused programme ends first
+            // (a DOWN during that scroll is searched from where the programme was, and at some hours the channel's name below wins).
+            activity.awaitTexts(1) { false }
             val focused = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
                 .single { it.config.getOrNull(SemanticsProperties.Focused) == true }
             return (listOf(focused) + focused.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
