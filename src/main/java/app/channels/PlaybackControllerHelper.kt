@@ -19,14 +19,16 @@ object PlaybackControllerHelper {
         PlaybackController.sharedState = a5.g_2(key, ControllerHolder(controller, view as? B2.ControllerView))
     }
 
-    /** The controller (and view) handed off for [key] while it still plays, taken out of the slot; else null. */
+    /**
+     * The controller (and view) handed off for [key] while it still plays, taken out of the slot; else null. Its
+     * release stays deferred: the live screen leaves after this, and ReleaseTask then finds the slot empty.
+     */
     @JvmStatic
     @Synchronized
     fun take(key: String): ControllerHolder? {
         val shared = PlaybackController.sharedState?.takeIf { it.m == key } ?: return null
         val holder = (shared.n as? ControllerHolder)?.takeIf { !it.controller.released } ?: return null
         PlaybackController.sharedState = null
-        holder.controller.deferRelease = false
         return holder
     }
 }

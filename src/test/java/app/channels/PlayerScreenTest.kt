@@ -259,14 +259,18 @@ class PlayerScreenTest {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("live")
         val activity = screen.get()
-        // OK on a channel previews it, OK again plays it full screen (the preview's player handed over); UP zaps to the
-        // category's next channel, BACK returns to the list.
+        // OK on a channel previews it, OK again plays it full screen (the preview's player handed over, still playing);
+        // UP zaps to the category's next channel, which plays; BACK returns to the list.
         activity.clickWhenShown("dazn 1")
-        activity.awaitPlaying { "⛶ Schermo intero" in it }
+        activity.awaitPlaying { "⛶ Schermo intero" in it && PlaybackController.activeInstance?.player?.I() == 3 }
+        val preview = PlaybackController.activeInstance!!
         activity.firstClick("dazn 1")!!()
         activity.awaitPlaying { "● IN DIRETTA" in it && "⌕ Cerca canale" !in it }
+        fun plays(name: String) = activity.awaitPlaying { preview.player.I() == 3 && preview.title == name }.let { preview.player.I() == 3 && preview.title == name }
+        assertTrue(plays("DAZN 1"))
         activity.sendKey(KeyEvent.KEYCODE_DPAD_UP)
         assertTrue("IT: VK Sport HD" in activity.awaitPlaying { "IT: VK Sport HD" in it })
+        assertTrue(plays("IT: VK Sport HD"))
         activity.sendKey(KeyEvent.KEYCODE_BACK)
         assertTrue("⌕ Cerca canale" in activity.awaitPlaying { "⌕ Cerca canale" in it })
         screen.destroy()
