@@ -81,6 +81,11 @@ class PlayerScreenTest {
         assertTrue(playing.contains("VK Sport HD") && "Caricamento…" !in playing)
         // The tuning badge leaves once the stream plays.
         assertTrue(activity.awaitPlaying { t -> t.none { it.startsWith("Sintonizzazione") } }.none { it.startsWith("Sintonizzazione") })
+        // In the background playback stops; back in front the channel plays again (PlayerLifecycleObserver).
+        val sportPlayer = PlaybackController.activeInstance!!
+        screen.pause().stop()
+        screen.start().resume()
+        assertEquals(3, activity.awaitPlaying { sportPlayer.player.I() == 3 }.let { sportPlayer.player.I() })
         val sport = StreamRepository.historyKey(PlayRef("MERGED", "LIVE", "vk sport", ""))
         assertTrue(runBlocking { container.repository.history() }.any { it.key == sport })
         // MENU lists the category's channels numbered by their shown names, the playing one focused (ChannelRow), which
@@ -222,13 +227,18 @@ class PlayerScreenTest {
         activity.screenTexts()["Riprova"]!!()
         activity.awaitPlaying { controller.player.I() == 3 }
         assertTrue(controller.getPositionMs() >= failedAt)
-        // In the background playback stops; back in front it resumes where it was, paused (PlayerLifecycleObserver).
+        // In the background playback stops; back in front it resumes where it was, paused (PlayerLifecycleObserver): OK
+        // shows the controls, OK again plays it.
         screen.pause().stop()
         assertEquals(null to 1, PlaybackController.activeInstance to controller.player.I())
         val stoppedAt = controller.getPositionMs()
         screen.start().resume()
         activity.awaitPlaying { controller.player.I() == 3 }
-        assertTrue(controller.getPositionMs() >= stoppedAt && !controller.player.H())
+        assertTrue(controller.player.I() == 3 && controller.getPositionMs() >= stoppedAt && !controller.player.H())
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        activity.awaitPlaying { "Il ritorno del pilota" in it }
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.awaitPlaying { controller.player.H() }.let { controller.player.H() })
         screen.destroy()
     }
 

@@ -5,8 +5,9 @@
  * capability, registers the TV with the panel (as "Collega dispositivo" does, so banners and theme come), builds MainActivity with a launch intent
  * (key=value arguments become its extras), shows the splash (step-00) and waits it out, then after each step
  * writes the screen to target/start/step-NN.png and reads the next remote
- * key (up, down, left, right, enter, hold, back, menu, search, text:<words>, wait, quit) from the arguments or standard
- * input; hold is a long press of OK (the key held down for a second). The TV has a speech recognizer: while a speech
+ * key (up, down, left, right, enter, hold, back, menu, search, home, text:<words>, wait, quit) from the arguments or standard
+ * input; hold is a long press of OK (the key held down for a second); home stops the app for three seconds and opens it
+ * again from the launcher. The TV has a speech recognizer: while a speech
  * request is open, text:<words> is the answer spoken to it.
  */
 package app.valrivio.start
@@ -97,7 +98,8 @@ class StartSession {
 
         val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
         args.filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val launched = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = launched.get()
         val out = File("target/start").apply { mkdirs() }
         var step = 0
         fun speech() = shadowOf(activity).peekNextStartedActivityForResult()?.takeIf { it.intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH }
@@ -123,8 +125,10 @@ class StartSession {
                     Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(key.removePrefix("text:"))))
                 key.startsWith("text:") -> activity.sendText(key.removePrefix("text:"))
                 key == "hold" -> activity.holdKey(KeyEvent.KEYCODE_DPAD_CENTER, 1000)
+                // The remote's HOME: the app is stopped for three seconds, then opened again from the launcher.
+                key == "home" -> { launched.pause().stop(); repeat(3) { settle() }; launched.start().resume() }
                 key in keys -> activity.sendKey(keys.getValue(key))
-                key != "wait" -> { println("keys: ${keys.keys.joinToString(" ")} hold text:<words> wait quit"); continue }
+                key != "wait" -> { println("keys: ${keys.keys.joinToString(" ")} hold home text:<words> wait quit"); continue }
             }
             // Android's "install unknown apps" or security settings, which «Installa» opens: the TV's user allows VK Player there.
             if (shadowOf(app).peekNextStartedActivity()?.action in setOf(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Settings.ACTION_SECURITY_SETTINGS)) {
