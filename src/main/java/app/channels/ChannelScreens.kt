@@ -49,7 +49,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -551,15 +550,14 @@ private fun PlayerMenuButton(label: String, onClick: () -> Unit, selected: Boole
  */
 @Composable
 private fun PlayerTrackButtons(container: AppContainer, controller: PlaybackController, choices: MutableState<Int>, audioMode: MutableState<Int>) {
-    // A choice (a new count) reads the player's tracks again.
-    key(choices.value) {
-        for (group in controller.player.getCurrentTracks().a) {
-            val type = group.b.c
-            if (type != 1 && type != 3) continue
-            for (i in 0 until group.a) {
-                val name = (if (type == 1) "Audio: " else "Sottotitoli: ") + (group.a(i).d?.uppercase() ?: "${i + 1}")
-                PlayerMenuButton(name, { PreferenceUpdateAction(controller.player, group, i, K.a0_2.of(choices), if (type == 1) 0 else 1).invoke() }, group.e[i], true)
-            }
+    // A choice (a new count) reads the player's tracks again; the buttons stay, so the chosen one keeps the focus.
+    choices.value
+    for (group in controller.player.getCurrentTracks().a) {
+        val type = group.b.c
+        if (type != 1 && type != 3) continue
+        for (i in 0 until group.a) {
+            val name = (if (type == 1) "Audio: " else "Sottotitoli: ") + (group.a(i).d?.uppercase() ?: "${i + 1}")
+            PlayerMenuButton(name, { PreferenceUpdateAction(controller.player, group, i, K.a0_2.of(choices), if (type == 1) 0 else 1).invoke() }, group.e[i], true)
         }
     }
     PlayerMenuButton(AUDIO_MODES[audioMode.value.coerceIn(0, 2)],

@@ -53,14 +53,18 @@ class PlayerScreenTest {
         done(texts)
     }
 
-    /** MENU, then the channel list once its row of [playing] has the focus (which the remote's keys move from). */
-    private fun MainActivity.channelMenu(playing: String): Set<String> {
-        fun SemanticsNode.shows(): Boolean = config.getOrNull(SemanticsProperties.Text)?.any { it.text == playing } == true || children.any { it.shows() }
-        // The focused row, not the player around the list (which shows its texts too).
+    /** Whether the focused row or button shows [text] (not the player around them, which shows their texts too). */
+    private fun MainActivity.focuses(text: String): Boolean {
+        fun SemanticsNode.shows(): Boolean = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows() }
         fun SemanticsNode.focused(): Boolean = config.getOrNull(SemanticsProperties.Focused) == true && shows() && boundsInRoot.height < 200 ||
             children.any { it.focused() }
+        return composeScene!!.semanticsOwners.any { it.unmergedRootSemanticsNode.focused() }
+    }
+
+    /** MENU, then the channel list once its row of [playing] has the focus (which the remote's keys move from). */
+    private fun MainActivity.channelMenu(playing: String): Set<String> {
         sendKey(KeyEvent.KEYCODE_MENU)
-        return awaitPlaying { composeScene!!.semanticsOwners.any { it.unmergedRootSemanticsNode.focused() } }
+        return awaitPlaying { focuses(playing) }
     }
 
     private fun reports(action: String) = TestServers.panel.reports(TestServers.container.preferences.deviceId)
@@ -313,16 +317,23 @@ class PlayerScreenTest {
         activity.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT)
         activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.awaitPlaying { texts -> texts.any { it.startsWith("12' ⚽ Rossi") } }.any { it.startsWith("Inter 1 - 0 Milan") })
-        // English commentary and the subtitles are chosen; the audio mode steps on and is kept.
-        activity.screenTexts()["Audio: ENG"]!!.invoke()
+        // English commentary is chosen by the remote (DOWN, DOWN, OK), and «Audio: ENG» keeps the focus; the subtitles are
+        // chosen; the audio mode steps on and is kept.
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) activity.sendKey(key)
+        val player = PlaybackController.activeInstance!!
+        fun tracks() = player.player.getCurrentTracks().a
+        activity.awaitPlaying { tracks().single { it.b.c == 1 }.e[1] }
+        assertTrue(activity.focuses("Audio: ENG"))
         activity.screenTexts()["Sottotitoli: ITA"]!!.invoke()
         activity.screenTexts()["Audio: originale"]!!.invoke()
         activity.awaitPlaying { "Audio: volume livellato" in it }
-        val player = PlaybackController.activeInstance!!
-        val tracks = player.player.getCurrentTracks().a
-        assertTrue(tracks.single { it.b.c == 1 }.e[1] && tracks.single { it.b.c == 3 }.e[0])
+        assertTrue(tracks().single { it.b.c == 1 }.e[1] && tracks().single { it.b.c == 3 }.e[0])
         assertEquals(1 to 1, container.preferences.prefs.getInt("audio_mode", 0) to player.audioEffectMode)
         container.preferences.prefs.edit().remove("audio_mode").commit()
+        // BACK closes the menu first; the channel plays on.
+        activity.sendKey(KeyEvent.KEYCODE_BACK)
+        assertFalse("Audio: ENG" in activity.awaitPlaying { "Audio: ENG" !in it })
+        assertTrue(PlaybackController.activeInstance === player)
         screen.destroy()
     }
 
