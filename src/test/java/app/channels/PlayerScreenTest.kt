@@ -53,14 +53,18 @@ class PlayerScreenTest {
         done(texts)
     }
 
-    /** MENU, then the channel list once its row of [playing] has the focus (which the remote's keys move from). */
-    private fun MainActivity.channelMenu(playing: String): Set<String> {
-        fun SemanticsNode.shows(): Boolean = config.getOrNull(SemanticsProperties.Text)?.any { it.text == playing } == true || children.any { it.shows() }
-        // The focused row, not the player around the list (which shows its texts too).
+    /** Whether the focused row or button shows [text] (not the player around them, which shows their texts too). */
+    private fun MainActivity.focuses(text: String): Boolean {
+        fun SemanticsNode.shows(): Boolean = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows() }
         fun SemanticsNode.focused(): Boolean = config.getOrNull(SemanticsProperties.Focused) == true && shows() && boundsInRoot.height < 200 ||
             children.any { it.focused() }
+        return composeScene!!.semanticsOwners.any { it.unmergedRootSemanticsNode.focused() }
+    }
+
+    /** MENU, then the channel list once its row of [playing] has the focus (which the remote's keys move from). */
+    private fun MainActivity.channelMenu(playing: String): Set<String> {
         sendKey(KeyEvent.KEYCODE_MENU)
-        return awaitPlaying { composeScene!!.semanticsOwners.any { it.unmergedRootSemanticsNode.focused() } }
+        return awaitPlaying { focuses(playing) }
     }
 
     private fun reports(action: String) = TestServers.panel.reports(TestServers.container.preferences.deviceId)
@@ -81,6 +85,11 @@ class PlayerScreenTest {
         assertTrue(playing.contains("VK Sport HD") && "Caricamento…" !in playing)
         // The tuning badge leaves once the stream plays.
         assertTrue(activity.awaitPlaying { t -> t.none { it.startsWith("Sintonizzazione") } }.none { it.startsWith("Sintonizzazione") })
+        // In the background playback stops; back in front the channel plays again (PlayerLifecycleObserver).
+        val sportPlayer = PlaybackController.activeInstance!!
+        screen.pause().stop()
+        screen.start().resume()
+        assertEquals(3, activity.awaitPlaying { sportPlayer.player.I() == 3 }.let { sportPlayer.player.I() })
         val sport = StreamRepository.historyKey(PlayRef("MERGED", "LIVE", "vk sport", ""))
         assertTrue(runBlocking { container.repository.history() }.any { it.key == sport })
         // MENU lists the category's channels numbered by their shown names, the playing one focused (ChannelRow), which
@@ -222,13 +231,18 @@ class PlayerScreenTest {
         activity.screenTexts()["Riprova"]!!()
         activity.awaitPlaying { controller.player.I() == 3 }
         assertTrue(controller.getPositionMs() >= failedAt)
-        // In the background playback stops; back in front it resumes where it was, paused (PlayerLifecycleObserver).
+        // In the background playback stops; back in front it resumes where it was, paused (PlayerLifecycleObserver): OK
+        // shows the controls, OK again plays it.
         screen.pause().stop()
         assertEquals(null to 1, PlaybackController.activeInstance to controller.player.I())
         val stoppedAt = controller.getPositionMs()
         screen.start().resume()
         activity.awaitPlaying { controller.player.I() == 3 }
-        assertTrue(controller.getPositionMs() >= stoppedAt && !controller.player.H())
+        assertTrue(controller.player.I() == 3 && controller.getPositionMs() >= stoppedAt && !controller.player.H())
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        activity.awaitPlaying { "Il ritorno del pilota" in it }
+        activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.awaitPlaying { controller.player.H() }.let { controller.player.H() })
         screen.destroy()
     }
 
@@ -259,14 +273,18 @@ class PlayerScreenTest {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("live")
         val activity = screen.get()
-        // OK on a channel previews it, OK again plays it full screen (the preview's player handed over); UP zaps to the
-        // category's next channel, BACK returns to the list.
+        // OK on a channel previews it, OK again plays it full screen (the preview's player handed over, still playing);
+        // UP zaps to the category's next channel, which plays; BACK returns to the list.
         activity.clickWhenShown("dazn 1")
-        activity.awaitPlaying { "⛶ Schermo intero" in it }
+        activity.awaitPlaying { "⛶ Schermo intero" in it && PlaybackController.activeInstance?.player?.I() == 3 }
+        val preview = PlaybackController.activeInstance!!
         activity.firstClick("dazn 1")!!()
         activity.awaitPlaying { "● IN DIRETTA" in it && "⌕ Cerca canale" !in it }
+        fun plays(name: String) = activity.awaitPlaying { preview.player.I() == 3 && preview.title == name }.let { preview.player.I() == 3 && preview.title == name }
+        assertTrue(plays("DAZN 1"))
         activity.sendKey(KeyEvent.KEYCODE_DPAD_UP)
         assertTrue("IT: VK Sport HD" in activity.awaitPlaying { "IT: VK Sport HD" in it })
+        assertTrue(plays("IT: VK Sport HD"))
         activity.sendKey(KeyEvent.KEYCODE_BACK)
         assertTrue("⌕ Cerca canale" in activity.awaitPlaying { "⌕ Cerca canale" in it })
         screen.destroy()
@@ -299,16 +317,23 @@ class PlayerScreenTest {
         activity.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT)
         activity.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.awaitPlaying { texts -> texts.any { it.startsWith("12' ⚽ Rossi") } }.any { it.startsWith("Inter 1 - 0 Milan") })
-        // English commentary and the subtitles are chosen; the audio mode steps on and is kept.
-        activity.screenTexts()["Audio: ENG"]!!.invoke()
+        // English commentary is chosen by the remote (DOWN, DOWN, OK), and «Audio: ENG» keeps the focus; the subtitles are
+        // chosen; the audio mode steps on and is kept.
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) activity.sendKey(key)
+        val player = PlaybackController.activeInstance!!
+        fun tracks() = player.player.getCurrentTracks().a
+        activity.awaitPlaying { tracks().single { it.b.c == 1 }.e[1] }
+        assertTrue(activity.focuses("Audio: ENG"))
         activity.screenTexts()["Sottotitoli: ITA"]!!.invoke()
         activity.screenTexts()["Audio: originale"]!!.invoke()
         activity.awaitPlaying { "Audio: volume livellato" in it }
-        val player = PlaybackController.activeInstance!!
-        val tracks = player.player.getCurrentTracks().a
-        assertTrue(tracks.single { it.b.c == 1 }.e[1] && tracks.single { it.b.c == 3 }.e[0])
+        assertTrue(tracks().single { it.b.c == 1 }.e[1] && tracks().single { it.b.c == 3 }.e[0])
         assertEquals(1 to 1, container.preferences.prefs.getInt("audio_mode", 0) to player.audioEffectMode)
         container.preferences.prefs.edit().remove("audio_mode").commit()
+        // BACK closes the menu first; the channel plays on.
+        activity.sendKey(KeyEvent.KEYCODE_BACK)
+        assertFalse("Audio: ENG" in activity.awaitPlaying { "Audio: ENG" !in it })
+        assertTrue(PlaybackController.activeInstance === player)
         screen.destroy()
     }
 
