@@ -887,7 +887,7 @@ public final class DiscoverScreen implements n5.f_2 {
          boolean leftChanged = $composer.h(scope) | $composer.f(resultsListState);
          Object scrollBack = $composer.K();
          if (leftChanged || scrollBack == empty) {
-            scrollBack = new common.ScrollBackAction(scope, 14, resultsListState);
+            scrollBack = new app.valrivio.ui.ActionHandler(scope, 14, resultsListState);
             $composer.e0(scrollBack);
          }
 
@@ -901,7 +901,7 @@ public final class DiscoverScreen implements n5.f_2 {
          boolean rightChanged = $composer.h(scope) | $composer.f(resultsListState) | $composer.h(uniqueItems);
          Object scrollForward = $composer.K();
          if (rightChanged || scrollForward == empty) {
-            scrollForward = new common.ScrollForwardAction(scope, resultsListState, uniqueItems, 12);
+            scrollForward = new ScrollToRecentTask(scope, resultsListState, uniqueItems);
             $composer.e0(scrollForward);
          }
 

@@ -164,6 +164,25 @@ class VikScreenTest {
     }
 
     @Test
+    fun theArrowsTurnTheResultsByPage() {
+        runBlocking { TestServers.addXtreamSource(); app.valrivio.registeredPanel() }
+        val screen = openScreen("ask")
+        val activity = screen.get()
+        activity.ask("gatti spaziali")
+        fun airings() = activity.awaitTexts { true }.filter { it.endsWith(" \u00b7 VK Cartoni") }.toSet()
+        activity.awaitTexts { t -> t.count { it.endsWith(" \u00b7 VK Cartoni") } >= 5 }
+        val first = airings()
+        assertTrue(first.toString(), first.size >= 5)
+        // «›» shows the next five airings (before, the row moved one card); «‹» goes back to the first five.
+        activity.screenTexts()["\u203a"]!!.invoke()
+        activity.awaitTexts { t -> t.count { it in first } <= 1 }
+        assertTrue(airings().toString(), airings().count { it in first } <= 1)
+        activity.screenTexts()["\u2039"]!!.invoke()
+        assertEquals(first, activity.awaitTexts { it.containsAll(first) }.filter { it.endsWith(" \u00b7 VK Cartoni") }.toSet())
+        screen.destroy()
+    }
+
+    @Test
     fun staseraShortcutListsTheOwnChannelsEvening() {
         runBlocking { TestServers.addXtreamSource() }
         val screen = openScreen("ask")
