@@ -24,10 +24,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -76,9 +78,14 @@ fun ItemPoster(item: UnifiedItem) {
     FocusPanelContent(item, 0).invoke(androidx.compose.foundation.layout.b_2.a, false, K.p_2.of(currentComposer), 0)
 }
 
+/** A pick's tile: the poster of its catalogue title (looked up by type and key) under the caption. */
 @Composable
 fun PickCardContent(pick: VikPick, g: AppContainer, selected: Boolean) {
-    Box(Modifier.fillMaxSize()) { PosterCaption(pick.title, if (selected) "\u2713 " + pick.reason else pick.reason) }
+    val item = produceState<UnifiedItem?>(null, pick.type, pick.key) { value = g.repository.findItem(pick.type, pick.key) }
+    Box(Modifier.fillMaxSize()) {
+        item.value?.let { RemoteImage(it.logo, pick.title, Modifier.matchParentSize(), Alignment.TopCenter, ContentScale.Crop) }
+        PosterCaption(pick.title, if (selected) "\u2713 " + pick.reason else pick.reason)
+    }
 }
 
 /** The sports on air, one row each; the selected one is marked and a click plays it. */

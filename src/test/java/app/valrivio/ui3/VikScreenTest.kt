@@ -13,6 +13,7 @@ import android.speech.RecognizerIntent
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.valrivio.MainActivity
 import app.valrivio.TestServers
@@ -52,6 +53,13 @@ class VikScreenTest {
         fun find(node: SemanticsNode): SemanticsNode? = if (node.config.getOrNull(SemanticsActions.OnImeAction) != null) node
             else node.children.firstNotNullOfOrNull { find(it) }
         composeScene!!.semanticsOwners.firstNotNullOf { find(it.unmergedRootSemanticsNode) }.config[SemanticsActions.OnImeAction].action!!()
+    }
+
+    /** The descriptions of the images drawn on screen (a loaded poster's is its title). */
+    private fun MainActivity.imageDescriptions(): Set<String> {
+        fun walk(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { walk(it) }
+        return composeScene!!.semanticsOwners.flatMap { walk(it.unmergedRootSemanticsNode) }.toSet()
     }
 
     @Test
@@ -160,6 +168,17 @@ class VikScreenTest {
         // Each airing is a card (title over time and channel), not the text of a record.
         val hits = activity.awaitTexts { "Inter - Milan" in it }
         assertTrue(hits.toString(), hits.any { it.endsWith(" \u00b7 VK Sport") } && hits.none { it.contains("VikFound") })
+        screen.destroy()
+    }
+
+    @Test
+    fun theSuggestedTilesShowTheirPosters() {
+        runBlocking { TestServers.addXtreamSource() }
+        val screen = openScreen("ask")
+        val activity = screen.get()
+        // «Consigliati per te»: each pick shows its catalogue title's poster under the caption (before, a dark tile).
+        activity.awaitTexts { activity.imageDescriptions().containsAll(listOf("Notte a Roma", "La casa sul lago")) }
+        assertTrue(activity.imageDescriptions().toString(), activity.imageDescriptions().containsAll(listOf("Notte a Roma", "La casa sul lago")))
         screen.destroy()
     }
 
