@@ -74,8 +74,13 @@ class FriendsTest {
         // DOWN reaches «Aggiungi», which OK runs: the panel does not know the code.
         a.sendKey(KeyEvent.KEYCODE_DPAD_DOWN); a.awaitTexts { true }
         a.sendKey(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(a.awaitTexts { "Ops! Codice non valido o scaduto: chiedi al tuo amico quello nuovo." in it }
-            .contains("Ops! Codice non valido o scaduto: chiedi al tuo amico quello nuovo."))
+        val refusal = "Ops! Codice non valido o scaduto: chiedi al tuo amico quello nuovo."
+        assertTrue(a.awaitTexts { refusal in it }.contains(refusal))
+        // VIK's bubble at the top of the page, which tells it, scrolls into view (before, it stayed out of view above).
+        fun bubble() = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+            .single { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == refusal } == true }
+        a.awaitTexts { bubble().boundsInRoot.height >= bubble().size.height - 1 }
+        assertTrue(bubble().boundsInRoot.toString(), bubble().boundsInRoot.height >= bubble().size.height - 1)
         screen.destroy()
     }
 }
