@@ -8,9 +8,11 @@
  */
 package room
 
+import app.media2.VoiceChatManager
 import app.sync.Friend
 import app.valrivio.ui.AppContainer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -22,7 +24,9 @@ class RoomClient(
     private suspend fun call(action: String, body: JSONObject): JSONObject? =
         runCatching { withContext(Dispatchers.IO) { post(action, body) } }.getOrNull()
 
-    suspend fun leave(roomId: String) {
+    /** Leaves the room; after a hang-up, once the [voice]'s last signals (its bye) are out, so the members get them. */
+    suspend fun leave(roomId: String, voice: VoiceChatManager?) {
+        voice?.scope?.coroutineContext?.job?.children?.forEach { it.join() }
         call("room_leave", JSONObject().put("room", roomId))
     }
 

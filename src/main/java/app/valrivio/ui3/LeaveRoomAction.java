@@ -1,20 +1,22 @@
 /*
- * The watch party's "Esci" button: leaves the room on the server and clears the room id and roster
- * at once.
+ * The watch party's "Esci" button leaves as BACK does (VoiceDisposer, LeaveRoomOnDispose), with the hang-up first: the
+ * voice chat, if any, is released and cleared, and the room is left on the server from the global scope once the
+ * hang-up's bye is out (RoomClient.leave), so the other members get both. The room id and roster clear at once.
  */
 package app.valrivio.ui3;
 
+import app.media2.VoiceChatManager;
 import room.RoomClient;
 
 public final class LeaveRoomAction implements n5.a_2 {
     public final K.a0_2 roomIdState;
-    public final x5.t_2 scope;
+    public final K.a0_2 voiceState;
     public final RoomClient client;
     public final K.a0_2 rosterState;
 
-    public LeaveRoomAction(K.a0_2 roomIdState, x5.t_2 scope, RoomClient client, K.a0_2 rosterState) {
+    public LeaveRoomAction(K.a0_2 roomIdState, K.a0_2 voiceState, RoomClient client, K.a0_2 rosterState) {
         this.roomIdState = roomIdState;
-        this.scope = scope;
+        this.voiceState = voiceState;
         this.client = client;
         this.rosterState = rosterState;
     }
@@ -22,8 +24,13 @@ public final class LeaveRoomAction implements n5.a_2 {
     @Override
     public final Object b() {
         String roomId = (String) this.roomIdState.getValue();
+        VoiceChatManager voice = (VoiceChatManager) this.voiceState.getValue();
+        if (voice != null) {
+            voice.release();
+            this.voiceState.setValue(null);
+        }
         if (roomId != null) {
-            x5.v_2.s(this.scope, null, null, new RoomCallJob(this.client, 0, roomId, null, null, null), 3);
+            x5.v_2.s(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new RoomCallJob(this.client, 0, roomId, voice, null, null), 3);
         }
         this.roomIdState.setValue(null);
         this.rosterState.setValue(null);

@@ -9,7 +9,7 @@ import room.RoomClient;
 
 public final class RoomCallJob extends g5.i_2 implements n5.e_2 {
     public final RoomClient client;
-    /** 0 leave the room, 1 vote (arg: Poll, option index). */
+    /** 0 leave the room (arg: the voice chat just hung up, or null), 1 vote (arg: Poll, option index). */
     public final int kind;
     public final String roomId;
     public final Object arg;
@@ -46,7 +46,7 @@ public final class RoomCallJob extends g5.i_2 implements n5.e_2 {
             this.label = 1;
             switch (this.kind) {
                 case 0:
-                    result = this.client.leave(this.roomId, this);
+                    result = this.client.leave(this.roomId, (app.media2.VoiceChatManager) this.arg, this);
                     break;
                 default:
                     result = RoomVoteSubmitKt.roomVoteSubmit(this.client.container, this.roomId, (Poll) this.arg, (Integer) this.arg2, this);

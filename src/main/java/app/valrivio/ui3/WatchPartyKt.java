@@ -1400,12 +1400,12 @@ public abstract class WatchPartyKt {
                     long leaveSize = m4.h4_2.c(12);
                     W.q_2 leaveFocus = DeviceUi.tvFocus(baseModifier, null, composer, 3);
                     composer.U(1558201407);
-                    // LeaveRoomAction gets the room id and roster holders along with scope and
+                    // LeaveRoomAction gets the room id, voice and roster holders along with the
                     // client, and is rebuilt when scope or client changes.
                     boolean leaveKeysChanged = composer.h(scope) | composer.h(client);
                     Object leaveRoomSlot = composer.K();
                     if (leaveKeysChanged || leaveRoomSlot == empty) {
-                        leaveRoomSlot = new LeaveRoomAction(roomIdState, scope, client, rosterState);
+                        leaveRoomSlot = new LeaveRoomAction(roomIdState, voiceState, client, rosterState);
                         composer.e0(leaveRoomSlot);
                     }
                     n5.a_2 leaveRoom = (n5.a_2) leaveRoomSlot;

@@ -180,7 +180,10 @@ class WatchPartyTest {
         screen.destroy()
     }
 
-    /** Item 7: «Esci dalla stanza» with the voice on releases it (ClearPlayerCoroutine): Giulia's connection to the TV drops. */
+    /**
+     * Item 7: «Esci dalla stanza» with the voice on hangs up, then leaves: Giulia's connection to the TV drops, and her
+     * events get the TV's bye, then its leave (before, the bye went out after the TV had left and the panel refused it).
+     */
     @Test
     fun leavingTheRoomReleasesTheVoiceChat() {
         val (screen, peer) = voiceWithGiulia()
@@ -188,6 +191,11 @@ class WatchPartyTest {
         a.clickOnceShown("Esci dalla stanza")
         a.waitFor { peer.pc.connectionState() == PeerConnection.PeerConnectionState.DISCONNECTED }
         assertEquals(PeerConnection.PeerConnectionState.DISCONNECTED, peer.pc.connectionState())
+        fun fromTv() = peer.dev.call("room_state", JSONObject().put("room", peer.room)).getJSONArray("events").let { e ->
+            (0 until e.length()).map { e.getJSONObject(it) }.filter { it.getString("from") == peer.tv }
+                .map { if (it.getString("kind") == "sig") JSONObject(it.getString("text")).getString("t") else it.getString("kind") } }
+        a.waitFor { "leave" in fromTv() }
+        assertEquals(fromTv().toString(), listOf("bye", "leave"), fromTv().takeLast(2))
         screen.destroy()
     }
 
