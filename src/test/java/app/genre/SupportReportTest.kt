@@ -44,7 +44,7 @@ class SupportReportTest {
         assertTrue(offline.getString("verdict").isNotBlank())
     }
 
-    /** The device card on the privacy page: the report is shown, in view, and reaches the panel with the logged errors. */
+    /** The device card on the privacy page: the version, and the report shown, in view, and sent to the panel with the logged errors. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
     fun theDeviceCardShowsAndSendsTheReport() {
@@ -58,6 +58,8 @@ class SupportReportTest {
         click("Dispositivo")
         val texts = a.awaitTexts { t -> t.any { it.endsWith("Rapporto inviato all'assistenza.") } }
         assertTrue(texts.toString(), texts.any { it.contains("VERDETTO") && it.endsWith("Rapporto inviato all'assistenza.") })
+        // The card names the manifest's version (before, «Versione ?»).
+        assertTrue(texts.toString(), "Versione 1.0" in texts)
         // Below the focused card, the report is scrolled into view down to its last line (not cut by the page's bottom).
         val shown = a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
             .single { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith("Rapporto inviato all'assistenza.") } == true }

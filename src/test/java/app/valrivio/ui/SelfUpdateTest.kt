@@ -85,10 +85,11 @@ class SelfUpdateTest {
             .flatMap { it["items"] as? List<*> ?: emptyList<Any>() }.map { (it as Map<*, *>)["k"] to it["st"] }
         a.awaitTexts { ("update" to "failed") in stages() }
         assertTrue(stages().toString(), ("update" to "downloading") in stages() && ("update" to "failed") in stages())
-        // «Scarica VK Player» in the settings checks the app with the banner's holders, as LoadingAction hands them.
+        // «Scarica VK Player» in the settings checks the app with the banner's holders, as LoadingAction hands them: the
+        // manifest's build, older than the panel's.
         a.screenTexts()["☰  Impostazioni"]!!.invoke()
         a.clickWhenShown("Scarica VK Player")
-        assertTrue(a.awaitTexts { "VK Player non installata" in it }.toString(), "VK Player non installata" in a.screenTexts())
+        assertTrue(a.awaitTexts { "VK Player installata (build 250)" in it }.toString(), "VK Player installata (build 250)" in a.screenTexts())
         screen.destroy()
     }
 }
