@@ -86,7 +86,9 @@ public final class PanelServer extends Server {
         }
         var t = map(data, "theme");
         var img = new LinkedHashMap<String, Object>();
-        map(t, "img").forEach((k, c) -> img.put(k, blob(png(String.valueOf(c), 64, 36))));
+        // A section tile's art carries its section's word, as the app's own tiles do (tile_scopri: «Scopri»).
+        map(t, "img").forEach((k, c) -> img.put(k, blob(k.startsWith("tile_")
+                ? png(String.valueOf(c), Character.toUpperCase(k.charAt(5)) + k.substring(6), 96, 54) : png(String.valueOf(c), 64, 36))));
         theme.putAll(of("img", img, "intro", bool(t, "intro") ? blob(media("mp4", 7, 8192)) : "", "ver", str(t, "ver")));
         var u = map(data, "update");
         if (!u.isEmpty()) {

@@ -1,7 +1,7 @@
 /*
  * Base of the stand-in servers for the panel backend and the Xtream-style IPTV server (neither can be had): a JDK
  * HttpServer on 127.0.0.1 that tells its port and URL and can stop, plus shared helpers (query, replies, the data
- * folder, placeholder PNGs and media bytes, SHA-256).
+ * folder, placeholder PNGs (plain, or with a word) and media bytes, SHA-256).
  */
 package standin;
 
@@ -100,6 +100,24 @@ public abstract class Server {
         chunk(out, "IDAT", raw.toByteArray());
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
+    }
+
+    /** The same placeholder with a word centred on it, black on a light colour, white on a dark one (a section tile's art). */
+    public static byte[] png(String key, String word, int w, int h) {
+        try {
+            var img = javax.imageio.ImageIO.read(new ByteArrayInputStream(png(key, w, h)));
+            int rgb = img.getRGB(0, 0);
+            var g = img.createGraphics();
+            g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setColor((rgb >> 16 & 255) * 299 + (rgb >> 8 & 255) * 587 + (rgb & 255) * 114 > 140_000 ? java.awt.Color.BLACK : java.awt.Color.WHITE);
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, h / 4));
+            var m = g.getFontMetrics();
+            g.drawString(word, (w - m.stringWidth(word)) / 2, (h - m.getHeight()) / 2 + m.getAscent());
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
     private static void chunk(ByteArrayOutputStream out, String type, byte[] d) {
