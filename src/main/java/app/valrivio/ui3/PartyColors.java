@@ -27,7 +27,7 @@ public final class PartyColors {
     }
 
     public static long outline() {
-        return ThemeColors.ON_PRIMARY;
+        return ThemeColors.TEXT_MUTED;
     }
 
     public static long danger() {

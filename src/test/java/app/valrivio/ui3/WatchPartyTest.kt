@@ -6,6 +6,9 @@ package app.valrivio.ui3
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.compose.setContent
 import app.media2.PlaybackController
 import app.media2.RoomJsonParser
@@ -22,8 +25,10 @@ import app.valrivio.registeredPanel
 import app.valrivio.screenTexts
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.createRoom
+import java.io.ByteArrayInputStream
 import java.lang.reflect.Proxy
 import java.time.Duration
+import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -107,7 +112,9 @@ class WatchPartyTest {
         val (screen, giulia, room) = partyWithGiulia()
         val a = screen.get()
         // «🤖 Vik e messaggi» opens VIK's composer (ComposerContent): its animoji, the quick phrases and a field; a phrase
-        // is sent to the room, where Giulia reads it.
+        // is sent to the room, where Giulia reads it. Both entries read as light words on the party's dark column.
+        a.waitFor { "🤖 Vik e messaggi" in it }
+        for (entry in listOf("📊 Sondaggio", "🤖 Vik e messaggi")) assertTrue(entry, a.lightestIn(entry) > 128)
         a.clickOnceShown("🤖 Vik e messaggi")
         assertTrue(a.waitFor { "Che spettacolo!" in it }.containsAll(listOf("Animoji di Vik", "Frasi veloci", "Invia")))
         a.screenTexts()["Che spettacolo!"]!!()
@@ -221,6 +228,20 @@ class WatchPartyTest {
     /** awaitTexts with the main looper's clock moving 250 ms a frame, so the room's polling delays pass as on a TV. */
     private fun MainActivity.waitFor(done: (Set<String>) -> Boolean) =
         awaitTexts { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); done(it) }
+
+    /** The lightest pixel (0-255) drawn in the right half of [text]'s bounds, past its emoji. */
+    private fun MainActivity.lightestIn(text: String): Int {
+        var box: androidx.compose.ui.geometry.Rect? = null
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) box = node.boundsInRoot
+            node.children.forEach(::walk)
+        }
+        composeScene!!.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        val b = box!!
+        val image = ImageIO.read(ByteArrayInputStream(renderPng()))
+        return (b.center.x.toInt() until b.right.toInt()).maxOf { x -> (b.top.toInt() until b.bottom.toInt()).maxOf { y ->
+            image.getRGB(x, y).let { ((it shr 16 and 255) * 299 + (it shr 8 and 255) * 587 + (it and 255) * 114) / 1000 } } }
+    }
 
     private fun MainActivity.clickOnceShown(text: String) { waitFor { text in it }; screenTexts()[text]!!.invoke() }
 
