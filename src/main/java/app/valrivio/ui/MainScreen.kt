@@ -258,6 +258,9 @@ fun ShellContent(container: AppContainer, activity: Activity) {
     val checking = remember { state(false) }
     val installedAt = remember { state(0L) }
     val update = remember { state<AppUpdate?>(null) }
+    // ListStatusContent's own banner opens once «Scarica VK Player» finds the app installed (installedAt); the panel's
+    // offer is ImportPanel's alone, so that banner gets no copy of it (two identical banners otherwise).
+    val listUpdate = remember { state<AppUpdate?>(null) }
     val progress = remember { state<Int?>(null) }
     val buildTitle = remember { state<String?>("") } // the banners test it with isBlank
     val installing = remember { state(false) }
@@ -287,7 +290,7 @@ fun ShellContent(container: AppContainer, activity: Activity) {
         1308424115,
         ListStatusContent(
             importPanel, container, section, sheetFocus(section).not(), focusRequester, message, kidsState, checking,
-            installedAt, update, scope, context, context.packageName, "VK Player", context.packageName,
+            installedAt, listUpdate, scope, context, context.packageName, "VK Player", context.packageName,
             "vk_update_build", progress, buildTitle, installing, verifying, error, holder, entries,
             onPlay, onDetail, current, previous, true, sourceCount,
         ),

@@ -7,6 +7,9 @@ import app.valrivio.openScreen
 import app.valrivio.awaitTexts
 import app.valrivio.clickWhenShown
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.valrivio.TestServers
 import app.valrivio.registeredPanel
 import java.io.File
@@ -90,6 +93,9 @@ class SelfUpdateTest {
         a.screenTexts()["☰  Impostazioni"]!!.invoke()
         a.clickWhenShown("Scarica VK Player")
         assertTrue(a.awaitTexts { "VK Player installata (build 250)" in it }.toString(), "VK Player installata (build 250)" in a.screenTexts())
+        // It heads the one update banner: ListStatusContent's own, which the check opens, carries no copy of the offer.
+        assertEquals(1, a.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+            .count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "VK Player installata (build 250)" } == true })
         screen.destroy()
     }
 }
