@@ -703,7 +703,7 @@ public abstract class WatchPartyKt {
             // LeaveRoomOnDispose holds the room id holder, not a copied id. It reads whatever room
             // is current when it runs.
             if (leaveKeyChanged || leaveSlot == empty) {
-                leaveSlot = new LeaveRoomOnDispose(roomIdState, client);
+                leaveSlot = new LeaveRoomOnDispose(roomIdState, client, voiceState);
                 composer.e0(leaveSlot);
             }
             n5.c_2 leaveOnDispose = (n5.c_2) leaveSlot;

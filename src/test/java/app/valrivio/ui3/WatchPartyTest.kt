@@ -1,7 +1,7 @@
 // J33: Watch party — the TV opens a room on what it plays, the invited friend joins, a seek here reaches the friend;
 // the watch party over the player: «👥 Insieme» invites a friend into a new room, where her goal and votes show, an
 // invited TV joins from its messages, a friend's timed reaction shows when the film reaches it, VIK's composer sends
-// to the room. J34: the room's voice chat connects two members, mutes and hangs up.
+// to the room. J34: the room's voice chat connects two members, mutes and hangs up, also when BACK leaves the player.
 package app.valrivio.ui3
 
 import android.content.Intent
@@ -153,12 +153,14 @@ class WatchPartyTest {
         screen.destroy()
     }
 
-    /** The party with Giulia, the voice turned on and her TV connected to it. */
-    private fun voiceWithGiulia(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, Peer> {
-        val (screen, giulia, room) = partyWithGiulia()
+    /** The party with Giulia (over the player opened by [playKey], if given), the voice turned on and her TV connected to it. */
+    private fun voiceWithGiulia(playKey: String? = null): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, Peer> {
+        val (screen, giulia, room) = partyWithGiulia(playKey)
         val a = screen.get()
         val tv = giulia.call("room_state", room).getJSONArray("members").let { m ->
             (0 until m.length()).map { m.getJSONObject(it) }.first { it.getString("nick") != "Giulia" }.getString("k") }
+        // Over the player a key brings its hidden controls, and the party's entries with them, back.
+        if (playKey != null) a.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT)
         a.clickOnceShown("🎙️ Voce")
         a.waitFor { "📵 Spegni voce (0 collegati)" in it }
         // Giulia's TV answers the signals (room_sig) as its VoiceChatManager would, until the two connect.
@@ -191,23 +193,34 @@ class WatchPartyTest {
         a.clickOnceShown("Esci dalla stanza")
         a.waitFor { peer.pc.connectionState() == PeerConnection.PeerConnectionState.DISCONNECTED }
         assertEquals(PeerConnection.PeerConnectionState.DISCONNECTED, peer.pc.connectionState())
-        fun fromTv() = peer.dev.call("room_state", JSONObject().put("room", peer.room)).getJSONArray("events").let { e ->
-            (0 until e.length()).map { e.getJSONObject(it) }.filter { it.getString("from") == peer.tv }
-                .map { if (it.getString("kind") == "sig") JSONObject(it.getString("text")).getString("t") else it.getString("kind") } }
-        a.waitFor { "leave" in fromTv() }
-        assertEquals(fromTv().toString(), listOf("bye", "leave"), fromTv().takeLast(2))
+        a.waitFor { "leave" in peer.fromTv() }
+        assertEquals(peer.fromTv().toString(), listOf("bye", "leave"), peer.fromTv().takeLast(2))
         screen.destroy()
     }
 
-    /** The player's watch party on VK News; «👥 Insieme» → Giulia → «Invita» opens a room, which she joins. */
-    private fun partyWithGiulia(): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, OtherDevice, JSONObject> {
-        val g = runBlocking { registeredPanel() }
+    /** Issue 61: BACK out of the player with the voice on leaves as «Esci dalla stanza» does, the TV's bye before its leave. */
+    @Test
+    fun backOutOfThePlayerSaysByeThenLeaves() {
+        val (screen, peer) = voiceWithGiulia("vk news")
+        val a = screen.get()
+        // BACK as often as the player needs (the focus back from the party's entries, the controls away) to leave.
+        repeat(4) { if ("Giulia" in a.waitFor { true }) a.sendKey(android.view.KeyEvent.KEYCODE_BACK) }
+        assertFalse("Giulia" in a.waitFor { true })
+        a.waitFor { "leave" in peer.fromTv() }
+        assertEquals(peer.fromTv().toString(), listOf("bye", "leave"), peer.fromTv().takeLast(2))
+        screen.destroy()
+    }
+
+    /** The player's watch party on VK News (the app's player, if [playKey]); «👥 Insieme» → Giulia → «Invita» opens a room, which she joins. */
+    private fun partyWithGiulia(playKey: String? = null): Triple<org.robolectric.android.controller.ActivityController<MainActivity>, OtherDevice, JSONObject> {
+        val g = runBlocking { registeredPanel().also { if (playKey != null) TestServers.addXtreamSource() } }
         val giulia = OtherDevice().also { it.call("profile", JSONObject().put("nick", "Giulia")) }
         giulia.call("friend_add", JSONObject().put("code", runBlocking { g.musicRepository.fetchProfile().code }))
         val player = PlaybackController(g.appContext, G5.x_2(G5.w_2(g.mediaLoader.getClient().newBuilder())), false)
-        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("play_key", playKey).putExtra("play_title", "VK News")).setup()
         val a = screen.get()
-        a.setContent { PlayerParty(g, player, PlayRef("MERGED", "LIVE", "vk news", ""), "VK News", "LIVE", "", true) }
+        if (playKey == null) a.setContent { PlayerParty(g, player, PlayRef("MERGED", "LIVE", "vk news", ""), "VK News", "LIVE", "", true) }
         a.clickOnceShown("👥 Insieme")
         a.clickOnceShown(a.waitFor { t -> t.any { it.startsWith("Giulia") } }.first { it.startsWith("Giulia") })
         a.clickOnceShown("Invita")
@@ -240,6 +253,11 @@ class WatchPartyTest {
             override fun onCreateFailure(error: String) {}
             override fun onSetFailure(error: String) {}
         }
+
+        /** The kinds of the TV's events in the room, a signal's by its type. */
+        fun fromTv() = dev.call("room_state", JSONObject().put("room", room)).getJSONArray("events").let { e ->
+            (0 until e.length()).map { e.getJSONObject(it) }.filter { it.getString("from") == tv }
+                .map { if (it.getString("kind") == "sig") JSONObject(it.getString("text")).getString("t") else it.getString("kind") } }
 
         fun sig(t: String, d: String) = dev.call("room_sig", JSONObject().put("room", room).put("to", tv).put("t", t).put("d", d))
 
