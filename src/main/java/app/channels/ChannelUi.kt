@@ -69,7 +69,7 @@ internal fun PanelButton(label: String, onClick: () -> Unit, modifier: Modifier 
     val focused by interaction.collectIsFocusedAsState()
     Box(
         modifier.background(if (focused) Highlight.copy(alpha = 0.3f) else Color(0x22FFFFFF), RoundedCornerShape(12.dp))
-            .border(if (focused) 2.dp else 0.dp, Highlight, RoundedCornerShape(12.dp))
+            .border(if (focused) 2.dp else 0.dp, if (focused) Highlight else Color.Transparent, RoundedCornerShape(12.dp))
             .clickable(interaction, null, enabled = enabled, onClick = onClick)
             .padding(horizontal = 18.dp, vertical = 10.dp),
     ) {
