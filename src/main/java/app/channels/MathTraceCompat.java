@@ -18,7 +18,7 @@ import format.ComposerHelper;
 import tracing.TraceEnabled;
 
 public abstract class MathTraceCompat {
-    public static Method isTagEnabledMethod;
+    public static volatile Method isTagEnabledMethod;
     public static long traceTagApp;
 
     public static void beginSection(String sectionName) {
