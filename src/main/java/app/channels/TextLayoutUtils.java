@@ -71,7 +71,7 @@ public abstract class TextLayoutUtils {
     /**
      * Returns the line whose vertical band, widened by the touch slop on each side, contains the
      * point, or -1 when the point falls outside. A null map gives a slop of 0. The x coordinate
-     * must also lie between -slop and the layout's height field plus slop. Example: with slop 8,
+     * must also lie between -slop and the layout's width field plus slop. Example: with slop 8,
      * top 100 and bottom 140, y 93 is accepted and y 91 gives -1.
      */
     public static final int findLineAt(MultiParagraphLayout multiParagraphLayout, long offset, DensityScale map) {
@@ -85,7 +85,7 @@ public abstract class TextLayoutUtils {
         if (!(Points.getY(offset) < multiParagraphLayout.lineTop(line) - slop)
                 && !(Points.getY(offset) > multiParagraphLayout.lineBottom(line) + slop)
                 && !(Points.getX(offset) < -slop)
-                && !(Points.getX(offset) > multiParagraphLayout.height + slop)) {
+                && !(Points.getX(offset) > multiParagraphLayout.width + slop)) {
             return line;
         }
         return -1;
