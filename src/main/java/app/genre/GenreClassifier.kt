@@ -8,6 +8,7 @@ package app.genre
 
 import app.valrivio.ui.AppContainer
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 object GenreClassifier {
 
@@ -56,14 +57,14 @@ object GenreClassifier {
         "amore|romant|coppia|innamor|san valentino" to "romantico",
         "fantascienz|spazio|alien|futur|robot|astronav" to "fantascienza",
         "fantasy|magia|drag|maghi|elfi|cavalier" to "fantasy",
-        "document|vero|veri|natura|animali|scienza" to "documentario",
-        "storia|storic|antic|medioev|roman" to "storia",
+        "document|vero|veri|natura|animali|\\bscienza" to "documentario",
+        "storia|storic|\\bantic|medioev|roman(?!t)" to "storia",
         "guerra|soldat|battagl" to "guerra",
         "western|cowboy|far west" to "western",
         "music|cantant|concert|band" to "musica",
         "sport|calcio|boxe|pugil" to "sport",
         "biograf|vita di|storia vera" to "biografico",
-    ).map { (p, g) -> Regex(p) to g }
+    ).map { (p, g) -> Regex(p, RegexOption.IGNORE_CASE) to g }
 
     private fun buildResult(tipo: String?, criteri: List<String>, epoca: String, apiModel: Boolean): GenreResult {
         // This yields stems rather than genre names: criteri [commedia, sport] gives comme, comed,
@@ -103,6 +104,8 @@ object GenreClassifier {
                 "advise",
                 JSONObject().put("text", transcript)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         } ?: return buildResult(detectMediaType(transcript), emptyList(), detectEpoch(transcript), false)
