@@ -5,6 +5,7 @@
 package app.genre
 
 import app.valrivio.ui.AppContainer
+import kotlin.coroutines.cancellation.CancellationException
 
 object Translator {
 
@@ -36,6 +37,8 @@ object Translator {
         // returned, so the next call retries.
         val translated = try { 
             container.musicRepository.fetchRemote(text) 
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) { 
             "" 
         } ?: ""
