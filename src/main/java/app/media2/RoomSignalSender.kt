@@ -1,10 +1,11 @@
 /*
  * Posts one room signal as JSON carrying the manager's room, the target, the type and the payload;
- * every throwable, cancellation included, is swallowed.
+ * cancellation is rethrown and every other throwable is swallowed.
  */
 package app.media2
 
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 class RoomSignalSender(
     private val manager: VoiceChatManager,
@@ -22,6 +23,8 @@ class RoomSignalSender(
                     .put("t", time)
                     .put("d", data)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // signalling failures are ignored
         }
