@@ -151,7 +151,7 @@ public abstract class UrlBlocklist {
     }
 
     public static String authority(String url) {
-        return pathKey(url);
+        return hostKey(url);
     }
 
     public static void recordResult(StreamCandidate streamCandidate, boolean ok, String str) {
@@ -181,19 +181,19 @@ public abstract class UrlBlocklist {
         o5.k_2.e(jSONArray, "a");
         synchronized (logs) {
             int length = jSONArray.length();
+            int inserted = 0;
             for (int i = 0; i < length; i++) {
                 JSONObject entry = jSONArray.optJSONObject(i);
                 if (entry != null) {
-                    // Inserting each entry at index 0 reverses the array and places it ahead of
-                    // the entries already held: restoring [a, b] into [x] gives [b, a, x].
-                    logs.add(0, entry);
+                    // Entries keep their order and go ahead of the entries already held:
+                    // restoring [a, b] into [x] gives [a, b, x].
+                    logs.add(inserted++, entry);
                 }
             }
-            // Trimming from the tail removes the entries that were present before the restore
-            // first.
+            // Trimming from the head removes the oldest entries first.
             while (logs.size() > 100) {
                 ArrayList arrayList = logs;
-                arrayList.remove(arrayList.size() - 1);
+                arrayList.remove(0);
             }
         }
     }
