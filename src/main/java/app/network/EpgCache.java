@@ -720,7 +720,10 @@ public final class EpgCache {
         synchronized (lock) {
             File fetchFile = fetchFile(url);
             java.util.HashMap cache = parsedCache;
-            a5.g_2 pair = (a5.g_2) cache.get(url);
+            a5.g_2 pair;
+            synchronized (cache) {
+                pair = (a5.g_2) cache.get(url);
+            }
             // A cache hit needs an exact match between the stored time and the file's current
             // modification time. A re-downloaded file therefore triggers a reparse.
             if (pair != null && ((Number) pair.m).longValue() == fetchFile.lastModified()) {
@@ -729,7 +732,9 @@ public final class EpgCache {
             // The time window is fixed at parse time, so a map reused for hours still holds the
             // window around the moment it was parsed.
             java.util.Map parsed = parseXml(fetchFile, System.currentTimeMillis() / 1000);
-            cache.put(url, new a5.g_2(Long.valueOf(fetchFile.lastModified()), parsed));
+            synchronized (cache) {
+                cache.put(url, new a5.g_2(Long.valueOf(fetchFile.lastModified()), parsed));
+            }
             return parsed;
         }
     }
@@ -752,7 +757,10 @@ public final class EpgCache {
             if (replace.length() == 0) {
                 replace = "+0000";
             }
-            Date parse = this.df.parse(((w5.d_2) match.a()).get(1) + " " + replace);
+            Date parse;
+            synchronized (this.df) {
+                parse = this.df.parse(((w5.d_2) match.a()).get(1) + " " + replace);
+            }
             o5.k_2.b(parse);
             // Integer division by 1000 gives epoch seconds, the unit used by Programme times and
             // the parseXml threshold.
