@@ -457,8 +457,12 @@ public final class RemoteControlServer {
                         Integer port = w5.q_2.m(portText);
                         if (port != null) {
                             // InetAddress.getByName may perform a lookup for a host name. An
-                            // exception here ends the whole loop, so later entries are not loaded.
-                            addressCache.putIfAbsent(key, new InetSocketAddress(InetAddress.getByName((String) parts.get(0)), port.intValue()));
+                            // exception here skips only this entry, so later entries are still loaded.
+                            try {
+                                addressCache.putIfAbsent(key, new InetSocketAddress(InetAddress.getByName((String) parts.get(0)), port.intValue()));
+                            } catch (Throwable th) {
+                                O4_2.a(th);
+                            }
                         }
                     }
                 }
