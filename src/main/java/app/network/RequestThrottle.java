@@ -122,7 +122,9 @@ public abstract class RequestThrottle {
                 long targetTime = SystemClock.elapsedRealtime() + 10 * 1000;
                 // Math.max keeps any longer deadline, so a 403 that arrives during a 15-minute
                 // cooldown does not cut it to 10 s.
-                breaker.lastResponseTime = Math.max(breaker.lastResponseTime, targetTime);
+                synchronized (breaker) {
+                    breaker.lastResponseTime = Math.max(breaker.lastResponseTime, targetTime);
+                }
             }
 
             return;
@@ -193,7 +195,7 @@ public abstract class RequestThrottle {
         }
 
         // URL non classificati ma presenti in heavyHosts diventano HEAVY
-        if (category == RequestCategory.NONE && ((Set) heavyHosts).contains(url.h)) {
+        if (category == RequestCategory.NONE && ((Set) heavyHosts).contains(url.d)) {
             return RequestCategory.HEAVY;
 
         }
