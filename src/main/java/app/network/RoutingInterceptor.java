@@ -182,7 +182,7 @@ public final class RoutingInterceptor implements Interceptor {
                             long timeoutMillis3 = 0L;
                             // HEAVY requests additionally need the read permit. On timeout or
                             // pause, the write permit already held is given back before throwing.
-                            while (!syncState.readPermit.tryAcquire(1L, TimeUnit.SECONDS)) {
+                            while (!tryAcquireReadPermit(syncState, releaseWritePermit)) {
                                 timeoutMillis3 += 1000;
                                 if (timeoutMillis3 > 900000L) {
                                     releaseWritePermit.invoke();
@@ -331,5 +331,15 @@ public final class RoutingInterceptor implements Interceptor {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Waits up to one second for the read permit; gives back the held write permit if interrupted.
+    private static boolean tryAcquireReadPermit(SyncState syncState, Function0 releaseWritePermit) throws InterruptedException {
+        try {
+            return syncState.readPermit.tryAcquire(1L, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            releaseWritePermit.invoke();
+            throw e;
+        }
     }
 }
