@@ -1,10 +1,11 @@
 /*
  * Maps the owner's vpnMode to a status message shown to the user. WireGuard mode checks the tunnel
  * flag and then a handshake probe on the IO dispatcher. Any other mode compares public IPs. Any
- * exception becomes "Verifica non riuscita".
+ * exception but a cancellation becomes "Verifica non riuscita".
  */
 package app.network
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,8 @@ internal class VpnStatusChecker(private val owner: NetworkHub) {
                 if (protectedIp.isBlank() || protectedIp == directIp) "Non protetto" else "Protetto"
             }
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         "Verifica non riuscita"
     }
