@@ -540,7 +540,9 @@ internal class ApiClient(
             val body = response.body ?: return@use null
             // images larger than 8 MB are refused
             if (body.contentLength() > 8_000_000L) throw IOException("file_troppo_grande")
-            body.bytes()
+            val source = body.source()
+            if (source.request(8_000_001L)) throw IOException("file_troppo_grande")
+            source.readByteArray()
         }
     }
 
