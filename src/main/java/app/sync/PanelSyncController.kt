@@ -29,6 +29,7 @@ import app.valrivio.ui.AppContainer
 import app.valrivio.ui.AppViewModel
 import channels.NotificationHelper
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -157,22 +158,25 @@ object PanelSyncController {
         val done = settings.readEncrypted("pending_panel_sync").split(',').filter { it.isNotBlank() }.toSet()
         val items = api.pollEvents()
         if (items.isNotEmpty()) {
-            settings.setPendingPanelSync(items.joinToString(",") { "${it.itemId}:${it.createdAt}" })
+            val handled = mutableListOf<String>()
             for (item in items) {
-                if ("${item.itemId}:${item.createdAt}" in done) continue
-                runCatching { handleItem(container, ctx, item, forceWidget || !appVisible) }
+                val key = "${item.itemId}:${item.createdAt}"
+                if (key !in done) runCatching { handleItem(container, ctx, item, forceWidget || !appVisible) }.onFailure { if (it is CancellationException) throw it }
+                handled += key
+                settings.setPendingPanelSync(handled.joinToString(","))
             }
             api.ackEvents(items.map { it.itemId })
             settings.setPendingPanelSync("")
             updates.value = System.currentTimeMillis()
         }
         // The history rows watched since the last sync go to the panel (history).
+        val historyQueryTime = System.currentTimeMillis()
         val rows = runCatching { app.valrivio.sync.HistorySinceQuery(container.syncService, lastHistorySyncTime).run() }.getOrDefault(emptyList())
         if (rows.isNotEmpty()) api.uploadHistory(JSONArray(rows.map { h ->
             JSONObject().put("key", h.key).put("type", h.type).put("title", h.title).put("logo", h.logo).put("refKind", h.refKind).put("refA", h.refA)
                 .put("refB", h.refB).put("refC", h.refC).put("position", h.position).put("duration", h.duration).put("updated", h.updated)
         }))
-        lastHistorySyncTime = System.currentTimeMillis()
+        lastHistorySyncTime = historyQueryTime
     }
 
     private suspend fun handleItem(container: AppContainer, ctx: Context, item: PanelItem, notify: Boolean) {
@@ -210,7 +214,7 @@ object PanelSyncController {
      * which one is importing and how it ended.
      */
     private fun installLists(container: AppContainer, lists: JSONArray) {
-        pendingSummary.value = pendingSummary.value.let { ListDelivery(it.pending + lists.length(), it.status, it.name) }
+        synchronized(pendingSummary) { pendingSummary.value = pendingSummary.value.let { ListDelivery(it.pending + lists.length(), it.status, it.name) } }
         scope.launch {
             listLock.withLock {
                 for (i in 0 until lists.length()) {
@@ -218,14 +222,14 @@ object PanelSyncController {
                     val kind = list.optString("kind").uppercase().ifBlank { "M3U" }
                     val name = list.optString("name").ifBlank { "Lista" }
                     val (url, user, pass) = Triple(list.optString("url"), list.optString("user"), list.optString("pass"))
-                    pendingSummary.value = ListDelivery(pendingSummary.value.pending, "importing", name)
+                    synchronized(pendingSummary) { pendingSummary.value = ListDelivery(pendingSummary.value.pending, "importing", name) }
                     val repo = container.syncService
                     val done = runCatching {
                         if (!StreamRepository.refreshMatchingSource(repo, kind, url, user, pass, name, true)) {
                             if (kind == "XTREAM") repo.saveSourceConfig(name, url, user, pass, false) else repo.importM3uUrl(url, name, true)
                         }
                     }
-                    pendingSummary.value = ListDelivery(pendingSummary.value.pending - 1, if (done.isSuccess) "imported" else "failed", name)
+                    synchronized(pendingSummary) { pendingSummary.value = ListDelivery(pendingSummary.value.pending - 1, if (done.isSuccess) "imported" else "failed", name) }
                 }
             }
         }
