@@ -52,7 +52,7 @@ class UpdateDownloader(
                         count += read.toLong()
                         // Stops as soon as the server sends more bytes than declared.
                         if (count > updateInfo.size || count > MAX_UPDATE_BYTES) {
-                            throw IOException("aggiornamento_non_valido")
+                            file.delete(); throw IOException("aggiornamento_non_valido")
                         }
                         digest.update(buffer, 0, read)
                         output.write(buffer, 0, read)
