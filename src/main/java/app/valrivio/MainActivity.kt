@@ -43,6 +43,7 @@ class MainActivity : ComponentActivity() {
      * Set only when onStop runs outside a configuration change, and consumed by the next onStart.
      */
     private var wasStopped = false
+    private var pendingShutdown: Runnable? = null
     // estado observável para forçar recomposição do shell
     @JvmField val launchCount: K.e0_2 = K.e0_2.of(mutableIntStateOf(0))
 
@@ -219,6 +220,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onStart() {
         super.onStart()
+        pendingShutdown?.let { window.decorView.removeCallbacks(it) }
+        pendingShutdown = null
         // Only a start after a real stop bumps the counter, so a rotation does not force
         // recomposition.
         if (wasStopped) {
@@ -249,7 +252,9 @@ class MainActivity : ComponentActivity() {
             mediaLoader.session?.connection?.close()
         }
         // Loader shutdown is posted on the decor view to run 2000 ms after the stop.
-        window.decorView.postDelayed({ mediaLoader.shutdown() }, 2000L)
+        val shutdown = Runnable { mediaLoader.shutdown() }
+        pendingShutdown = shutdown
+        window.decorView.postDelayed(shutdown, 2000L)
     }
 
 
