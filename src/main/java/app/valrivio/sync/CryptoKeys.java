@@ -126,16 +126,18 @@ public final class CryptoKeys {
             }
 
             // derive the session key from the stored secret and the decoded value
-            profile.sessionReady = true;
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] sessionBytes = b5.m_2.r((byte[]) profile.storedSecret.getValue(), phoneHash);
-            byte[] sessionDigest = digest.digest(sessionBytes);
-            SecretKeySpec sessionKey = new SecretKeySpec(sessionDigest, "AES");
-            profile.sessionKey = sessionKey;
+            synchronized (profile) {
+                profile.sessionReady = true;
+                MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                byte[] sessionBytes = b5.m_2.r((byte[]) profile.storedSecret.getValue(), phoneHash);
+                byte[] sessionDigest = digest.digest(sessionBytes);
+                SecretKeySpec sessionKey = new SecretKeySpec(sessionDigest, "AES");
+                profile.sessionKey = sessionKey;
 
-            SharedPreferences.Editor editor = profile.prefs.edit();
-            // keep the wrapped value for 7 days
-            editor.putString("ph", profile.wrapKey(phoneHash)).putLong("ph_exp", System.currentTimeMillis() + 604800000L).apply();
+                SharedPreferences.Editor editor = profile.prefs.edit();
+                // keep the wrapped value for 7 days
+                editor.putString("ph", profile.wrapKey(phoneHash)).putLong("ph_exp", System.currentTimeMillis() + 604800000L).apply();
+            }
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
