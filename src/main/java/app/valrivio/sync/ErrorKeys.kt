@@ -102,7 +102,7 @@ object ErrorKeys {
 
     private val TRANSIENT = setOf("timeout", "dns", "rete", "server_spento", "server_errore", "troppe_richieste", "troppe_connessioni")
 
-    private val HTTP_STATUS = Regex("\\b(?:HTTP|http|codice)\\s*(\\d{3})\\b")
+    private val HTTP_STATUS = Regex("\\b(?:HTTP|http|codice)[\\s_]*(\\d{3})(?!\\d)")
 
     /** The key for a failure: a known key in its message, else its HTTP status, else its class. */
     @JvmStatic
