@@ -44,7 +44,7 @@ public final class LineStatus {
     public final int hashCode() {
         // The hash folds code, at and brain through JsonFieldReader helpers with multiplier 31 and
         // adds the list hash last; toString prints at under the label since.
-        int h = this.code.hashCode() * 31;
+        int h = (this.code == null ? 0 : this.code.hashCode()) * 31;
         int h1 = JsonFieldReader.hashBoolean(JsonFieldReader.hashLong(this.at, h, 31), 31, this.brain);
         return this.list.hashCode() + h1;
     }
