@@ -103,7 +103,7 @@ public final class MediaDetails {
         int h5 = CharacterCompat.hashStep(this.cast, h4, 31);
         int h6 = CharacterCompat.hashStep(this.backdrop, h5, 31);
         int h7 = CharacterCompat.hashStep(this.poster, h6, 31);
-        return this.duration.hashCode() + h7;
+        return (this.duration == null ? 0 : this.duration.hashCode()) + h7;
     }
 
     @Override
