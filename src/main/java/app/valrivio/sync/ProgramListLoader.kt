@@ -5,6 +5,7 @@
 package app.valrivio.sync
 
 import app.network.Programme
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun StreamRepository.programListLoader(channelId: String): List<Programme> {
     val cached = synchronized(resultMap) { resultMap[channelId] }
@@ -17,12 +18,13 @@ internal suspend fun StreamRepository.programListLoader(channelId: String): List
     }
     if (!connectivity.monitor.isOnline()) return emptyList()
     val now = System.currentTimeMillis() / 1000
-    val closing = runCatching { loadCurrentEvents(now)[channelId] }.getOrNull()
+    val closing = runCatching { loadCurrentEvents(now)[channelId] }
+        .onFailure { if (it is CancellationException) throw it }.getOrNull()
     val stream = epgAdapter.getSources("LIVE", channelId).firstOrNull() ?: return emptyList()
     val programmes = runCatching {
         // Window spans one hour back to twelve hours ahead, in epoch seconds.
         fetchGroupedInfo(listOf(stream.name), now - 3600, now + 43_200)[stream.name]
-    }.getOrNull().orEmpty()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull().orEmpty()
     val upcoming = programmes.filter { it.stop > now && !it.title.isBlank() && matchesChannel(stream, it) }
     val window = upcoming.take(2)
     // A known current event leads, with blank trailing fields, followed by at most one item
