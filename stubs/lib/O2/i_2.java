@@ -46,4 +46,8 @@ public final class i_2 {
     public void bindDouble(int index, double value) {
         statement.bindDouble(index, value);
     }
+
+    public void close() {
+        statement.close();
+    }
 }

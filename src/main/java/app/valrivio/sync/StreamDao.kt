@@ -95,8 +95,12 @@ open class StreamDao(database: VkDb_Impl) {
     private suspend fun update(sql: String, vararg args: Any) {
         write(Callable {
             val statement = db.compileStatement(sql)
-            args.forEachIndexed { i, value -> if (value is String) statement.i(i + 1, value) else statement.z(i + 1, (value as Number).toLong()) }
-            statement.c()
+            try {
+                args.forEachIndexed { i, value -> if (value is String) statement.i(i + 1, value) else statement.z(i + 1, (value as Number).toLong()) }
+                statement.c()
+            } finally {
+                statement.close()
+            }
         })
     }
 
