@@ -32,8 +32,9 @@ class StreamQuery(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UnifiedItem> {
-        val offset = params.key ?: 0
-        val limit = params.loadSize
+        val key = params.key ?: 0
+        val offset = if (params is LoadParams.Prepend<Int>) maxOf(0, key - params.loadSize) else key
+        val limit = if (params is LoadParams.Prepend<Int>) minOf(params.loadSize, key) else params.loadSize
         return try {
             val items = ArrayList<UnifiedItem>(limit)
             db.query(wrapped("SELECT * FROM ( ${query.sql} ) LIMIT $limit OFFSET $offset")).use { cursor ->
@@ -41,7 +42,7 @@ class StreamQuery(
             }
             LoadResult.Page(
                 data = items,
-                prevKey = if (offset == 0) null else maxOf(0, offset - limit),
+                prevKey = if (offset == 0) null else offset,
                 nextKey = if (items.size < limit) null else offset + items.size
             )
         } catch (e: Exception) {
