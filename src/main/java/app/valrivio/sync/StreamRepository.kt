@@ -797,8 +797,8 @@ class StreamRepository(
     suspend fun importPlaylist(source: SourceEntity, reader: BufferedReader) = importM3u(source, reader)
 
     /**
-     * Archive days per remote stream id of an Xtream source (tv_archive_duration), read once from
-     * the source's archive file; a missing or broken file is kept as an empty map.
+     * Archive days per remote stream id of an Xtream source (tv_archive_duration), read once per
+     * refresh from the source's archive file; a missing or broken file is kept as an empty map.
      */
     fun loadCounters(sourceId: Long): Map<String, Int> = synchronized(archiveCache) {
         archiveCache.getOrPut(sourceId) {
@@ -1285,7 +1285,7 @@ class StreamRepository(
         try {
             sources.forEachIndexed { index, source ->
                 statusMessage.value = "Aggiornamento ${index + 1}/${sources.size}: ${source.name}"
-                runCatching { syncSource(source.id) }
+                runCatching { syncSource(source.id) }.onFailure { if (it is CancellationException) throw it }
             }
         } finally {
             // Cleared in finally, so the running flag resets even on an exception or cancellation.
@@ -1684,13 +1684,16 @@ class StreamRepository(
     // Stream index per source id.
     val cacheMap = HashMap<Long, HashMap<String, String>>()
 
+    // One refresh at a time, since lastRefresh names the source being refreshed.
+    private val refreshLock = Mutex()
+
     // Refreshes one source: account state, categories and streams. Failures of single steps are
     // collected in errors instead of aborting the refresh.
     suspend fun refreshSource(
         source: SourceEntity,
         credentials: AccountCredentials,
         errors: ArrayList<String>
-    ) {
+    ): Unit = refreshLock.withLock {
         lastRefresh = source.id
         // When brainSession is set, it is used instead of the hub's default client for every
         // request in this refresh.
@@ -1744,6 +1747,7 @@ class StreamRepository(
         synchronized(cacheMap) { cacheMap[source.id] = streamIndex }
         // Errors while writing the archive are swallowed, so they never stop the refresh.
         runCatching { archiveFile(source.id).writeText(JSONObject(streamIndex as Map<*, *>).toString()) }
+        synchronized(archiveCache) { archiveCache.remove(source.id) }
         // Fixed pauses space out the requests to the server.
         delay(2000)
         fetchStreamList(apiClient, acct,"get_vod_streams",StreamMapper(this,source,catM, 0)).onFailure { errors.add("film: " + describe(it)) }
@@ -2369,8 +2373,8 @@ class StreamRepository(
     val recentResults = LinkedHashMap<String, Pair<Long, CacheEntry>>()
     val deletedLists: MutableSet<Long> = Collections.newSetFromMap(ConcurrentHashMap())
     /**
-     * Failed reads are stored as empty maps too, so a broken archive is never re-read for the same
-     * id.
+     * Failed reads are stored as empty maps too, so a broken archive is not re-read for the same
+     * id until a refresh rewrites it.
      */
     val archiveCache = HashMap<Long, Map<String, Int>>()
 
@@ -2481,7 +2485,7 @@ class StreamRepository(
         }
     }
 
-    /** Legge (una volta per id) l'archivio JSON; se manca o non è valido resta una mappa vuota. */
+    /** Legge (una volta per aggiornamento) l'archivio JSON; se manca o non è valido resta una mappa vuota. */
     fun loadArchive(id: Long): Map<String, Int> = synchronized(archiveCache) {
         archiveCache.getOrPut(id) {
             // A missing file or invalid JSON falls to the empty map; values that are not integers
