@@ -16,7 +16,6 @@ import requests.RequestResult
 import requests.RequestRunner
 import requests.RequestState
 import requests.RetryPolicy
-import java.util.concurrent.CancellationException
 
 suspend fun runEntitySync(invocation: StreamRepository, id: Long, name: String, dao: XtreamClient, info: ServerConfig, imageUrl: String, apiInvocation: ItemCallback) {
     invocation.syncStreams(id, name) { constraints ->
@@ -58,9 +57,9 @@ suspend fun runTimedRequest(dao: RequestHandle, createDebugInfo: Any?, deployCon
         val created = if (!completionFlag.completed) 2 else 1
         dao.releaseSelf()
         return RequestResult(created, nullRequestState)
-    } catch (e: CancellationException) {
-        // The handle is released on cancellation too, and the cancellation is then rethrown to the
-        // caller.
+    } catch (e: Exception) {
+        // The handle is released on cancellation or any other exception too, and the exception is
+        // then rethrown to the caller.
         dao.releaseSelf()
         throw e
     }
