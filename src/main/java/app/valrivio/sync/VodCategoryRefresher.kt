@@ -4,12 +4,13 @@
  */
 package app.valrivio.sync
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal suspend fun StreamRepository.vodCategoryRefresher() {
     listOf("MOVIE", "SERIES").forEach { type ->
         // The newest 12 of the type, then its first page of 60 (observeStreams).
-        runCatching { observeStreams(type, 12).first() }
-        runCatching { observeStreams(type, 60).first() }
+        runCatching { observeStreams(type, 12).first() }.onFailure { if (it is CancellationException) throw it }
+        runCatching { observeStreams(type, 60).first() }.onFailure { if (it is CancellationException) throw it }
     }
 }
