@@ -12,7 +12,6 @@ private suspend fun StreamRepository.xtreamEpgUrlBuilder(): List<String> {
         if (source.active && source.kind == "XTREAM") source else null
     }
     return xtreamSources.mapNotNull { source ->
-        parseCredentials(source)
         runCatching {
             val info = parseCredentials(source)
             // Hosts are keyed case-insensitively without trailing slashes, so two sources on one
