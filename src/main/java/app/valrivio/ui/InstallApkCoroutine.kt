@@ -96,6 +96,7 @@ internal suspend fun installApkCoroutine(
         file.delete()
         installStatus.value = ErrorKeys.describe(ErrorKeys.keyOf(error))
     } finally {
+        installBusy.value = false
         ErrorLog.resetFlag(unappliedBuild)
     }
 }
