@@ -54,7 +54,7 @@ public final class ActionItem implements Keyed {
         // fields that equals compares.
         int i = this.actionId.hashCode() * 31;
         int withIcon = Helpers.hashWith(this.icon, i, 31);
-        return this.label.hashCode() + withIcon;
+        return (this.label == null ? 0 : this.label.hashCode()) + withIcon;
     }
 
     @Override
