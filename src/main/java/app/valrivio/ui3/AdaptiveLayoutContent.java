@@ -128,6 +128,7 @@ public final class AdaptiveLayoutContent implements n5.f_2 {
          invalid = invalid | composer.f(this.errorState);
          invalid = invalid | composer.h(this.contentModel);
          invalid = invalid | composer.f(this.user);
+         invalid = invalid | composer.f(this.pageState);
          // A stored builder is reused unless some input changed or the slot still holds the
          // K.l_2.a marker.
          Object cached = composer.K();
