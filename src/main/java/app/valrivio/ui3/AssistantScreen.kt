@@ -106,7 +106,7 @@ object AssistantScreen {
 
     private fun dayNumber(millis: Long): Long {
         val c = Calendar.getInstance().apply { timeInMillis = millis }
-        return c.get(Calendar.YEAR) * 400L + c.get(Calendar.DAY_OF_YEAR)
+        return (millis + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / 86_400_000L
     }
 }
 
