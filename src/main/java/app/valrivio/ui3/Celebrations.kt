@@ -235,7 +235,7 @@ fun DrawScope.drawParticles(kind: EffectKind, particles: List<Particle>, t: Floa
     // 0.45 / 0.9 = 0.5; particles whose delay is not yet reached are skipped.
     particles.forEach { p ->
         val life = ((t - p.delay) / (1f - p.delay)).coerceIn(0f, 1f)
-        if (life <= 0f) return@forEach
+        if (p.delay >= 1f || life <= 0f) return@forEach
         // Full opacity until life 0.7, then linear fade to 0; life 0.85 gives fade 0.5.
         val fade = if (life > 0.7f) 1f - (life - 0.7f) / 0.3f else 1f
         when (kind) {
