@@ -7,10 +7,11 @@ package app.valrivio.ui3
 import K.ProduceStateScope
 import app.valrivio.sync.LiveEvent
 import app.valrivio.ui.AppContainer
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun filterDuplicatesJob(source: AppContainer, text: ProduceStateScope<List<LiveEvent>>) {
     // A failed load becomes an empty list, which publishes an empty result.
-    val raw: List<LiveEvent> = runCatching { source.syncService.getDeadIds() }.getOrElse { emptyList() }
+    val raw: List<LiveEvent> = runCatching { source.syncService.getDeadIds() }.getOrElse { if (it is CancellationException) throw it; emptyList() }
     val match = arrayListOf<LiveEvent>()
     for (ev in raw) {
         val ownerName = devSubsonic.getNativeMappingDiagnostics(ev.title)
