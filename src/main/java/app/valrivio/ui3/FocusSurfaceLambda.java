@@ -86,7 +86,7 @@ public final class FocusSurfaceLambda implements Callback {
                 // The node must be created on first insertion or reused afterwards before the
                 // setters below write its measure policy, locals and modifier. endNode closes it
                 // only after the title is emitted inside it.
-                composer1.startDefaults();
+                composer1.startReusableNode();
                 if (composer1.inserting) composer1.createNode(factory);
                 else composer1.useNode();
                 ComposeUpdater.set(composer1, measurePolicy, NodeLayouts.measurePolicy);
