@@ -97,7 +97,7 @@ public final class HomeScreenContent implements n5.f_2 {
             // The inputs and derived sizes are fed one by one through composer checks and the
             // results are ORed together. maxHeight joins later, so a height change on its own also
             // rebuilds the callback.
-            boolean changed = composer.d(this.selectedIndex) | composer.c(f) | composer.f(this.series) | composer.g(z);
+            boolean changed = composer.d(this.selectedIndex) | composer.c(f) | composer.f(this.dialogState) | composer.f(this.series) | composer.g(z);
             AppContainer appContainer = this.tracks;
             boolean changedInstance = changed | composer.h(appContainer) | composer.f(this.onTap) | composer.f(this.title);
             List list = this.items;
