@@ -17,6 +17,7 @@ private fun ImageCacheLoader(
     key: String?,
     maxSize: Int,
 ) = produceState(initialValue = key?.let { BitmapCache.memoryCache[it] }, key) {
+    value = key?.let { BitmapCache.memoryCache[it] }
     if (url.isNullOrBlank() || key == null || value != null) return@produceState
     val bytes = try {
         client.musicRepository.fetchImageBytes(url)
