@@ -28,6 +28,7 @@ internal class LiveMergedChannelsTask(
     suspend fun run() {
         val sync = session.syncService
         val candidates = LinkedHashMap<String, Pair<String, String?>>()
+        var loadFailed = false
         try {
             val specs = sync.favorites().first()
             specs.forEach { spec ->
@@ -36,11 +37,13 @@ internal class LiveMergedChannelsTask(
             sync.prefetchAll().forEach { spec ->
                 if (spec.type == "LIVE" && spec.refKind == "MERGED") candidates.putIfAbsent(spec.refB, Pair(spec.title, spec.logo))
             }
-        } catch (e: CancellationException) { throw e } catch (_: Exception) { }
+        } catch (e: CancellationException) { throw e } catch (_: Exception) { loadFailed = true }
 
         val mergeKeys = candidates.keys.take(24)
         if (mergeKeys.isEmpty()) {
-            showResults(statusFlow, contentFlow, loadingFlow, emptyList(), "Aggiungi qualche canale ai preferiti: qui ti dico cosa danno.")
+            showResults(statusFlow, contentFlow, loadingFlow, emptyList(),
+                if (loadFailed) "Non riesco a caricare i tuoi canali, riprova più tardi."
+                else "Aggiungi qualche canale ai preferiti: qui ti dico cosa danno.")
             return
         }
 
