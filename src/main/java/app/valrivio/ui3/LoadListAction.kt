@@ -1,12 +1,13 @@
 /*
- * Acts as a produceState producer. The state value is always set exactly once, either to the
- * synced list or to an empty list.
+ * Acts as a produceState producer. Unless cancelled, the state value is set exactly once, either
+ * to the synced list or to an empty list.
  */
 package app.valrivio.ui3
 
 import app.valrivio.ui.AppContainer
 import androidx.compose.runtime.ProduceStateScope
 import app.valrivio.sync.syncAllSources
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Carica l'elenco aggregato di tutte le fonti quando non c'è un elemento selezionato;
@@ -22,8 +23,9 @@ internal class LoadListAction(
             state.value = emptyList<Any?>()
             return
         }
-        // runCatching turns any Throwable from syncAllSources into the empty default.
+        // runCatching turns any non-cancellation Throwable from syncAllSources into the empty default.
         val result = runCatching { repository.syncService.syncAllSources() }
+            .onFailure { if (it is CancellationException) throw it }
         state.value = result.getOrDefault(emptyList<Any?>())
     }
 }
