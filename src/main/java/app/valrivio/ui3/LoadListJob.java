@@ -39,14 +39,19 @@ public final class LoadListJob extends g5.i_2 implements n5.e_2 {
     @Override
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O4_2.b(result);
-        if (this.label == 0) {
-            this.loading.setValue(Boolean.TRUE);
-            this.label = 1;
-            result = this.app.syncService.searchDistinct(this.query, this);
-            if (result == suspended) {
-                return suspended;
+        try {
+            O4_2.b(result);
+            if (this.label == 0) {
+                this.loading.setValue(Boolean.TRUE);
+                this.label = 1;
+                result = this.app.syncService.searchDistinct(this.query, this);
+                if (result == suspended) {
+                    return suspended;
+                }
             }
+        } catch (Throwable t) {
+            this.loading.setValue(Boolean.FALSE);
+            throw t;
         }
         this.results.setValue(result);
         this.loading.setValue(Boolean.FALSE);
