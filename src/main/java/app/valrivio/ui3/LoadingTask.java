@@ -10,6 +10,7 @@ package app.valrivio.ui3;
 import app.channels.O4_2;
 import app.channels.SettingsScreens;
 import app.valrivio.ui.AppContainer;
+import java.util.concurrent.CancellationException;
 
 public class LoadingTask extends g5.i_2 implements n5.e_2 {
     public final n5.e_2 loader;
@@ -57,6 +58,8 @@ public class LoadingTask extends g5.i_2 implements n5.e_2 {
                     return suspended;
                 }
             }
+        } catch (CancellationException cancelled) {
+            throw cancelled;
         } catch (Exception failed) {
             this.message.setValue("Errore: " + failed.getMessage());
         }
