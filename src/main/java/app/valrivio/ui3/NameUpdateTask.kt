@@ -40,6 +40,7 @@ class NameUpdateTask(
             statusState.value = SearchMode.SUCCESSO
             messageState.value = "Fatto! Ora ti chiami «${updated.nick}»."
         }.onFailure { t ->
+            if (t is kotlin.coroutines.cancellation.CancellationException) throw t
             statusState.value = SearchMode.ATTENZIONE
             messageState.value = FriendsPanel.errorMessage(t)
         }
