@@ -50,6 +50,7 @@ suspend fun PlaylistLoader(
             repository.syncService.loadCachedLiveList(item.mergeKey)
         }
     }.getOrDefault(emptyList())
+    coroutineContext.ensureActive()
     // On failure this is an empty list, never null.
     resultFlow.value = cachedPlus
 }
