@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.valrivio.ui.AppContainer
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Trasmette pronostico o conferma risultato e, se riuscita, aggiorna la lista. */
 internal suspend fun submitPrediction(
@@ -33,6 +34,7 @@ internal suspend fun submitPrediction(
         messageState.value = if (mode == "prono_guess") "Fatto! Pronostico salvato." else "Fatto! Risultato confermato."
     }
     outcome.onFailure { error ->
+        if (error is CancellationException) throw error
         statusState.value = SearchMode.ATTENZIONE
         messageState.value = error.toUserMessage()
     }
