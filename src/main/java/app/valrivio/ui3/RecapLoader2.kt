@@ -13,6 +13,7 @@ import app.valrivio.sync.Episode
 import app.valrivio.sync.PlayRef
 import app.valrivio.ui.AppContainer
 import app.genre.Translator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -30,12 +31,12 @@ class RecapLoader2(private val enabled: Boolean, private val nextEpisode: Mutabl
 		if (!enabled || playerConfig.value.ref.kind != "EPN") return
 		// A failed load becomes an empty list, which leaves idx at -1 and produces no recap and no
 		// next episode.
-		val all = try { repository.syncService.loadSeries(playerConfig.value.ref.id) } catch (_: Throwable) { emptyList<Episode>() }
+		val all = try { repository.syncService.loadSeries(playerConfig.value.ref.id) } catch (e: CancellationException) { throw e } catch (_: Throwable) { emptyList<Episode>() }
 		// Episodes numbered 0 or below are dropped, so neighbours are counted among regular
 		// episodes only.
 		val regular = all.filter { it.episode > 0 }
 		// Matching compares strings, so a ref season of "01" does not match season 1. If nothing
-		// matches in a non-empty list, idx is -1 and the first episode is offered as next.
+		// matches in a non-empty list, idx is -1 and no next episode is offered.
 		val idx = regular.indexOfFirst { it.season.toString() == playerConfig.value.ref.season && it.episode.toString() == playerConfig.value.ref.episode }
 		recapText.value = null
 		hasRecap.value = false
@@ -65,7 +66,7 @@ class RecapLoader2(private val enabled: Boolean, private val nextEpisode: Mutabl
 			if (recapText.value != null) scope.launch { ResetLoadingJob(recapText).run() }
 		}
 		// Offer the following episode
-		regular.getOrNull(idx + 1)?.let { next ->
+		(if (idx >= 0) regular.getOrNull(idx + 1) else null)?.let { next ->
 			val titlePart = playerConfig.value.title.substringBefore(" — ")
 			// For example, season 2 episode 5 gives "S2 E5", and season 0 gives "Episodio 5".
 			val number = if (next.season > 0) "S" + next.season + " E" + next.episode else "Episodio " + next.episode
