@@ -6,6 +6,7 @@ package app.valrivio.ui3
 
 import K.MutableState
 import app.valrivio.ui.AppContainer
+import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 
 // Input: session, friend entity, pairedList state, firstPaired state
@@ -16,7 +17,8 @@ suspend fun remoteUnpairFriend(
     pairedList: MutableState<List<TvChannel>>,
     firstPaired: MutableState<TvChannel?>
 ) {
-    // If the request or the parsing throws, neither pairedList nor firstPaired changes.
+    // If the request or the parsing throws, neither pairedList nor firstPaired changes; only a cancellation
+    // reaches the caller (DisconnectAction launches this with no handler).
     runCatching {
         RemoteControlScreens.parseDevices(
             session.musicRepository.postJsonAsync(
@@ -28,5 +30,5 @@ suspend fun remoteUnpairFriend(
         val result = it.map { f -> TvChannel(f.fid, f.name, f.online) }
         pairedList.value = result
         firstPaired.value = b5.o_2.y(result)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
