@@ -1,7 +1,7 @@
 /*
- * Sends a remote_reset request through the sync service, then always sets the intro command to 0
- * and reports SUCCESSO with the done message; runCatching catches any request error, so it never
- * reaches the caller.
+ * Sends a remote_reset request through the sync service; if it succeeds, sets the intro command to 0
+ * and reports SUCCESSO with the done message; runCatching catches any request error and reports
+ * ATTENZIONE with the panel's warning instead, so it never reaches the caller.
  */
 package app.valrivio.ui3
 
@@ -14,8 +14,12 @@ suspend fun resetRemoteTask(
     telecomandoStato: MutableState<ContextParameterBinding?>,
     msg: MutableState<String?>,
 ) {
-    // L'esito della richiesta non cambia il messaggio mostrato.
-    runCatching { service.musicRepository.fetchWithoutBody("remote_reset") }
+    // Se la richiesta fallisce, viene mostrato un avviso e il numero di telefoni non cambia.
+    runCatching { service.musicRepository.fetchWithoutBody("remote_reset") }.onFailure {
+        telecomandoStato.value = ContextParameterBinding.ATTENZIONE
+        msg.value = "Ops! Il pannello non risponde: riprova tra poco."
+        return
+    }
     telecomandoComandoIntro.value = 0
     telecomandoStato.value = ContextParameterBinding.SUCCESSO
     msg.value =
