@@ -8,6 +8,7 @@ package app.valrivio.ui3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.valrivio.ui.AppContainer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repository.StreamItem
@@ -31,6 +32,7 @@ class RetainedKeysFilter(
             }
                 .filterKeys { it in retainedKeys.value }
             map.values.toList()
+        } catch (e: CancellationException) { throw e
         } catch (_: Throwable) { emptyList<StreamItem>() }
         state.value = all
     }
