@@ -10,6 +10,7 @@ import app.channels.FriendsPanel
 import app.sync.AddFriendLambda
 import app.sync.Friend
 import app.valrivio.ui.AppContainer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +26,7 @@ private suspend fun CoroutineScope.searchRunner(
 ) {
     status.value = SearchMode.RICERCA
     message.value = "Vediamo di chi è questo codice…"
-    // runCatching sends any exception from the call to onFailure, so it never escapes this
+    // runCatching sends any exception from the call to onFailure; only cancellation escapes this
     // function.
     runCatching { withContext(Dispatchers.IO) { AddFriendLambda(query.value, viewModel.musicRepository) } }
         .onSuccess {
@@ -36,6 +37,7 @@ private suspend fun CoroutineScope.searchRunner(
             message.value = "Fatto! Avete fatto amicizia 🎉"
         }
         .onFailure {
+            if (it is CancellationException) throw it
             status.value = SearchMode.ATTENZIONE
             message.value = FriendsPanel.errorMessage(it)
         }
