@@ -21,6 +21,7 @@ class SurfaceReadyAwaiter(
                 suspendCancellableCoroutine<Unit> { cont ->
                     val cb = object : android.view.SurfaceHolder.Callback {
                         override fun surfaceCreated(h: android.view.SurfaceHolder) {
+                            holder.removeCallback(this)
                             if (cont.isActive) cont.resume(Unit)
                         }
                         override fun surfaceChanged(h: android.view.SurfaceHolder, f: Int, w: Int, ht: Int) {}
