@@ -414,7 +414,7 @@ public abstract class UiComponents {
 
     // Colours under the names the screens read: the surface behind the app content and its text,
     // the status badge, and plain and dimmed body text.
-    public static final long backgroundColor = getBackgroundColor();
+    public static final long backgroundColor = ThemeColors.PRIMARY;
 
     public static final long contentColor = ThemeColors.TEXT_LIGHT;
 
