@@ -7,6 +7,7 @@ package app.valrivio.ui3
 
 import app.valrivio.ui.AppContainer
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -26,7 +27,11 @@ internal class UpdateStatusAction(
         val failed = try {
             repository.syncService.fetchWithDefaults(intervalMs)
             false
-        } catch (_: Throwable) {
+        } catch (e: Throwable) {
+            if (e is CancellationException) {
+                statusState.value = null
+                throw e
+            }
             true
         }
         val done = if (!failed) {
