@@ -305,11 +305,11 @@ fun accentColor(): Color =
 
 @Composable
 fun ItemTile(item: UnifiedItem, selected: Boolean = false, modifier: Modifier, onClick: () -> Unit) {
-    // The card is forced to full width with a 2:3 aspect ratio, which is the poster shape.
+    // The card fills the width the caller's modifier allows, with a 2:3 aspect ratio, which is the poster shape.
     FocusCard(
         selected = selected,
         onClick = onClick,
-        modifier = Modifier.fillMaxWidth().aspectRatio(0.6666667f),
+        modifier = modifier.fillMaxWidth().aspectRatio(0.6666667f),
     ) {
         ItemPoster(item)
     }
