@@ -64,10 +64,10 @@ object VikScreens {
     fun HomeScreen(g: AppContainer, onDetail: (String, String) -> Unit, onPlay: (PlayRef, String, String?) -> Unit, listening: Boolean = false) =
         app.valrivio.ui3.HomeScreen(g, onDetail, onPlay, listening)
 
-    /** The Java screens' form: their onPlay callbacks take a fourth argument, handed null here. */
+    /** The Java screens' form: their onPlay callbacks take (ref, title, type, logo); the type, unknown here, is null. */
     @JvmStatic @Composable
     fun HomeScreen(g: AppContainer, onDetail: Function2<*, *, *>, onPlay: Function4<*, *, *, *, *>, listening: Boolean = false) =
-        app.valrivio.ui3.HomeScreen(g, fn(onDetail), { ref, title, logo -> fn<(Any?, Any?, Any?, Any?) -> Any?>(onPlay)(ref, title, logo, null) }, listening)
+        app.valrivio.ui3.HomeScreen(g, fn(onDetail), { ref, title, logo -> fn<(Any?, Any?, Any?, Any?) -> Any?>(onPlay)(ref, title, null, logo) }, listening)
 
     @JvmStatic @Composable
     fun EventsScreen(g: AppContainer, onPlay: (PlayRef, String, String?) -> Unit) = app.valrivio.ui3.EventsScreen(g, onPlay)
