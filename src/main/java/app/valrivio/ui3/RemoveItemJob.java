@@ -35,7 +35,11 @@ public final class RemoveItemJob extends g5.i_2 implements n5.e_2 {
     @Override
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        O4_2.b(result);
+        try {
+            O4_2.b(result);
+        } catch (Exception failed) {
+            return a5.n_2.a;
+        }
         if (this.label == 0) {
             this.label = 1;
             try {
