@@ -40,7 +40,7 @@ fun EventFilters(filter: MutableState<String>, selectedId: MutableState<String?>
                 choice,
                 Modifier.fillMaxWidth()
                     .background(if (selected) highlight.copy(alpha = 0.25f) else Color(0x22FFFFFF), RoundedCornerShape(10.dp))
-                    .border(if (selected) 2.dp else 0.dp, highlight, RoundedCornerShape(10.dp))
+                    .border(if (selected) 2.dp else 0.dp, if (selected) highlight else Color.Transparent, RoundedCornerShape(10.dp))
                     .clickable {
                         filter.value = choice
                         selectedId.value = null
