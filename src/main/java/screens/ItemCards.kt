@@ -36,7 +36,7 @@ object ItemCards {
         Row(
             (modifier ?: Modifier).fillMaxWidth()
                 .background(Color(ThemeColors.SURFACE.toULong()), RoundedCornerShape(12.dp))
-                .border(if (selected) 2.dp else 0.dp, highlight, RoundedCornerShape(12.dp))
+                .border(if (selected) 2.dp else 0.dp, if (selected) highlight else Color.Transparent, RoundedCornerShape(12.dp))
                 .clickable { onSelect() }.padding(10.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(10.dp),
