@@ -30,7 +30,7 @@ object OptionButtons {
     fun show(iconRes: Int, label: String, selected: Boolean, tilt: Float, onClick: Function0<*>) {
         Column(
             Modifier.background(if (selected) Highlight.copy(alpha = 0.2f) else Color.Transparent, RoundedCornerShape(16.dp))
-                .border(if (selected) 2.dp else 0.dp, Highlight, RoundedCornerShape(16.dp))
+                .border(if (selected) 2.dp else 0.dp, if (selected) Highlight else Color.Transparent, RoundedCornerShape(16.dp))
                 .clickable(onClick = { onClick() }).padding(12.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(6.dp),
