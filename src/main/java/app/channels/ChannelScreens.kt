@@ -638,7 +638,7 @@ fun ChannelSection(container: AppContainer, items: List<*>, title: String, subti
 fun ChannelList(channels: List<*>, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
     Column(
         modifier.background(themed(ThemeColors.SURFACE), RoundedCornerShape(14.dp))
-            .border(if (selected) 2.dp else 0.dp, themed(ThemeColors.HIGHLIGHT), RoundedCornerShape(14.dp))
+            .border(if (selected) 2.dp else 0.dp, if (selected) themed(ThemeColors.HIGHLIGHT) else Color.Transparent, RoundedCornerShape(14.dp))
             .clickable(onClick = onClick).padding(14.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
