@@ -12,6 +12,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.valrivio.ui.AppContainer
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -151,6 +152,8 @@ class VoiceChatManager(
                 JSONObject().put("room", roomId)
             )
             response as? JSONObject
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
