@@ -52,8 +52,12 @@ class UrlBlocklistTest {
         UrlBlocklist.restoreLogs(JSONArray(listOf(JSONObject().put("n", "a"), JSONObject().put("n", "b"))))
         val after = UrlBlocklist.logs.map { it as JSONObject }
         assertEquals(100, after.size)
-        assertEquals(listOf("b", "a"), after.take(2).map { it.getString("n") })
-        // The tail lost the two newest recorded entries.
-        assertEquals(logs[97].toString(), after.last().toString())
+        // The restored entries are older than every recorded one, so the cap drops them first: the newest stays.
+        assertEquals(logs[99].toString(), after.last().toString())
+        // Below the cap they keep their order, ahead of the entries held: [a, b] into [x] gives [a, b, x].
+        synchronized(UrlBlocklist.logs) { UrlBlocklist.logs.clear() }
+        UrlBlocklist.recordResult(c(url), true, "")
+        UrlBlocklist.restoreLogs(JSONArray(listOf(JSONObject().put("n", "a"), JSONObject().put("n", "b"))))
+        assertEquals(listOf("a", "b", ""), UrlBlocklist.logs.map { (it as JSONObject).optString("n") })
     }
 }
