@@ -24,6 +24,10 @@ class VikAssistantTest {
         assertTrue(local.keywords.containsAll(listOf("comme", "azion", "horror")))
         assertEquals("SERIES", local.mediaType)
         assertEquals("NEW", local.era)
+        // A capitalised word is read on the device too; neither word is taken for documentario or storia.
+        val scifi = GenreClassifier.classify(g, "Fantascienza romantica")
+        assertFalse(scifi.apiModel)
+        assertEquals(listOf("romantico", "fantascienza"), scifi.genres)
 
         // Nothing local matches: the panel's advise answers (English words), its type and era win.
         val remote = GenreClassifier.classify(g, "something funny, an old movie")
