@@ -7,10 +7,13 @@ import app.sync.PanelSyncController
 import app.valrivio.sync.PlayRef
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityIntentTest {
@@ -49,5 +52,16 @@ class MainActivityIntentTest {
         // A vik_req without known keys falls back to home.
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("vik_req", "r2"))
         assertEquals("home", activity.launcherRequest.value!!.getString("open_screen"))
+    }
+
+    @Test
+    fun returningWithinTwoSecondsKeepsTheLoaderRunning() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val loader = app.container.mediaLoader
+        val client = loader.client()
+        controller.pause().stop()
+        controller.restart().resume()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertSame(client, loader.pending)
     }
 }
