@@ -40,6 +40,17 @@ class CatalogueSyncTest {
         assertEquals("ok:Live 5 · Film 3 · Serie 1", repo.sources().single().status)
     }
 
+    // Two lists refreshed at once (a new login while a refresh runs) each keep their own rows.
+    @Test
+    fun twoRefreshesAtOnceKeepEachListsRows() = withProviderClock {
+        val repo = TestServers.addXtreamSource().repository
+        val x = TestServers.xtream
+        repo.saveSourceConfig("Due", x.url(), x.user(), x.pass(), false)
+        val ids = repo.sources().map { it.id }
+        ids.map { launch(Dispatchers.IO) { repo.syncSource(it) } }.forEach { it.join() }
+        assertEquals(listOf(5, 5), ids.map { repo.dao().countStreams(it, "LIVE") })
+    }
+
     // A refresh that ends midway (cancelled with the screen that ran it) leaves an error on the card, not «Aggiornamento in corso…».
     @Test
     fun aCancelledRefreshEndsInAnErrorStatus() = withProviderClock {
