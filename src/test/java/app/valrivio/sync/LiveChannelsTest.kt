@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.paging.PagingSource
 import app.sync.QuantumEvent
 import app.sync.QuantumEventsFetcher
 import app.valrivio.TestServers
@@ -40,6 +41,18 @@ class LiveChannelsTest {
         // Spaces do not matter; unknown names give nothing.
         assertEquals(news.mergeKey, LiveStreamLookup(repo, listOf("", "VKNews")).run()!!.first.extra)
         assertNull(LiveStreamLookup(repo, listOf("Canale Inesistente")).run())
+    }
+
+    // The live list's pager: a page above a refresh that began a few rows down holds only the rows before it.
+    @Test
+    fun pageAboveARefreshHoldsNoRowTwice() = withProviderClock {
+        val repo = TestServers.addXtreamSource().repository
+        val source = repo.searchByCategory("LIVE", "", "")
+        suspend fun load(params: PagingSource.LoadParams<Int>) = (source.load(params) as PagingSource.LoadResult.Page).data
+        val all = load(PagingSource.LoadParams.Refresh(0, 10, false))
+        val page = source.load(PagingSource.LoadParams.Refresh(2, 3, false)) as PagingSource.LoadResult.Page
+        val above = load(PagingSource.LoadParams.Prepend(page.prevKey!!, 3, false))
+        assertEquals(all.map { it.mergeKey }, (above + page.data).map { it.mergeKey })
     }
 
     @Test
