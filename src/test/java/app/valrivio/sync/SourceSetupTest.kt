@@ -63,6 +63,8 @@ class SourceSetupTest {
             // A missing list and a text that is no M3U are refused, and nothing is added.
             assertTrue(runCatching { repo.authenticateFromUrl("Vuota", "$base/manca.m3u", false) }.isFailure)
             assertTrue(runCatching { repo.performLogin("Testo", "non è una lista", false) }.isFailure)
+            // The refusal names its cause: the server has no such list (http_404).
+            assertEquals("Lista non trovata sul server", ErrorKeys.describe(runCatching { repo.authenticateFromUrl("Vuota", "$base/manca.m3u", false) }.exceptionOrNull()!!))
             assertEquals(3, repo.sources().size)
         } finally {
             host.stop(0)
