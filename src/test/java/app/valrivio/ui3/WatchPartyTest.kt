@@ -87,6 +87,18 @@ class WatchPartyTest {
     }
 
     @Test
+    fun aPlayAfterLeavingTheRoomChangesNothing() = runBlocking {
+        val g = registeredPanel()
+        val room = g.musicRepository.createRoom(PlayRef("MERGED", "MOVIE", "notte a roma", ""), "Notte a Roma", "MOVIE", "", 0, true, emptyList()).getString("room")
+        g.musicRepository.call("room_leave", JSONObject().put("room", room))
+        // PlaybackStateListener's notify of a play: the panel refuses it (the room is gone), the rev stays.
+        val player = PlaybackController(g.appContext, G5.x_2(G5.w_2(g.mediaLoader.getClient().newBuilder())), false)
+        val rev = androidx.compose.runtime.mutableStateOf<Any?>(1L)
+        x5.v_2.s(this, null, null, PlaybackNotifyCommand(g, room, player, true, K.a0_2.of(rev), null), 3).join()
+        assertEquals(1L, rev.value)
+    }
+
+    @Test
     fun aFriendInvitedFromThePickerSeesTheRoomAndHerGoalAndVotesShow() {
         val (screen, giulia, room) = partyWithGiulia()
         val a = screen.get()
