@@ -19,6 +19,7 @@ import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import android.os.Looper
 import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -28,6 +29,8 @@ import app.valrivio.registeredPanel
 import app.valrivio.sync.PlayRef
 import app.valrivio.sync.StreamRepository
 import app.valrivio.sync.saveProgress
+import app.valrivio.ui3.PlayerConfig
+import app.valrivio.ui3.RecapLoader2
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -352,5 +355,16 @@ class PlayerScreenTest {
         // After the countdown the next episode plays.
         assertTrue(activity.awaitPlaying { texts -> texts.none { it.startsWith("Prossimo episodio") } && next in texts }.none { it.startsWith("Prossimo") })
         screen.destroy()
+    }
+
+    @Test
+    fun anEpisodeTheSeriesNoLongerListsOffersNoNext() {
+        val container = runBlocking { TestServers.addXtreamSource() }
+        val key = runBlocking { container.repository.dao().findStreams("SERIES", "lago").first().mergeKey }
+        // Season 2 lists two episodes; a third (played from an older catalogue) is not among them, so nothing follows it.
+        val config = mutableStateOf(PlayerConfig(PlayRef("EPN", key, "2", "3"), "La casa sul lago — S2 E3", ""))
+        val next = mutableStateOf<PlayerConfig?>(null)
+        runBlocking { RecapLoader2(true, next, mutableStateOf(false), mutableStateOf(false), mutableStateOf(10), config, container, mutableStateOf(null), mutableStateOf(false)).run(this) }
+        assertEquals(null, next.value)
     }
 }
