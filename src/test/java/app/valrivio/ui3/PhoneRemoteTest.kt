@@ -3,6 +3,7 @@ package app.valrivio.ui3
 
 import androidx.compose.runtime.mutableStateOf
 import app.valrivio.OtherDevice
+import app.valrivio.TestServers
 import app.valrivio.registeredPanel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -48,5 +49,17 @@ class PhoneRemoteTest {
         val items = tv.call("poll").getJSONArray("items")
         assertEquals("chup", items.getJSONObject(0).getJSONObject("data").getString("c"))
         assertEquals("notte a roma", items.getJSONObject(1).getJSONObject("data").getJSONObject("a").getString("q"))
+    }
+
+    @Test
+    fun aResetThePanelRefusesIsNotReportedAsDone() = runBlocking {
+        // Not registered with the panel: it answers remote_reset with 401, so the phone stays paired.
+        val g = TestServers.usePanel()
+        val phones = mutableStateOf<Int?>(1)
+        val state = mutableStateOf<ContextParameterBinding?>(null)
+        val msg = mutableStateOf<String?>(null)
+        resetRemoteTask(g, phones, state, msg)
+        assertEquals(ContextParameterBinding.ATTENZIONE, state.value)
+        assertEquals(1, phones.value)
     }
 }
