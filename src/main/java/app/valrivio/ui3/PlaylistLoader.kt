@@ -22,13 +22,13 @@ suspend fun PlaylistLoader(
     viewModel: PlaybackController,
     repository: AppContainer,
     resultFlow: MutableState<List<VkChannel>?>,
-    loadingFlow: MutableState<Boolean>,
-    messageFlow: MutableState<String?>,
+    previewOn: MutableState<Boolean>,
+    playingKey: MutableState<String?>,
 ) {
     // A null source returns before any state is changed.
     val item = source ?: return
     resultFlow.value = null
-    loadingFlow.value = true
+    previewOn.value = true
 
     // Primo elenco: passato subito al player
     val fav = runCatching {
@@ -38,7 +38,7 @@ suspend fun PlaylistLoader(
     // Cancellation during the fetch stops here, before the player or storage is touched.
     coroutineContext.ensureActive()
     viewModel.title = TextNormalizer.normalize(item.name)
-    messageFlow.value = item.mergeKey
+    playingKey.value = item.mergeKey
     viewModel.loadStreams(0, fav)
     repository.syncService.storeItem(
         PlayRef(8, "MERGED", "LIVE", item.mergeKey), "LIVE",
