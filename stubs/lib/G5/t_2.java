@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.HttpUrl under the name R8 gave it (final in OkHttp, so a wrapper). Fields: d and h host,
+// Stand-in for okhttp3.HttpUrl under the name R8 gave it (final in OkHttp, so a wrapper). Fields: d host,
 // e port; b() is encodedPath(), g(name) queryParameter(name).
 package G5;
 
@@ -6,13 +6,11 @@ public final class t_2 {
     public final okhttp3.HttpUrl real;
     public final String d;
     public final int e;
-    public final String h;
 
     public t_2(okhttp3.HttpUrl real) {
         this.real = real;
         this.d = real.host();
         this.e = real.port();
-        this.h = real.host();
     }
 
     public final String b() {
