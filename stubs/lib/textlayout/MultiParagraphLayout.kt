@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.MultiParagraph as the code names it (textlayout.MultiParagraphLayout; a holder
-// of the real one): width, height, lineForVerticalPosition(y), lineTop(line), lineBottom(line), rangeForRect(rect,
+// of the real one): width, lineForVerticalPosition(y), lineTop(line), lineBottom(line), rangeForRect(rect,
 // granularity, strategy) = getRangeForRect as a packed TextRange (rect: a real Rect or a stand-in holding it in `real`).
 package textlayout
 
@@ -10,7 +10,6 @@ import androidx.compose.ui.text.TextInclusionStrategy
 
 class MultiParagraphLayout(@JvmField val real: MultiParagraph) {
     @JvmField val width: Float = real.width
-    @JvmField val height: Float = real.height
 
     fun lineForVerticalPosition(y: Float): Int = real.getLineForVerticalPosition(y)
     fun lineTop(line: Int): Float = real.getLineTop(line)
