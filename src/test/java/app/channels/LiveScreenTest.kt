@@ -10,6 +10,7 @@ import app.valrivio.firstClick
 import app.valrivio.openScreen
 import app.valrivio.screenTexts
 import app.valrivio.typeInto
+import app.valrivio.sync.search
 import app.valrivio.ui3.BitmapCache
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -73,6 +74,8 @@ class LiveScreenTest {
         val again = openScreen("live")
         again.get().awaitTexts { "🔞 Adulti: nascosti" in it }
         assertTrue("XXX Notte" !in again.get().screenTexts())
+        // A text search finds the adult channel only while the adults are shown.
+        assertTrue(runBlocking { g.repository.search("canale notte") }.isEmpty())
         again.get().screenTexts()["🔞 Adulti: nascosti"]!!.invoke()
         assertTrue(again.get().awaitTexts { "Ripeti PIN" in it }.contains("Crea un PIN"))
         again.get().typeInto("PIN", "1234")
@@ -80,6 +83,7 @@ class LiveScreenTest {
         again.get().screenTexts()["OK"]!!.invoke()
         assertTrue(again.get().awaitTexts { "🔞 Adulti: visibili" in it }.contains("🔞 Adulti: visibili"))
         assertTrue(TestServers.container.repository.showAdult.value)
+        assertEquals("Canale Notte", runBlocking { g.repository.search("canale notte") }.single().name)
         // Hidden again at once; shown again with the stored PIN, and the adult category is listed.
         again.get().screenTexts()["🔞 Adulti: visibili"]!!.invoke()
         again.get().clickWhenShown("🔞 Adulti: nascosti")

@@ -74,7 +74,7 @@ suspend fun StreamRepository.search(query: String, genres: List<String>, era: St
         dao.candidateHits(SimpleSQLiteQuery("SELECT MIN(id) AS id, MIN(name) AS name, MAX(logo) AS logo, MIN(category) AS category, " +
             "mergeKey AS mergeKey, COUNT(DISTINCT sourceId) AS members, MAX(rating) AS rating, MAX(genre) AS genre, MAX(year) AS year " +
             "FROM stream WHERE norm LIKE '%' || ? || '%' AND (? = 1 OR adult = 0) AND sourceId IN (SELECT id FROM source WHERE active = 1) " +
-            "GROUP BY type, mergeKey ORDER BY LENGTH(MIN(norm)), mergeKey LIMIT 200", arrayOf<Any?>(text, if (adultFilterFlow.value) 0 else 1)))
+            "GROUP BY type, mergeKey ORDER BY LENGTH(MIN(norm)), mergeKey LIMIT 200", arrayOf<Any?>(text, if (showAdult.value) 1 else 0)))
     }
     val year = Calendar.getInstance().get(Calendar.YEAR)
     val wanted = genres.map { it.lowercase() }
