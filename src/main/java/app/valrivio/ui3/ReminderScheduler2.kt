@@ -1,5 +1,5 @@
 /*
- * Stores a reminder built from the channel event and match reference. It then cancels the local
+ * Stores a reminder built from the channel event and match reference. It then schedules the local
  * alarm for that start time and match id, and adds the match id to remindersState.
  */
 package app.valrivio.ui3
@@ -23,7 +23,7 @@ internal suspend fun scheduleReminder(
     val original = event.event
     val reminder = ReminderEntity(matchId, match.extra, event.channel, original.title, event.logo, original.start)
     service.syncService.saveReminder(reminder)
-    ReminderAlarms.cancel(context, original.start, matchId)
+    ReminderAlarms.scheduleReminder(context, original.start, matchId)
     // A new set is assigned rather than mutated, so the state registers the change; an id already
     // present leaves the set unchanged.
     remindersState.value = remindersState.value + matchId
