@@ -52,9 +52,10 @@ public final class RelayInterceptor implements Interceptor {
             if (SetsKt__SetsKt.setOf(400, 403, 429, 503).contains(Integer.valueOf(response.code))) {
                 Object string;
                 try {
+                    // The body is read from a peeked copy, so a response returned as is keeps it.
                     // A body that is not JSON, or any read failure, is caught and treated as an
                     // empty error string, so the response is returned as is.
-                    string = new JSONObject(response.body().string()).optString("error");
+                    string = new JSONObject(response.real.peekBody(Long.MAX_VALUE).string()).optString("error");
                 } catch (Throwable th) {
                     string = ResultKt.createFailure(th);
                 }
