@@ -13,7 +13,7 @@ class PlaybackStatePoller(private val player: PlaybackController, private val po
 		while (true) {
 			positionState.value = player.getPositionMs()
 			durationState.value = player.getDurationMs()
-			playingState.value = player.player.getPlaybackState() == 4
+			playingState.value = player.player.getPlaybackState() == 3
 			delay(500)
 		}
 	}
