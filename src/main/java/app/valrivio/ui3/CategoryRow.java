@@ -1,6 +1,6 @@
 /*
  * Fills a horizontal lazy row with one entry per element of items. When invoked on a LazyListScope
- * it registers that many items, with keys from a ListKeyLambda around a StateUpdater selector,
+ * it registers that many items, with keys from a ListKeyLambda around a KeyLambda selector,
  * content types from a ListTypeLambda, and each entry drawn by CategoryRowItems. Every field held
  * here is forwarded unchanged into CategoryRowItems, so this class only carries the row's shared
  * states and callbacks to the per-item content.

@@ -1,7 +1,7 @@
 /*
  * Builds one of two composable blocks for a channel schedule, chosen by mode, which is fixed by
  * the constructor used. Mode 0 wraps a vertically spaced list whose content comes from a cached
- * ScheduleListContent built from the schedule, reminders, item, scope and context states. Mode 1
+ * CategoryListContent built from the schedule, reminders, item, scope and context states. Mode 1
  * draws a panel row for one channel. That row shows the first schedule entry as the programme on
  * air and, when there is one, the second entry behind a divider with a reminder toggle. The item,
  * scope and context fields are typed Object because mode 0 keeps state holders in them while mode
@@ -71,7 +71,7 @@ public final class ScheduleSection implements n5.e_2 {
                         K.a0_2 schedule = this.schedule;
                         // The cached content is rebuilt when schedule, reminders, application or
                         // item changes. scope and context are not checked, so a cached
-                        // ScheduleListContent keeps the scope and context states it was built
+                        // CategoryListContent keeps the scope and context states it was built
                         // with.
                         boolean stateChanged = composer.f(schedule) | composer.f(reminders);
                         app.valrivio.ui.AppContainer application = this.application;
